@@ -1,0 +1,36 @@
+package app.notification.click;
+
+import android.view.View;
+
+import com.obdaRex.Fragment.Notifications.Notification_New_Fragment;
+
+/**
+ * Selects one of three click handlers on the fragment by index, fixed when the listener is built.
+ */
+public final class NewNotificationClickListener implements View.OnClickListener {
+    public final int index;
+    public final Notification_New_Fragment fragment;
+
+    public NewNotificationClickListener(Notification_New_Fragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        Notification_New_Fragment target = this.fragment;
+        switch (i) {
+            case 0:
+                Notification_New_Fragment.onFirstViewClick(target, view);
+                return;
+            case 1:
+                Notification_New_Fragment.onSecondViewClick(target, view);
+                return;
+            // Index 2 and every other unmatched value reach the third handler.
+            default:
+                Notification_New_Fragment.onThirdViewClick(target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.mapbox.navigation.dropin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mapbox.navigation.dropin.R;
+import com.mapbox.navigation.ui.maps.roadname.view.MapboxRoadNameView;
+
+import java.util.Objects;
+
+/**
+ * Binding for the road name layout, inflated straight into its parent.
+ */
+public final class MapboxRoadNameLayoutBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MapboxRoadNameView roadNameView;
+
+  private MapboxRoadNameLayoutBinding(@NonNull View rootView,
+      @NonNull MapboxRoadNameView roadNameView) {
+    this.rootView = rootView;
+    this.roadNameView = roadNameView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MapboxRoadNameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    Objects.requireNonNull(parent, "parent");
+    // Attaches to parent on inflation, so parent becomes the root that bind searches.
+    inflater.inflate(R.layout.mapbox_road_name_layout, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static MapboxRoadNameLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing required view.
+    int id;
+    missingId: {
+      // The id is set before the lookup so a failure reports this view by name.
+      id = R.id.roadNameView;
+      MapboxRoadNameView roadNameView = ViewBindings.findChildViewById(rootView, id);
+      if (roadNameView == null) {
+        break missingId;
+      }
+
+      return new MapboxRoadNameLayoutBinding(rootView, roadNameView);
+    }
+    // Reached only through a break; turns the missing id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.obdaRex.Adapter.Agenda;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.obdaRex.Bean.AgendaData.Agenda_SpeakerList;
+import com.obdaRex.Util.MyUrls;
+import com.obdaRex.Util.SessionManager;
+import com.obdaRex.databinding.ItemImagesListBinding;
+import com.mindinventory.overlaprecylcerview.adapters.OverlapRecyclerViewAdapter;
+
+import java.util.Locale;
+
+/**
+ * Shows speaker avatars in an overlapping row, either the logo image or an initial on a circle.
+ */
+public class CircularImageSpeakerAdapter extends OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSpeakerAdapter.CustomViewHolder> {
+
+    public SessionManager sessionManager;
+
+    public CircularImageSpeakerAdapter(int startPaddingInPercent, int endPaddingInPercent, SessionManager sessionManager1) {
+        super(startPaddingInPercent, endPaddingInPercent);
+        sessionManager = sessionManager1;
+    }
+
+    @Override
+    public void bindItemViewHolder(final CustomViewHolder holder, int position) {
+        // The item may be null, and then the holder is left as it was bound before.
+        final Agenda_SpeakerList itemModel = getVisibleItemAt(position);
+        if (null != itemModel)
+            holder.bind(itemModel);
+    }
+
+    @Override
+    public CustomViewHolder createItemViewHolder(@NonNull ViewGroup parent) {
+        ItemImagesListBinding rowImageBinding = ItemImagesListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CustomViewHolder(rowImageBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return a().size();
+    }
+
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
+
+        private final ItemImagesListBinding rowImageBinding;
+
+        public CustomViewHolder(@NonNull ItemImagesListBinding rowImageBinding) {
+            super(rowImageBinding.getRoot());
+            this.rowImageBinding = rowImageBinding;
+        }
+
+        public void bind(Agenda_SpeakerList itemModel) {
+
+            String type = itemModel.getLogo();
+            // The literal text "null" counts as no logo, the same as null or an empty string.
+            if (type != null && !type.isEmpty() && !type.equals("null")) {
+
+                rowImageBinding.imgUser.setVisibility(View.VISIBLE);
+                rowImageBinding.profileText.setVisibility(View.GONE);
+                // The URL is the image base, then the event id, "/" and the logo, for example base
+                // + "12/" + "a.png".
+                Glide.with(rowImageBinding.imgUser.getContext())
+                        .load(MyUrls.imge_user + sessionManager.getEventId() + "/" + type)
+                        .into(rowImageBinding.imgUser);
+            } else {
+                rowImageBinding.imgUser.setVisibility(View.GONE);
+                // In this branch both the image and the text are hidden, so the initial set below
+                // is not visible.
+                rowImageBinding.profileText.setVisibility(View.GONE);
+
+                GradientDrawable drawable = new GradientDrawable();
+                drawable.setShape(GradientDrawable.OVAL);
+                drawable.setStroke(4, Color.WHITE);
+                com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, drawable);
+                rowImageBinding.profileText.setBackground(drawable);
+                // The name must not be null. A name made only of spaces passes this check, and
+                // then substring(0,1) throws after trim.
+                if(!itemModel.getName().equalsIgnoreCase("")){
+                    rowImageBinding.profileText.setText(itemModel.getName().trim().substring(0,1).toUpperCase(Locale.ROOT));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.obdaRex.Adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts
+import com.obdaRex.R
+import com.obdaRex.databinding.AdapterCountrylistCardBinding
+
+class ProductCategoryAdapter(
+    private var categoryListings: ArrayList<ExhibitorDetailsProducts>,
+) : RecyclerView.Adapter<ProductCategoryAdapter.ViewHolder>() {
+
+    /**
+     * Null until setListener is called; checkbox changes before that are dropped.
+     */
+    var mAction: Action? = null
+
+
+
+
+    interface Action {
+        fun setCategory(category_id: String)
+        fun removeCategory(category_id: String)
+
+    }
+
+    /**
+     * Replaces the list reference rather than copying it, then redraws every row.
+     */
+    fun filterList(filteredList: ArrayList<ExhibitorDetailsProducts>) {
+        categoryListings = filteredList
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view: View =
+            LayoutInflater.from(parent.context).inflate(R.layout.adapter_countrylist_card, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.setData(categoryListings.get(position))
+    }
+
+    override fun getItemCount(): Int {
+        return categoryListings.size
+    }
+
+    fun setListener(action: Action) {
+        mAction = action
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: AdapterCountrylistCardBinding
+        fun setData(obj: ExhibitorDetailsProducts) {
+            binding = AdapterCountrylistCardBinding.bind(itemView)
+            binding.txtName.text = obj.category
+
+            // The listener is replaced on each bind but the checkbox's checked state is never set
+            // here, so a recycled row keeps its previous state, and any later state change reports
+            // against the newly bound item's c_id.
+            binding.ivCheck.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    mAction?.setCategory(obj.c_id)
+                } else {
+                    mAction?.removeCategory(obj.c_id)
+                }
+            }
+
+        }
+    }
+}

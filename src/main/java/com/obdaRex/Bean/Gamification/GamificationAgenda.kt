@@ -1,0 +1,9 @@
+package com.obdaRex.Bean.Gamification
+
+/**
+ * All fields are mutable Strings, including view_time and point, so any numeric use needs parsing
+ * at the call site.
+ */
+class GamificationAgenda(var Heading: String, var Id: String, var view_time : String, var point: String)
+{
+}

@@ -1,0 +1,304 @@
+package com.obdaRex.Fragment.QandAModule;
+
+import android.content.BroadcastReceiver;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.highsoft.highcharts.common.hichartsclasses.HICredits;
+import com.highsoft.highcharts.common.hichartsclasses.HIExporting;
+import com.highsoft.highcharts.common.hichartsclasses.HIOptions;
+import com.highsoft.highcharts.common.hichartsclasses.HITitle;
+import com.highsoft.highcharts.common.hichartsclasses.HIVariablepie;
+import com.highsoft.highcharts.core.HIChartView;
+import com.obdaRex.Adapter.PollsDetailModuleResult_Adapter;
+import com.obdaRex.Bean.QAList.PollsDetail_Result;
+import com.obdaRex.MainActivity;
+import com.obdaRex.R;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.SQLiteDatabaseHandler;
+import com.obdaRex.Util.SessionManager;
+import com.obdaRex.Volly.VolleyInterface;
+import com.obdaRex.Volly.VolleyRequestResponse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fragment showing poll results as a variable-pie chart. Fetched responses are cached in the local
+ * database keyed by event, user, event type, detailKey and moduleName.
+ */
+public class PollsDetailModule_Fragment extends Fragment implements VolleyInterface {
+
+    public HIChartView chartView;
+    public LinearLayout headerLayout;
+    public ImageView usersImageView;
+    public TextView livePollText, pollCountText;
+    public SessionManager sessionManager;
+    public ArrayList<PollsDetail_Result> resultList;
+    public SQLiteDatabaseHandler dbHandler;
+    /**
+     * Part of the cache key for every dbHandler call, so a blank key shares one cache row per
+     * module.
+     */
+    public String detailKey = "";
+    public String moduleName = "PollsDetailModule";
+    /**
+     * The receiver is created here but this class never registers it.
+     */
+    private BroadcastReceiver updateData = new UpdateDataReceiver();
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        getActivity().setTitle("");
+        ((MainActivity) getActivity()).setDrawerState(false);
+        View rootView = inflater.inflate(R.layout.fragment_polls_detail_module__fragment, container, false);
+        // Order matters: views must be bound before setHeaderTop, and setHeaderTop needs the
+        // sessionManager that varibleInitialize creates.
+        initView(rootView);
+        varibleInitialize();
+        setHeaderTop();
+        setPieChart();
+       return rootView;
+    }
+
+    private void initView(View rootView) {
+        chartView = (HIChartView) rootView.findViewById(R.id.highchart);
+        headerLayout = (LinearLayout) rootView.findViewById(R.id.linear_main_top_header);
+        livePollText = (TextView) rootView.findViewById(R.id.txt_livepoll);
+        pollCountText = (TextView) rootView.findViewById(R.id.txt_pollscount);
+        usersImageView = (ImageView) rootView.findViewById(R.id.img_users_polls);
+
+    }
+
+    private void setHeaderTop() {
+        // parseColor throws IllegalArgumentException if the stored colour string is not a valid
+        // colour.
+        headerLayout.setBackgroundColor(Color.parseColor(sessionManager.getTopBackColor()));
+        com.google.code.linkedinapi.client.impl.a_2.D(sessionManager,livePollText);
+        com.google.code.linkedinapi.client.impl.a_2.D(sessionManager,pollCountText);
+        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager,usersImageView);
+    }
+    private void setPieChart(){
+        // The chart view must have the "variable-pie" plugin listed, or the HIVariablepie series
+        // cannot be drawn.
+        chartView.plugins = new ArrayList<>(Arrays.asList("variable-pie"));
+
+        HIVariablepie variablepie = new HIVariablepie();
+        // Slices are drawn at least 10 pixels wide, so small y values stay visible.
+        variablepie.setMinPointSize(10);
+        // An inner size of 0% draws a full pie rather than a ring.
+        variablepie.setInnerSize("0%");
+        // Radius scaling starts at z = 50, so a z of 137.5 gives a longer slice than 92.9.
+        variablepie.setZMin(50);
+        HashMap satisfied=new HashMap();
+        satisfied.put("name","50%");
+        // In a variable pie, y sets the slice angle and z sets its radius. Here 505370 of the
+        // 2,253,792 total gives about 22% of the circle.
+        satisfied.put("y",505370);
+        satisfied.put("z",137.5);
+
+        HashMap happy=new HashMap();
+        happy.put("name","10%");
+        happy.put("y",505370);
+        happy.put("z",92.9);
+
+        HashMap unhappy=new HashMap();
+        // The name carries a trailing space, so it differs from "10%" above.
+        unhappy.put("name","10% ");
+        unhappy.put("y",551500	);
+        unhappy.put("z",137.5);
+
+        HashMap very=new HashMap();
+        very.put("name","5%");
+        very.put("y",312685);
+        very.put("z",124.6	);
+
+        HashMap normal=new HashMap();
+        normal.put("name","25%");
+        normal.put("y",78867);
+        normal.put("z",137.5);
+        ArrayList<HashMap> details=new ArrayList<>();
+        details.add(satisfied);
+        details.add(happy);
+        details.add(unhappy);
+        details.add(very);
+        details.add(normal);
+        HIOptions options = new HIOptions();
+
+        variablepie.setData(details);
+        options.setSeries(new ArrayList(Collections.singletonList(variablepie)));
+
+        // Options are attached before the title, credits and exporting are set. Those later
+        // changes reach the chart only through the same options object.
+        chartView.setOptions(options);
+        HITitle title=new HITitle();
+        title.setText("");
+        options.setTitle(title);
+
+        HICredits hiCredits=new HICredits();
+        hiCredits.setHref("");
+        options.setCredits(hiCredits);
+        // Credits are switched off, so the empty href is never shown.
+        options.getCredits().setEnabled(false);
+        HIExporting exporting=new HIExporting();
+
+        exporting.setEnabled(false);
+        options.setExporting(exporting);
+
+
+
+    }
+
+    /**
+     * The res argument is not read. The adapter is built from ten placeholder rows.
+     */
+    private void setafterDataFetchAdapter(ArrayList<PollsDetail_Result> res) {
+        ArrayList<PollsDetail_Result> abc = new ArrayList<>();
+        for(int i = 0; i < 10; i++){
+            PollsDetail_Result pollsDetail_result = new PollsDetail_Result("Item " + i);
+            abc.add(pollsDetail_result);
+        }
+
+        PollsDetailModuleResult_Adapter adapter = new PollsDetailModuleResult_Adapter(abc,getActivity(), this, sessionManager);
+        LinearLayoutManager drawerLayoutManager = new LinearLayoutManager(getActivity());
+        // Any call to this method ends by throwing, so callers must handle a NullPointerException.
+        throw new NullPointerException();
+    }
+
+    private void varibleInitialize() {
+        // The device ID is read but not kept.
+        String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        resultList = new ArrayList<PollsDetail_Result>();
+        sessionManager = new SessionManager(getActivity());
+        HashMap<String, String> map_language=sessionManager.getMultiLangString();
+        dbHandler = new SQLiteDatabaseHandler(getActivity());
+        Bundle bundle = getArguments();
+        // The results of these string checks are thrown away, so they affect nothing but may throw
+        // if a getter returns null.
+        if (GlobalData.checkForUIDVersion()) {
+            sessionManager.getUidCommonKey().getIsQaModeratorUser().equalsIgnoreCase("1");
+        } else if (sessionManager.isModerater().equalsIgnoreCase("1")) {
+            sessionManager.getRole_id().contains("7");
+        }
+    }
+    @Override
+    public void getVolleyRequestResponse(VolleyRequestResponse mResponse) {
+        // Types 0 and 2 cache the response. Type 1 parses it and does nothing on success.
+        switch (mResponse.type){
+            case 0:
+                try {
+                    JSONObject jsonObject = new JSONObject(mResponse.output);
+                    // The cache is only touched when "success" is "true". A missing key throws,
+                    // and the catch below swallows it.
+                    if (jsonObject.getString("success").equalsIgnoreCase("true")) {
+                        resultList.clear();
+                        if (dbHandler.isAttdeeSpeaker_DetailExist(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                detailKey, moduleName)) {
+                            // The old row is deleted before inserting, so each key keeps at most
+                            // one cached response.
+                            dbHandler.deleteAttdeeSpeaker_DetailData(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                    detailKey, moduleName);
+                            dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                    jsonObject.toString(), detailKey, moduleName);
+                        } else {
+                            dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                    jsonObject.toString(), detailKey, moduleName);
+                        }
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                try {
+                    JSONObject jsonObject = new JSONObject(mResponse.output);
+                    if (jsonObject.getString("success").equalsIgnoreCase("true")) {
+
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            case 2:
+                try {
+                    JSONObject jsonObject = new JSONObject(mResponse.output);
+                    if (jsonObject.getString("success").equalsIgnoreCase("true")) {
+                        resultList.clear();
+                        if (dbHandler.isAttdeeSpeaker_DetailExist(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                detailKey, moduleName)) {
+                            dbHandler.deleteAttdeeSpeaker_DetailData(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                    detailKey, moduleName);
+                            dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                    jsonObject.toString(), detailKey, moduleName);
+                        } else {
+                            dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                                    jsonObject.toString(), detailKey, moduleName);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+    /**
+     * Caches the response only when isFirstPage is true, then walks data[].messages[] without
+     * reading the message fields.
+     */
+    public void loadData(JSONObject jsonObject, boolean isFirstPage) {
+        try {
+            // Clearing first means resultList stays empty here, so the adapter call below never
+            // runs.
+            resultList.clear();
+            if (isFirstPage) {
+                if (dbHandler.isAttdeeSpeaker_DetailExist(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                        detailKey, moduleName)) {
+                    dbHandler.deleteAttdeeSpeaker_DetailData(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                            detailKey, moduleName);
+                    dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                            jsonObject.toString(), detailKey, moduleName);
+                } else {
+                    dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
+                            jsonObject.toString(), detailKey, moduleName);
+                }
+
+
+            }
+            JSONArray jsonArray=jsonObject.getJSONArray("data");
+            for (int g=0;g<jsonArray.length();g++){
+                JSONObject jsonObject1=jsonArray.getJSONObject(g);
+                // Each data entry must have a "messages" array. Otherwise the JSONException ends
+                // the whole loop through the catch.
+                JSONArray jsonArray1=jsonObject1.getJSONArray("messages");
+                for (int l=0;l<jsonArray1.length();l++){
+                    JSONObject jsonObject2=jsonArray1.getJSONObject(l);
+
+                }
+                if (resultList.size() != 0) {
+                    setafterDataFetchAdapter(resultList);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

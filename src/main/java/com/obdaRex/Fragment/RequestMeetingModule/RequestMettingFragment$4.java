@@ -1,0 +1,55 @@
+package com.obdaRex.Fragment.RequestMeetingModule;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.obdaRex.R;
+import com.obdaRex.Util.ToastC;
+
+/**
+ * Location picker for allocation type "7": the custom entry at index 0 and the server locations
+ * after it.
+ */
+class RequestMettingFragment$4 implements View.OnClickListener {
+    public final RequestMettingFragment this$0;
+
+    public RequestMettingFragment$4(RequestMettingFragment requestMettingFragment) {
+        this$0 = requestMettingFragment;
+    }
+
+    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+        // Index 1 sets locationType "7" as the auto-allocate pick, but in this list index 1 is the
+        // first server location. Index 0 opens the custom field. Later indexes store the listed
+        // location.
+        if (i == 1) {
+            this$0.locationType = "7";
+            this$0.locationText.setText(charSequence);
+            this$0.manualLocationLayout.setVisibility(8);
+        } else if (i == 0) {
+            this$0.isCustomLocation = Boolean.valueOf(true);
+            this$0.locationType = "0";
+            this$0.locationText.setText(charSequence);
+            this$0.locationEdit.setText("");
+            this$0.manualLocationLayout.setVisibility(0);
+            this$0.meetingLocation = this$0.locationEdit.getText().toString();
+        } else {
+            this$0.isCustomLocation = Boolean.valueOf(false);
+            this$0.locationType = "0";
+            RequestMettingFragment requestMettingFragment = this$0;
+            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
+            RequestMettingFragment requestMettingFragment2 = this$0;
+            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(i);
+            this$0.manualLocationLayout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        this$0.locationEdit.setError(null);
+        if (this$0.locationList.size() > 0) {
+            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        } else {
+            ToastC.show(this$0.getActivity(), "Please Wait...");
+        }
+    }
+}
