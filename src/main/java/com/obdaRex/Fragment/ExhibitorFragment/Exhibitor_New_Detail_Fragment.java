@@ -93,7 +93,7 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
         }
         session = new SessionManager(getActivity());
         if (GlobalData.checkForUIDVersion()) {
-            String sessionData = session.getUidCommonKey();
+            com.obdaRex.Bean.UidCommonKeyClass sessionData = session.getUidCommonKey();
         }
         defaultLang = session.getMultiLangString();
         Bundle bundle = new Bundle();

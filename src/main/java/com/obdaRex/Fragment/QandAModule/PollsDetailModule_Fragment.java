@@ -185,7 +185,7 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         resultList = new ArrayList<PollsDetail_Result>();
         sessionManager = new SessionManager(getActivity());
-        HashMap<String, String> map_language=sessionManager.getMultiLangString();
+        com.obdaRex.Bean.DefaultLanguage.DefaultLang map_language=sessionManager.getMultiLangString();
         dbHandler = new SQLiteDatabaseHandler(getActivity());
         Bundle bundle = getArguments();
         // The results of these string checks are thrown away, so they affect nothing but may throw

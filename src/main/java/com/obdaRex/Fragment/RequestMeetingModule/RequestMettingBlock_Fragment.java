@@ -239,8 +239,8 @@ public class RequestMettingBlock_Fragment extends Fragment implements VolleyInte
         starttimeData = new ArrayList<>();
         sessionManager = new SessionManager(getActivity());
 
-        String getMultilangkey = sessionManager.getMultiLangString();
-        String uiniKey = "";
+        com.obdaRex.Bean.DefaultLanguage.DefaultLang getMultilangkey = sessionManager.getMultiLangString();
+        com.obdaRex.Bean.UidCommonKeyClass uiniKey = null;
 
         if (GlobalData.checkForUIDVersion()) {
             uiniKey = sessionManager.getUidCommonKey();

@@ -1,0 +1,17 @@
+package com.google.code.linkedinapi.client.impl;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.obdaRex.Util.SessionManager;
+
+/** A button's background with fundraising off (top colour) or on (fundraising colour). */
+public class ButtonStyler {
+
+    public static void applyDisabledStyle(SessionManager sessionManager, GradientDrawable drawable) {
+        a_2.B(sessionManager, drawable);
+    }
+
+    public static void applyEnabledStyle(SessionManager sessionManager, GradientDrawable drawable) {
+        a_2.o(sessionManager, drawable);
+    }
+}

@@ -1,0 +1,275 @@
+package com.obdaRex.Util;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The offline cache: the server's replies as JSON text, one row per key (event, user, menu or
+ * item), so that a screen can show the last reply when there is no network. Each insert replaces
+ * the row of its key; each get returns a Cursor over the row with the column the screen reads.
+ */
+public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
+    private static final String DATABASE_NAME = "obdaRex_cache.db";
+    private static final int DATABASE_VERSION = 1;
+
+    private static final String TABLE_ADVERTIES = "adverties";
+    private static final String TABLE_LISTING = "listing";
+    private static final String TABLE_DETAIL = "attendee_speaker_detail";
+    private static final String TABLE_EXHIBITOR_DETAIL = "exhibitor_detail";
+    private static final String TABLE_PRESANTATION = "presantation";
+    private static final String TABLE_EVENT_HOME = "event_home";
+    private static final String TABLE_BARCODE = "barcode";
+
+    private static final String EVENT_ID = "EventId";
+    private static final String USER_ID = "UserId";
+    private static final String EVENT_TYPE = "EventType";
+    private static final String MENU_ID = "MenuId";
+    private static final String LISTING_KEY = "ListingKey";
+    private static final String ITEM_ID = "ItemId";
+    private static final String MODULE_NAME = "ModuleName";
+    private static final String EXHIBITOR_ID = "ExhibitorId";
+    private static final String PAGE_ID = "PageId";
+    private static final String PRESANTATION_TYPE = "PresantationType";
+
+    private static final String ADVERTIES_DATA = "adverties_Data";
+    private static final String LISTING_DATA = "ListingData";
+    private static final String DETAIL_DATA = "Detail_Data";
+    private static final String EXHIBITOR_DETAIL_DATA = "Exhibitordetail_Data";
+    private static final String PRESAN_DATA = "presan_Data";
+    private static final String HOME_EVENT_DATA = "home_EventDatas";
+    private static final String BARCODE_CODE = "BarcodeCode";
+    private static final String BARCODE_TEXT = "BarcodeText";
+
+    public SQLiteDatabaseHandler(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE_ADVERTIES + " (" + EVENT_ID + " TEXT, " + MENU_ID + " TEXT, "
+                + ADVERTIES_DATA + " TEXT, UNIQUE(" + EVENT_ID + ", " + MENU_ID + "))");
+        db.execSQL("CREATE TABLE " + TABLE_LISTING + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
+                + LISTING_KEY + " TEXT, " + LISTING_DATA + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + ", "
+                + LISTING_KEY + "))");
+        db.execSQL("CREATE TABLE " + TABLE_DETAIL + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
+                + EVENT_TYPE + " TEXT, " + ITEM_ID + " TEXT, " + MODULE_NAME + " TEXT, " + DETAIL_DATA
+                + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + ", " + EVENT_TYPE + ", " + ITEM_ID + ", "
+                + MODULE_NAME + "))");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_DETAIL + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
+                + EVENT_TYPE + " TEXT, " + EXHIBITOR_ID + " TEXT, " + PAGE_ID + " TEXT, " + EXHIBITOR_DETAIL_DATA
+                + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + ", " + EVENT_TYPE + ", " + EXHIBITOR_ID + ", "
+                + PAGE_ID + "))");
+        db.execSQL("CREATE TABLE " + TABLE_PRESANTATION + " (" + EVENT_ID + " TEXT, " + PRESANTATION_TYPE
+                + " TEXT, " + USER_ID + " TEXT, " + PRESAN_DATA + " TEXT, UNIQUE(" + EVENT_ID + ", "
+                + PRESANTATION_TYPE + ", " + USER_ID + "))");
+        db.execSQL("CREATE TABLE " + TABLE_EVENT_HOME + " (" + EVENT_ID + " TEXT UNIQUE, " + HOME_EVENT_DATA + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_BARCODE + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
+                + BARCODE_CODE + " TEXT, " + BARCODE_TEXT + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + "))");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
+                TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE}) {
+            db.execSQL("DROP TABLE IF EXISTS " + table);
+        }
+        onCreate(db);
+    }
+
+    private static String where(String... columns) {
+        StringBuilder where = new StringBuilder();
+        for (String column : columns) {
+            where.append(where.length() == 0 ? "" : " AND ").append(column).append(" = ?");
+        }
+        return where.toString();
+    }
+
+    private void replace(String table, ContentValues values) {
+        getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    private Cursor get(String table, String[] columns, String... args) {
+        return getReadableDatabase().query(table, null, where(columns), args, null, null, null);
+    }
+
+    private boolean exists(String table, String[] columns, String... args) {
+        return DatabaseUtils.queryNumEntries(getReadableDatabase(), table, where(columns), args) > 0;
+    }
+
+    private void delete(String table, String[] columns, String... args) {
+        getWritableDatabase().delete(table, where(columns), args);
+    }
+
+    // Adverts of a module: the reply of the advertising request, per event and menu
+    private static final String[] ADVERTIES_KEY = {EVENT_ID, MENU_ID};
+
+    public void insertAdvertiesmentData(String eventId, String menuId, String data) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(MENU_ID, menuId);
+        values.put(ADVERTIES_DATA, data);
+        replace(TABLE_ADVERTIES, values);
+    }
+
+    public boolean isAdvertiesMentExist(String eventId, String menuId) {
+        return exists(TABLE_ADVERTIES, ADVERTIES_KEY, eventId, menuId);
+    }
+
+    public void deleteAdvertiesMentData(String eventId, String menuId) {
+        delete(TABLE_ADVERTIES, ADVERTIES_KEY, eventId, menuId);
+    }
+
+    public Cursor getAdvertiesMentData(String eventId, String menuId) {
+        return get(TABLE_ADVERTIES, ADVERTIES_KEY, eventId, menuId);
+    }
+
+    // Lists (attendees, notifications, surveys, documents ...), per event, user and a key the screen names
+    private static final String[] LISTING_KEYS = {EVENT_ID, USER_ID, LISTING_KEY};
+
+    public void insertAttendeeListing(String eventId, String userId, String data, String key) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(USER_ID, userId);
+        values.put(LISTING_KEY, key);
+        values.put(LISTING_DATA, data);
+        replace(TABLE_LISTING, values);
+    }
+
+    public boolean isAttendeeListExist(String eventId, String userId, String key) {
+        return exists(TABLE_LISTING, LISTING_KEYS, eventId, userId, key);
+    }
+
+    public Cursor getAttendeeListingData(String eventId, String userId, String key) {
+        return get(TABLE_LISTING, LISTING_KEYS, eventId, userId, key);
+    }
+
+    public void updateListingData(String eventId, String key, String userId, String data) {
+        ContentValues values = new ContentValues();
+        values.put(LISTING_DATA, data);
+        getWritableDatabase().update(TABLE_LISTING, values, where(LISTING_KEYS), new String[]{eventId, userId, key});
+    }
+
+    public void deleteListingData(String eventId, String key, String userId) {
+        delete(TABLE_LISTING, LISTING_KEYS, eventId, userId, key);
+    }
+
+    // Detail of one item of a module (Q&A session, poll ...), per event, user, event type, item and module
+    private static final String[] DETAIL_KEY = {EVENT_ID, USER_ID, EVENT_TYPE, ITEM_ID, MODULE_NAME};
+
+    public void insertAttdeeSpeaker_Detail(String eventId, String userId, String eventType, String data,
+                                           String itemId, String moduleName) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(USER_ID, userId);
+        values.put(EVENT_TYPE, eventType);
+        values.put(ITEM_ID, itemId);
+        values.put(MODULE_NAME, moduleName);
+        values.put(DETAIL_DATA, data);
+        replace(TABLE_DETAIL, values);
+    }
+
+    public boolean isAttdeeSpeaker_DetailExist(String eventId, String userId, String eventType, String itemId, String moduleName) {
+        return exists(TABLE_DETAIL, DETAIL_KEY, eventId, userId, eventType, itemId, moduleName);
+    }
+
+    public void deleteAttdeeSpeaker_DetailData(String eventId, String userId, String eventType, String itemId, String moduleName) {
+        delete(TABLE_DETAIL, DETAIL_KEY, eventId, userId, eventType, itemId, moduleName);
+    }
+
+    // Exhibitor detail, per event, user, event type, exhibitor and exhibitor page
+    private static final String[] EXHIBITOR_KEY = {EVENT_ID, USER_ID, EVENT_TYPE, EXHIBITOR_ID, PAGE_ID};
+
+    public void insertExhibitorDetail(String eventId, String userId, String eventType, String data,
+                                      String exhibitorId, String pageId) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(USER_ID, userId);
+        values.put(EVENT_TYPE, eventType);
+        values.put(EXHIBITOR_ID, exhibitorId);
+        values.put(PAGE_ID, pageId);
+        values.put(EXHIBITOR_DETAIL_DATA, data);
+        replace(TABLE_EXHIBITOR_DETAIL, values);
+    }
+
+    public boolean isExhibitorExist(String eventId, String exhibitorId, String pageId, String eventType, String userId) {
+        return exists(TABLE_EXHIBITOR_DETAIL, EXHIBITOR_KEY, eventId, userId, eventType, exhibitorId, pageId);
+    }
+
+    public Cursor getExhibitorDetail(String eventId, String exhibitorId, String pageId, String eventType, String userId) {
+        return get(TABLE_EXHIBITOR_DETAIL, EXHIBITOR_KEY, eventId, userId, eventType, exhibitorId, pageId);
+    }
+
+    public void deleteExhibitorDetailData(String eventId, String userId, String eventType, String exhibitorId, String pageId) {
+        delete(TABLE_EXHIBITOR_DETAIL, EXHIBITOR_KEY, eventId, userId, eventType, exhibitorId, pageId);
+    }
+
+    // Presentations of a type, per event and user
+    private static final String[] PRESANTATION_KEY = {EVENT_ID, PRESANTATION_TYPE, USER_ID};
+
+    public void insertPresantationList(String eventId, String type, String data, String userId) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(PRESANTATION_TYPE, type);
+        values.put(USER_ID, userId);
+        values.put(PRESAN_DATA, data);
+        replace(TABLE_PRESANTATION, values);
+    }
+
+    public boolean isPresantationList(String eventId, String type, String userId) {
+        return exists(TABLE_PRESANTATION, PRESANTATION_KEY, eventId, type, userId);
+    }
+
+    public Cursor getPresantationList(String eventId, String type, String userId) {
+        return get(TABLE_PRESANTATION, PRESANTATION_KEY, eventId, type, userId);
+    }
+
+    public void UpdatePresantationList(String eventId, String type, String data, String userId) {
+        ContentValues values = new ContentValues();
+        values.put(PRESAN_DATA, data);
+        getWritableDatabase().update(TABLE_PRESANTATION, values, where(PRESANTATION_KEY), new String[]{eventId, type, userId});
+    }
+
+    // The event's home screen, per event
+    private static final String[] EVENT_KEY = {EVENT_ID};
+
+    public void insertEventHomeData(String eventId, String data) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(HOME_EVENT_DATA, data);
+        replace(TABLE_EVENT_HOME, values);
+    }
+
+    public boolean isEventDataExist(String eventId) {
+        return exists(TABLE_EVENT_HOME, EVENT_KEY, eventId);
+    }
+
+    public Cursor getEventHomeData(String eventId) {
+        return get(TABLE_EVENT_HOME, EVENT_KEY, eventId);
+    }
+
+    public void UpdateEventHomeData(String eventId, String data) {
+        ContentValues values = new ContentValues();
+        values.put(HOME_EVENT_DATA, data);
+        getWritableDatabase().update(TABLE_EVENT_HOME, values, where(EVENT_KEY), new String[]{eventId});
+    }
+
+    // The user's badge barcode: its code and the saved image of it, per event and user
+    private static final String[] BARCODE_KEY = {EVENT_ID, USER_ID};
+
+    public void insertBarcodeData(String eventId, String userId, String barcodeText, String barcodeCode) {
+        ContentValues values = new ContentValues();
+        values.put(EVENT_ID, eventId);
+        values.put(USER_ID, userId);
+        values.put(BARCODE_TEXT, barcodeText);
+        values.put(BARCODE_CODE, barcodeCode);
+        replace(TABLE_BARCODE, values);
+    }
+
+    public Cursor getBarcodeData(String eventId, String userId) {
+        return get(TABLE_BARCODE, BARCODE_KEY, eventId, userId);
+    }
+}
