@@ -1,0 +1,6 @@
+// Stand-in for com.mapbox.navigation.ui.voice.model.SpeechValue of the Mapbox Navigation SDK (a navigation engine, served only from Mapbox's own repository):
+// a spoken announcement that NavigationExpectedTransformer hands to the navigation screen; no member of it is called.
+package com.mapbox.navigation.ui.voice.model;
+
+public class SpeechValue {
+}
