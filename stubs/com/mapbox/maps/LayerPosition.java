@@ -1,16 +1,9 @@
 // Stand-in for com.mapbox.maps.LayerPosition of the Mapbox Maps SDK (a renderer, served only from
-// Mapbox's own repository): where a layer goes in the style, above or below a named layer or at
-// an index (d_2.r).
+// Mapbox's own repository): where d_2.r puts a layer in the style. The stand-in renderer draws no
+// layers, so nothing reads it.
 package com.mapbox.maps;
 
 public class LayerPosition {
-  public final String above;
-  public final String below;
-  public final Integer at;
-
-  public LayerPosition(String above, String below, Integer at) {
-    this.above = above;
-    this.below = below;
-    this.at = at;
+  public LayerPosition(String value, String position, Integer offset) {
   }
 }
