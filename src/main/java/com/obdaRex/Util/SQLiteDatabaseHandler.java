@@ -7,6 +7,10 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
+
+import java.util.ArrayList;
+
 /**
  * The offline cache: the server's replies as JSON text, one row per key (event, user, menu or
  * item), so that a screen can show the last reply when there is no network. Each insert replaces
@@ -23,6 +27,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_PRESANTATION = "presantation";
     private static final String TABLE_EVENT_HOME = "event_home";
     private static final String TABLE_BARCODE = "barcode";
+    private static final String TABLE_EXHIBITOR_PARENT_CATEGORY = "exhibitor_parent_category";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -43,6 +48,9 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String HOME_EVENT_DATA = "home_EventDatas";
     private static final String BARCODE_CODE = "BarcodeCode";
     private static final String BARCODE_TEXT = "BarcodeText";
+    private static final String CATEGORY_ID = "c_id";
+    private static final String CATEGORY = "category";
+    private static final String CATEGORY_ICON = "categorie_icon";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -69,12 +77,14 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_EVENT_HOME + " (" + EVENT_ID + " TEXT UNIQUE, " + HOME_EVENT_DATA + " TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_BARCODE + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
                 + BARCODE_CODE + " TEXT, " + BARCODE_TEXT + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + "))");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_PARENT_CATEGORY + " (" + EVENT_ID + " TEXT, " + CATEGORY_ID
+                + " TEXT, " + CATEGORY + " TEXT, " + CATEGORY_ICON + " TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
-                TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE}) {
+                TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -257,7 +267,40 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         getWritableDatabase().update(TABLE_EVENT_HOME, values, where(EVENT_KEY), new String[]{eventId});
     }
 
-    // The user's badge barcode: its code and the saved image of it, per event and user
+    // The exhibitors' parent categories of an event, in the order the server sent them
+    public void insertUpdateAllParentCategory(ArrayList<ExhibitorParentCategoryData> categories, String eventId) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            delete(TABLE_EXHIBITOR_PARENT_CATEGORY, EVENT_KEY, eventId);
+            for (ExhibitorParentCategoryData category : categories) {
+                ContentValues values = new ContentValues();
+                values.put(EVENT_ID, eventId);
+                values.put(CATEGORY_ID, category.getC_id());
+                values.put(CATEGORY, category.getCategory());
+                values.put(CATEGORY_ICON, category.getCategorie_icon());
+                db.insert(TABLE_EXHIBITOR_PARENT_CATEGORY, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public ArrayList<ExhibitorParentCategoryData> getParentCategoryList1(String eventId) {
+        ArrayList<ExhibitorParentCategoryData> categories = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR_PARENT_CATEGORY, null, where(EVENT_KEY),
+                new String[]{eventId}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                categories.add(new ExhibitorParentCategoryData(cursor.getString(cursor.getColumnIndex(CATEGORY_ID)),
+                        cursor.getString(cursor.getColumnIndex(CATEGORY)), cursor.getString(cursor.getColumnIndex(CATEGORY_ICON))));
+            }
+        }
+        return categories;
+    }
+
+    // The user's badge barcode, per event and user: BarcodeCode holds the code, BarcodeText the
+    // path of the image saved of it, which the badge screen shows when offline
     private static final String[] BARCODE_KEY = {EVENT_ID, USER_ID};
 
     public void insertBarcodeData(String eventId, String userId, String barcodeText, String barcodeCode) {
