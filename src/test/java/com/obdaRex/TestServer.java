@@ -1,0 +1,44 @@
+package com.obdaRex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.obdaRex.Util.MyUrls;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * Points the app at the stand-in server: start() starts it once (then reuses it), sets the
+ * obdarex.base_url property that MyUrls and WebSocketClient read, and empties its store, so that a
+ * test seeds its own data. Call it before anything loads MyUrls. idleUntil() runs the main looper,
+ * where Volley delivers its replies, until the condition holds.
+ */
+public final class TestServer {
+    private static StandInServer server;
+
+    public static StandInServer start() throws Exception {
+        if (server == null) {
+            server = StandInServer.start();
+            System.setProperty(MyUrls.BASE_URL_PROPERTY, server.baseUrl());
+        }
+        if (!MyUrls.BASE.equals(server.baseUrl())) {
+            throw new IllegalStateException("MyUrls was loaded before the stand-in server started");
+        }
+        server.reset();
+        return server;
+    }
+
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("nothing came within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+}

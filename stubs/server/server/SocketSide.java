@@ -1,0 +1,76 @@
+package server;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends
+ * and pushes messages to every connected app.
+ */
+public final class SocketSide extends WebSocketServer {
+    private final CountDownLatch started = new CountDownLatch(1);
+    private final List<String> received = new CopyOnWriteArrayList<>();
+
+    SocketSide() {
+        super(new InetSocketAddress("127.0.0.1", 0));
+        setReuseAddr(true);
+    }
+
+    void startAndWait() throws InterruptedException {
+        start();
+        if (!started.await(10, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("the socket side did not start");
+        }
+    }
+
+    /** The messages the apps have sent, oldest first. */
+    public List<String> received() {
+        return List.copyOf(received);
+    }
+
+    /** Sends the message to every connected app; returns how many got it. */
+    public int push(String message) {
+        int sent = 0;
+        for (WebSocket connection : getConnections()) {
+            if (connection.isOpen()) {
+                connection.send(message);
+                sent++;
+            }
+        }
+        return sent;
+    }
+
+    /** How many apps are connected now. */
+    public int connected() {
+        return getConnections().size();
+    }
+
+    @Override
+    public void onStart() {
+        started.countDown();
+    }
+
+    @Override
+    public void onOpen(WebSocket connection, ClientHandshake handshake) {
+    }
+
+    @Override
+    public void onMessage(WebSocket connection, String message) {
+        received.add(message);
+    }
+
+    @Override
+    public void onClose(WebSocket connection, int code, String reason, boolean remote) {
+    }
+
+    @Override
+    public void onError(WebSocket connection, Exception e) {
+    }
+}
