@@ -6,9 +6,11 @@ import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
 import com.android.volley.toolbox.HttpHeaderParser
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.obdaRex.Util.GlobalData
 import org.json.JSONArray
 import org.json.JSONObject
@@ -146,8 +148,9 @@ class VolleyRequest {
     companion object {
         private var requestQueue: RequestQueue? = null
 
-        private fun queue(context: Context): RequestQueue =
-            requestQueue ?: Volley.newRequestQueue(context.applicationContext).also { requestQueue = it }
+        private fun queue(context: Context): RequestQueue = requestQueue
+            ?: RequestQueue(DiskBasedCache(File(context.cacheDir, "volley")), BasicNetwork(HurlStack()))
+                .also { it.start(); requestQueue = it }
 
         private fun charset(reply: NetworkResponse): Charset =
             Charset.forName(HttpHeaderParser.parseCharset(reply.headers, "UTF-8"))
