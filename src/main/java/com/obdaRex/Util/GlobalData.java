@@ -316,8 +316,9 @@ public class GlobalData {
     }
 
     // Meeting rooms
+    /** A new message in the meeting room chat; the chat screen reloads as for an approved or deleted one. */
     public static void updateMeetingRoomChat(Context context, String message, String underModeration) {
-        relay(context, "msgReceived", "message", message, "type", underModeration);
+        relay(context, "com.AITL21.AgendaDetailMeetingComment", "message", message, "under_moderation", underModeration);
     }
 
     public static void updateAgendaMeetingComment(Context context) {
