@@ -11,7 +11,7 @@ import com.android.volley.toolbox.DiskBasedCache
 import com.android.volley.toolbox.HttpHeaderParser
 import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.StringRequest
-import com.obdaRex.Util.GlobalData
+import com.obdaRex.Util.MyCustomProgressDialog
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -76,9 +76,9 @@ class VolleyRequest {
         activity: Context?, showProgress: Boolean, type: Int, volleyInterface: VolleyInterface,
         build: (Response.Listener<String>, Response.ErrorListener) -> Request<String>
     ) {
-        val dialog = if (showProgress && activity is Activity) GlobalData.getProgressDialog(activity) else null
+        val dialog = if (showProgress && activity is Activity) MyCustomProgressDialog(activity).apply { show() } else null
         val deliver = { output: String ->
-            dialog?.let { GlobalData.dismissDialog(it) }
+            dialog?.dismiss()
             volleyInterface.getVolleyRequestResponse(VolleyRequestResponse(type, output))
         }
         val request = build(Response.Listener { deliver(it) }, Response.ErrorListener { error ->
@@ -86,7 +86,7 @@ class VolleyRequest {
             if (reply?.data != null) {
                 deliver(String(reply.data, charset(reply)))
             } else {
-                dialog?.let { GlobalData.dismissDialog(it) }
+                dialog?.dismiss()
                 error.printStackTrace()
             }
         })
