@@ -123,6 +123,11 @@ public class Param {
                 "date", date);
     }
 
+    public static Map<String, String> ChangeCommentStatus(String agendaId, String commentId, String status,
+            String eventId) {
+        return fields("agenda_id", agendaId, "comment_id", commentId, "status", status, "event_id", eventId);
+    }
+
     public static Map<String, String> ChangeCommentStatus_MeetingRoom(String agendaId,
             String commentUserId, String status, String eventId, String comment) {
         return fields("agenda_id", agendaId, "comment_user_id", commentUserId, "status", status,
@@ -582,6 +587,12 @@ public class Param {
                 "time", time, "location", location, "role_id", roleId, "subject", subject,
                 "message", message, "location_type", locationType, "is_virtual", isVirtual,
                 "duration", duration);
+    }
+
+    public static Map<String, String> save_attendee_call_points(String eventId, String userId, String senderId,
+            String exhibitorId, String points) {
+        return fields("event_id", eventId, "user_id", userId, "sender_id", senderId, "exhibitor_id", exhibitorId,
+                "points", points);
     }
 
     public static Map<String, String> saveEnqiryData(String eventId, String questionId, String userId,
