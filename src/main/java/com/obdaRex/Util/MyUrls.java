@@ -54,6 +54,7 @@ public class MyUrls {
     public static final String DownLoad_Group_Attende_List = BASE + "DownLoad_Group_Attende_List";
     public static final String EditAttendeGroup = BASE + "EditAttendeGroup";
     public static final String Email_Schedule_Agenda = BASE + "Email_Schedule_Agenda";
+    public static final String eventList = BASE + "eventList";
     public static final String exhibitorRequestMeeting = BASE + "exhibitorRequestMeeting";
     public static final String exhibitorRequestMeetingUid = BASE + "exhibitorRequestMeetingUid";
     public static final String exhibitorRequestResponse = BASE + "exhibitorRequestResponse";
@@ -119,6 +120,7 @@ public class MyUrls {
     public static final String hideQaMessage = BASE + "hideQaMessage";
     public static final String home_pageIndex = BASE + "home_pageIndex";
     public static final String imge_user = BASE + "assets/user_files/";
+    public static final String login = BASE + "login";
     public static final String moderatorGetAllRequestMeetingWithDate = BASE + "moderatorGetAllRequestMeetingWithDate";
     public static final String moderatorRequestResponse = BASE + "moderatorRequestResponse";
     public static final String muteBroadcaster = BASE + "muteBroadcaster";

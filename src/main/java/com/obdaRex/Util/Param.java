@@ -481,6 +481,10 @@ public class Param {
         return fields("token", token, "event_id", eventId, "event_type", eventType, "menu_id", menuId);
     }
 
+    public static Map<String, String> login(String eventId, String email, String password) {
+        return fields("event_id", eventId, "email", email, "password", password);
+    }
+
     public static Map<String, File> message_img(File image) {
         Map<String, File> map = new HashMap<>();
         map.put("image", image);
