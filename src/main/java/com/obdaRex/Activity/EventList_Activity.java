@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.EventListAdapter;
 import com.obdaRex.Bean.EventList;
-import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyUrls;
@@ -48,11 +47,11 @@ public class EventList_Activity extends AppCompatActivity implements VolleyInter
         sessionManager = new SessionManager(this);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.rvViewEvent.setLayoutManager(new LinearLayoutManager(this));
-        // Each row opens its event
+        // Each row opens its event (the handler MultiTargetClickListener case 1 calls)
         binding.rvViewEvent.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
-                view.setOnClickListener(new MultiTargetClickListener(EventList_Activity.this, 1));
+                view.setOnClickListener(v -> onEventListClick(EventList_Activity.this, v));
             }
 
             @Override
@@ -144,8 +143,9 @@ public class EventList_Activity extends AppCompatActivity implements VolleyInter
         activity.sessionManager.setEventId(event.geteId());
         activity.sessionManager.setEventName(event.geteName());
         activity.sessionManager.setEventType(event.geteType());
+        // MainActivity opens on home (code 0)
         GlobalData.Fragment_Stack.clear();
-        GlobalData.CURRENT_FRAG = MainActivity.HOME;
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        GlobalData.CURRENT_FRAG = 0;
+        activity.startActivity(new Intent().setClassName(activity, "com.obdaRex.MainActivity"));
     }
 }
