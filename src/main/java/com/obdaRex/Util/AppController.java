@@ -91,7 +91,7 @@ public class AppController extends Application {
     public synchronized RtmClient getmAgoraAPI() {
         if (mRtmClient == null) {
             try {
-                mRtmClient = RtmClient.createInstance(this, getString(R.string.agora_app_id), null);
+                mRtmClient = RtmClient.createInstance(this, getString(R.string.agora_app_id));
                 mRtmClient.login(null, new SessionManager(this).getUserId(), null);
             } catch (Exception e) {
                 e.printStackTrace();
