@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.AccessTokenTracker;
+import com.facebook.FacebookSdk;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyUrls;
@@ -30,6 +31,8 @@ public class LoginActivity extends AppCompatActivity implements VolleyInterface 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the Facebook button and token tracker need the SDK
+        FacebookSdk.sdkInitialize(getApplicationContext());
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sessionManager = new SessionManager(this);
