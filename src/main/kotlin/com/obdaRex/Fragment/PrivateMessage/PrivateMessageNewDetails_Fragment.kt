@@ -238,7 +238,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
                     is_typing_status = false
                     sendCommentStatusToSocket(is_typing_status)
                 }
-                timer = TypingTimer(this@PrivateMessageNewDetails_Fragment).start()
+                timer = PrivateMessageNewDetailsTypingTimer(this@PrivateMessageNewDetails_Fragment).start()
             }
 
             override fun afterTextChanged(editable: Editable) {}
