@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -80,6 +82,14 @@ public class StartApp {
     private static void show(String title, Activity activity) {
         layOut(activity);
         System.out.println("== " + title);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment.getView() == null) {
+                    continue;
+                }
+                System.out.println("   [screen " + fragment.getClass().getSimpleName() + "]");
+            }
+        }
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         for (String text : texts) {
@@ -100,7 +110,8 @@ public class StartApp {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
+            texts.add(id + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
