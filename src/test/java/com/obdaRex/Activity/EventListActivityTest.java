@@ -3,7 +3,9 @@ package com.obdaRex.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,6 +70,17 @@ public class EventListActivityTest {
         assertEquals(0, GlobalData.CURRENT_FRAG);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.obdaRex.MainActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutNetworkItSaysSoAndListsNothing() {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        EventList_Activity offline = Robolectric.buildActivity(EventList_Activity.class).setup().get();
+
+        assertEquals(offline.getString(com.obdaRex.R.string.noInernet), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, offline.adapter.getItemCount());
+        assertEquals(View.VISIBLE, offline.binding.txtNoDataFoud.getVisibility());
     }
 
     /** Types into the action bar's search (the menu comes with the next frame). */
