@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.obdaRex.Activity.LoginActivity;
 import com.obdaRex.Bean.AdvertiesMentbottomView;
 import com.obdaRex.Bean.AdvertiesmentTopView;
 import com.obdaRex.Bean.DefaultLanguage;
@@ -643,7 +644,7 @@ public class SessionManager {
                 .setMessage(R.string.txt_forceLogin)
                 .setPositiveButton(R.string.txtYes, (dialog, which) -> {
                     Intent intent = new Intent();
-                    intent.setClassName(activity, "com.obdaRex.Activity.LoginActivity");
+                    intent.setClass(activity, LoginActivity.class);
                     activity.startActivity(intent);
                 })
                 .setNegativeButton(R.string.txtNo, (dialog, which) -> dialog.dismiss())
