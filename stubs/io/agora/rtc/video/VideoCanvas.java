@@ -12,4 +12,6 @@ public class VideoCanvas {
   public VideoCanvas(View view, int renderMode, String channelId, int uid) {}
 
   public VideoCanvas(View view, int renderMode, int uid, int mirrorMode) {}
+
+  public VideoCanvas(View view, int renderMode, String channelId, int uid, int mirrorMode) {}
 }

@@ -267,6 +267,11 @@ public class Param {
                 "keyword", keyword, "page_no", String.valueOf(pageNo), "group_id", groupId);
     }
 
+    public static Map<String, String> getAttendeeDetail(String eventId, String attendeeId, String userId,
+            String token) {
+        return fields("event_id", eventId, "attendee_id", attendeeId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getAttendeeFilterListData(String eventId, String categoryData) {
         return fields("event_id", eventId, "category_data", categoryData);
     }
