@@ -114,6 +114,8 @@ public class MyUrls {
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
     public static final String getRequestMeetingLocationAutoAllocate = BASE + "getRequestMeetingLocationAutoAllocate";
     public static final String getSavesessionTracking = BASE + "getSavesessionTracking";
+    public static final String getSpeakerDetail = BASE + "getSpeakerDetail";
+    public static final String getSponsorDetail = BASE + "getSponsorDetail";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
     public static final String gettimeDuration = BASE + "gettimeDuration";

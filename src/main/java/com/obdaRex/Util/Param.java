@@ -450,6 +450,16 @@ public class Param {
                 "filter_mode", String.valueOf(filterMode));
     }
 
+    public static Map<String, String> getSpeakerDetail(String eventId, String speakerId, String userId,
+            String token) {
+        return fields("event_id", eventId, "speaker_id", speakerId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> getSponsorDetail(String eventId, String sponsorId, String userId,
+            String token) {
+        return fields("event_id", eventId, "sponsor_id", sponsorId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getSurveyGroupListing(String token, String eventId, String userId,
             String langId, String eventType) {
         return fields("token", token, "event_id", eventId, "user_id", userId, "lang_id", langId,
