@@ -92,6 +92,7 @@ public class MyUrls {
     public static final String getContinuedEducationList = BASE + "getContinuedEducationList";
     public static final String getContinuedEducationListV2 = BASE + "getContinuedEducationListV2";
     public static final String getDocumentDetailView = BASE + "getDocumentDetailView";
+    public static final String getExhibitorList = BASE + "getExhibitorList";
     public static final String getExibitorQuestion = BASE + "getExibitorQuestion";
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";
     public static final String getFavouritedExhibitors = BASE + "getFavouritedExhibitors";
@@ -120,6 +121,7 @@ public class MyUrls {
     public static final String hideQaMessage = BASE + "hideQaMessage";
     public static final String home_pageIndex = BASE + "home_pageIndex";
     public static final String imge_user = BASE + "assets/user_files/";
+    public static final String likeActivityFeed = BASE + "likeActivityFeed";
     public static final String login = BASE + "login";
     public static final String moderatorGetAllRequestMeetingWithDate = BASE + "moderatorGetAllRequestMeetingWithDate";
     public static final String moderatorRequestResponse = BASE + "moderatorRequestResponse";
@@ -146,6 +148,7 @@ public class MyUrls {
     public static final String SAVE_NEW_SURVEY = BASE + "SAVE_NEW_SURVEY";
     public static final String save_user_agenda = BASE + "save_user_agenda";
     public static final String saveattendeeLiveDetails = BASE + "saveattendeeLiveDetails";
+    public static final String saveActivitySurvey = BASE + "saveActivitySurvey";
     public static final String saveEnquiryData = BASE + "saveEnquiryData";
     public static final String SaveRating_agenda = BASE + "SaveRating_agenda";
     public static final String saveToFavorites = BASE + "saveToFavorites";
@@ -157,6 +160,7 @@ public class MyUrls {
     public static final String updateConsentStatus = BASE + "updateConsentStatus";
     public static final String updateMeetingRoomCount = BASE + "updateMeetingRoomCount";
     public static final String updatePermission = BASE + "updatePermission";
+    public static final String updateProfile = BASE + "updateProfile";
     public static final String updateUId = BASE + "updateUId";
     public static final String virtualMeetingRequest = BASE + "virtualMeetingRequest";
     public static final String voteUpFeed = BASE + "voteUpFeed";

@@ -333,6 +333,10 @@ public class Param {
         return fields("event_id", eventId, "document_id", documentId, "user_id", userId);
     }
 
+    public static Map<String, String> getExhibitorList(String eventId, String userId) {
+        return fields("event_id", eventId, "user_id", userId);
+    }
+
     public static Map<String, String> getExhbitor_Detail(String eventId, String eventType,
             String exhibitorId, String exhibitorPageId, int pageNo, String userId, String token) {
         return fields("event_id", eventId, "event_type", eventType, "exhibitor_id", exhibitorId,
@@ -486,6 +490,11 @@ public class Param {
         return fields("token", token, "event_id", eventId, "event_type", eventType, "menu_id", menuId);
     }
 
+    public static Map<String, String> likeActivityFeed(String eventId, String userId, String token,
+            String feedId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "feed_id", feedId);
+    }
+
     public static Map<String, String> login(String eventId, String email, String password) {
         return fields("event_id", eventId, "email", email, "password", password);
     }
@@ -597,6 +606,12 @@ public class Param {
             String exhibitorId, String points) {
         return fields("event_id", eventId, "user_id", userId, "sender_id", senderId, "exhibitor_id", exhibitorId,
                 "points", points);
+    }
+
+    public static Map<String, String> saveActivitySurvey(String eventId, String userId, String token,
+            String surveyId, String answer) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "survey_id", surveyId,
+                "answer", answer);
     }
 
     public static Map<String, String> saveEnqiryData(String eventId, String questionId, String userId,
@@ -750,6 +765,12 @@ public class Param {
     public static Map<String, String> updateMeetingCount(String eventId, String agendaId, String count,
             String userId) {
         return fields("event_id", eventId, "agenda_id", agendaId, "count", count, "user_id", userId);
+    }
+
+    public static Map<String, String> updateProfile(String eventId, String userId, String token,
+            String firstName, String lastName, String companyName) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "first_name", firstName,
+                "last_name", lastName, "company_name", companyName);
     }
 
     public static Map<String, String> updateUID(String eventId, String userId, String agendaId, String uid) {
