@@ -24,6 +24,7 @@ public class MyUrls {
     public static final String AddGroupMessages = BASE + "AddGroupMessages";
     public static final String addJoinAndExitMeetingRoom = BASE + "addJoinAndExitMeetingRoom";
     public static final String addMeetingConversation = BASE + "addMeetingConversation";
+    public static final String addPhotoComment = BASE + "addPhotoComment";
     public static final String addRemove = BASE + "addRemove";
     public static final String addRemoveUid = BASE + "addRemoveUid";
     public static final String addTimeAgenda = BASE + "addTimeAgenda";
@@ -106,8 +107,11 @@ public class MyUrls {
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
+    public static final String getPhotoListing = BASE + "getPhotoListing";
+    public static final String getPrivateMessageListing = BASE + "getPrivateMessageListing";
     public static final String getPrivateUnreadAllMessageList = BASE + "getPrivateUnreadAllMessageList";
     public static final String getPrivateUnreadMessageSenderwise = BASE + "getPrivateUnreadMessageSenderwise";
+    public static final String getPublicMessageListing = BASE + "getPublicMessageListing";
     public static final String getQaDetailSession = BASE + "getQaDetailSession";
     public static final String getReplyToQaQuestionLists = BASE + "getReplyToQaQuestionLists";
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
@@ -151,6 +155,8 @@ public class MyUrls {
     public static final String saveToFavorites = BASE + "saveToFavorites";
     public static final String saveUser_agenda = BASE + "saveUser_agenda";
     public static final String send_notification = BASE + "send_notification";
+    public static final String sendPrivateMessage = BASE + "sendPrivateMessage";
+    public static final String sendPublicMessage = BASE + "sendPublicMessage";
     public static final String sponsor_user = BASE + "assets/sponsor/";
     public static final String unBlockMetting = BASE + "unBlockMetting";
     public static final String UPDATE_LOCK = BASE + "UPDATE_LOCK";
@@ -158,6 +164,7 @@ public class MyUrls {
     public static final String updateMeetingRoomCount = BASE + "updateMeetingRoomCount";
     public static final String updatePermission = BASE + "updatePermission";
     public static final String updateUId = BASE + "updateUId";
+    public static final String uploadPhoto = BASE + "uploadPhoto";
     public static final String virtualMeetingRequest = BASE + "virtualMeetingRequest";
     public static final String voteUpFeed = BASE + "voteUpFeed";
 }

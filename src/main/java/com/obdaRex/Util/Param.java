@@ -56,6 +56,12 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId, "module_id", moduleId, "menu_id", menuId);
     }
 
+    public static Map<String, String> addPhotoComment(String eventId, String userId, String token,
+            String photoId, String comment) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "photo_id", photoId,
+                "comment", comment);
+    }
+
     public static Map<String, String> addTimeAgenda(String eventId, String userId, String agendaId,
             String duration, String educationMultipleSession) {
         return fields("event_id", eventId, "user_id", userId, "agenda_id", agendaId, "duration", duration,
@@ -684,6 +690,17 @@ public class Param {
                 "expiration_time", expirationTime, "module_id", moduleId, "is_all", isAll);
     }
 
+    public static Map<String, String> sendPrivateMessage(String eventId, String userId, String token,
+            String message, String receiverIds) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "message", message,
+                "receiver_ids", receiverIds);
+    }
+
+    public static Map<String, String> sendPublicMessage(String eventId, String userId, String token,
+            String message) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "message", message);
+    }
+
     public static Map<String, String> sendVirtualMeetingRequest(String eventId, String userId,
             String requestId) {
         return fields("event_id", eventId, "user_id", userId, "request_id", requestId);
@@ -767,6 +784,10 @@ public class Param {
     }
 
     /** The fields given as name, value, name, value ... */
+    public static Map<String, String> uploadPhoto(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     private static Map<String, String> fields(String... namesAndValues) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < namesAndValues.length; i += 2) {

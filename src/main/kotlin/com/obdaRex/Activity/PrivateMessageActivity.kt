@@ -314,17 +314,17 @@ class PrivateMessageActivity : AppCompatActivity() {
                             PickConfig.FLAG_MODE
                         ) == 3
                     ) {
-                        PrivateMessageNewDetails_Fragment.getInstance()!!
+                        PrivateMessageNewDetails_Fragment.instance!!
                             .hideVisibleLinearLayout(0)
-                        PrivateMessageNewDetails_Fragment.getInstance()!!
+                        PrivateMessageNewDetails_Fragment.instance!!
                             .addSelectImages(data.getStringArrayListExtra("extra_string_array_list")!!)
                         // The gallery list is cleared and then rebuilt from every selected image,
                         // not only the newly returned ones, so earlier selections are kept and
                         // shown again.
-                        PrivateMessageNewDetails_Fragment.getGallaryBeansarraylist()!!.clear()
-                        for (i in PrivateMessageNewDetails_Fragment.getSelectImages()!!.indices) {
-                            PrivateMessageNewDetails_Fragment.getInstance()!!.selectimage(
-                                PrivateMessageNewDetails_Fragment.getSelectImages()!![i]
+                        PrivateMessageNewDetails_Fragment.gallaryBeansarraylist!!.clear()
+                        for (i in PrivateMessageNewDetails_Fragment.selectImages!!.indices) {
+                            PrivateMessageNewDetails_Fragment.instance!!.selectimage(
+                                PrivateMessageNewDetails_Fragment.selectImages!![i]
                             )
                         }
                     } else if (data.getIntExtra(

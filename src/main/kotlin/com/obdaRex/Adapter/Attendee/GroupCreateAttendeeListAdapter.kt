@@ -109,22 +109,22 @@ class GroupCreateAttendeeListAdapter(
             val userID = sessionManager.getUserId()
 
             // The signed-in user's own row hides appBack. The ids are compared ignoring case.
-            if (userID.equals(attendanceModelClass!!.getId(), ignoreCase = true)) {
+            if (userID.equals(attendanceModelClass!!.id, ignoreCase = true)) {
                 binding.appBack.visibility = View.GONE
             } else {
                 binding.appBack.visibility = View.VISIBLE
             }
 
-            val name = attendanceModelClass.getFirst_name() + " " + attendanceModelClass.getLast_name()
-            val img_url =  MyUrls.imge_user + attendanceModelClass.getLogo()
+            val name = attendanceModelClass.first_name + " " + attendanceModelClass.last_name
+            val img_url =  MyUrls.imge_user + attendanceModelClass.logo
             binding.userName.text = name
             GlobalData.setCheckAvtarImage(
-                context, sessionManager, attendanceModelClass.getLogo(),
+                context, sessionManager, attendanceModelClass.logo,
                 SessionManager.getEnable_default_avatar_mobile(),
                 SessionManager.getDefault_avatar_path(),
                 SessionManager.getDefault_avatar_anonymous(),
-                attendanceModelClass.getFirst_name(),
-                attendanceModelClass.getLast_name(), binding.userImage, binding.txtProfileName, false,"attendee"
+                attendanceModelClass.first_name,
+                attendanceModelClass.last_name, binding.userImage, binding.txtProfileName, false,"attendee"
             )
 
             binding.checkGroupAttendee.visibility = VISIBLE
@@ -132,14 +132,14 @@ class GroupCreateAttendeeListAdapter(
             // set again from the model on every bind.
             if(attendanceModelClass.Ischeck()){
                 binding.checkGroupAttendee.isChecked = true
-                attendanceModelClass.setIscheck(true)
+                attendanceModelClass.ischeck = true
                 attendanceModelClass.setIscheck1(true)
                 // Color.parseColor throws IllegalArgumentException if the session colour string
                 // cannot be parsed.
                 binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor(sessionManager.getTopBackColor()))
             }else{
                 binding.checkGroupAttendee.isChecked = false
-                attendanceModelClass.setIscheck(false)
+                attendanceModelClass.ischeck = false
                 attendanceModelClass.setIscheck1(false)
                 binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor("#000000"))
             }
@@ -152,13 +152,13 @@ class GroupCreateAttendeeListAdapter(
 
                 if(binding.checkGroupAttendee.isChecked){
                     binding.checkGroupAttendee.isChecked = true
-                    attendanceModelClass.setIscheck(true)
-                    editArray.add(attendanceModelClass.getId())
+                    attendanceModelClass.ischeck = true
+                    editArray.add(attendanceModelClass.id)
                     binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor(sessionManager.getTopBackColor()))
                 }else{
                     binding.checkGroupAttendee.isChecked = false
-                    attendanceModelClass.setIscheck(false)
-                    editArray.remove(attendanceModelClass.getId())
+                    attendanceModelClass.ischeck = false
+                    editArray.remove(attendanceModelClass.id)
                     binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor("#000000"))
                 }
             }

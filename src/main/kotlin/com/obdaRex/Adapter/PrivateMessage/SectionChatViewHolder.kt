@@ -15,6 +15,6 @@ class SectionChatViewHolder(itemView: View) :
      * The header text view is looked up once when the holder is created and reused on rebinds.
      */
     init {
-        txt_header_chat = itemView.findViewById(R.id.txt_header_chat)
+        txt_header_chat = itemView.findViewById(R.id.txt_header_chat)!!
     }
 }

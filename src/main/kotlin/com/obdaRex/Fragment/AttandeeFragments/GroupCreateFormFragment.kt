@@ -41,6 +41,7 @@ import com.obdaRex.Bean.Attendee.GroupList
 import com.obdaRex.Bean.DefaultLanguage
 import com.obdaRex.Bean.GroupAttendee
 import com.obdaRex.MainActivity
+import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
 import com.obdaRex.Util.MyUrls
@@ -293,7 +294,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
         binding.rvAttendeeListGroup.setItemAnimator(DefaultItemAnimator())
         groupCreateAttendeeListAdapter =
             GroupCreateAttendeeListAdapter(
-                attendanceArrayList!!,
+                attendanceArrayList!! as List<GroupAttendeeList>,
                 activity!!,
                 this,
                 edtidArray!!
@@ -310,7 +311,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
         AsyncTask<Void?, Void?, Void?>() {
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
-            groupCreateAttendeeListAdapter!!.updateList(attendanceArrayList!!)
+            groupCreateAttendeeListAdapter!!.updateList(attendanceArrayList!! as List<GroupAttendeeList>)
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
@@ -538,8 +539,8 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
                 for (k in 0 until i) {
                     for (l in edtidArray!!.indices) {
                         if (attendanceArrayList!![k]!!.id == edtidArray!![l]) {
-                            attendanceArrayList!![k]!!.isIscheck1 = true
-                            attendanceArrayList!![k]!!.isIscheck = true
+                            attendanceArrayList!![k]!!.setIscheck1(true)
+                            attendanceArrayList!![k]!!.ischeck = true
                         }
                     }
                 }
@@ -551,8 +552,8 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
                 for (k in attendanceArrayList!!.indices) {
                     for (l in edtidArray!!.indices) {
                         if (attendanceArrayList!![k]!!.id == edtidArray!![l]) {
-                            attendanceArrayList!![k]!!.isIscheck1 = true
-                            attendanceArrayList!![k]!!.isIscheck = true
+                            attendanceArrayList!![k]!!.setIscheck1(true)
+                            attendanceArrayList!![k]!!.ischeck = true
                         }
                     }
                 }
@@ -769,7 +770,12 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
         MaterialDialog.Builder(activity!!)
             .title("Choose Image From")
             .items(*temp_list)
-            .itemsCallback { dialog, view, which, text ->
+            .itemsCallback(FragmentCallbackListener(this, 3))
+            .build().show()
+    }
+
+    /** The image source dialog's choice (FragmentCallbackListener 3). */
+    fun imageSourceSelected(which: Int) {
                 when (which) {
                     0 -> {
                         val optionIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -806,8 +812,6 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
                         startActivityForResult(intent, 1)
                     }
                 }
-            }
-            .build().show()
     }
 
     /**
@@ -1032,6 +1036,11 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
 
     companion object {
         private const val RESULT_LOAD_IMAGE = 5
+
+        @JvmStatic
+        fun onImageSourceSelected(fragment: GroupCreateFormFragment, dialog: MaterialDialog?, view: View?, which: Int, text: CharSequence?) {
+            fragment.imageSourceSelected(which)
+        }
 
         /**
          * The matrix rotates about the origin. createBitmap fits the rotated result into a new

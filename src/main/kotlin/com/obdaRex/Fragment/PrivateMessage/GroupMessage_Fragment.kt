@@ -18,6 +18,7 @@ import com.obdaRex.Adapter.RecyclerViewClickListener
 import com.obdaRex.Bean.Attendee.Attendance
 import com.obdaRex.Bean.PrivateMessage.EventBusReloadGroupData
 import com.obdaRex.MainActivity
+import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener
 import com.obdaRex.R
 import com.obdaRex.Util.EndlessScrollListener
 import com.obdaRex.Util.GlobalData
@@ -603,7 +604,14 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
      */
     fun onLoadMore() {
         if (attendanceArrayList!!.size != 0) {
-            attendanceAdapter!!.setOnLoadMoreListener {
+            attendanceAdapter!!.setOnLoadMoreListener(FragmentCallbackListener(this, 3))
+        }
+    }
+
+    companion object {
+        /** The list's end was reached: the next page, if there is one. */
+        @JvmStatic
+        fun postLoadMore(fragment: GroupMessage_Fragment) = with(fragment) {
                 page_count++
                 try {
                     if (page_count <= total_pages) {
@@ -630,7 +638,6 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
                     e.printStackTrace()
                 }
             }
-        }
     }
 
     /**

@@ -33,6 +33,7 @@ import com.obdaRex.Adapter.RecyclerViewClickListener
 import com.obdaRex.Bean.Attendee.Attendance
 import com.obdaRex.Bean.PrivateMessage.EventBusReloadGroupData
 import com.obdaRex.MainActivity
+import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener
 import com.obdaRex.R
 import com.obdaRex.Util.SessionManager
 import com.obdaRex.Volly.VolleyInterface
@@ -143,8 +144,7 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
         MaterialDialog.Builder(activity!!)
             .title("Choose Image From")
             .items(*items)
-            .itemsCallback { dialog, itemView, position, text ->
-                onImageSourceSelected(this, dialog, itemView, position, text) }
+            .itemsCallback(FragmentCallbackListener(this, 4))
             .build()
             .show()
     }
@@ -381,6 +381,7 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
             (groupProfileFragment.activity as MainActivity).fragmentBackStackMaintain()
         }
 
+        @JvmStatic
         fun onImageSourceSelected(groupProfileFragment: GroupProfileFragment,
                                   dialog: MaterialDialog?, v: View?,
                                   which: Int, text: CharSequence?) {

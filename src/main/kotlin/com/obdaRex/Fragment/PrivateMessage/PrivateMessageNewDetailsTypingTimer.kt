@@ -15,7 +15,7 @@ class PrivateMessageNewDetailsTypingTimer(sup: PrivateMessageNewDetails_Fragment
     override fun onFinish() {
         // When the countdown ends, the fragment's typing status and the socket are both given
         // true.
-        fragment.set_typing_status(true)
+        fragment.is_typing_status = true
         fragment.sendCommentStatusToSocket(true)
     }
 

@@ -1016,7 +1016,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
             Collections.reverse(uniqueDate)
 
             for (i in uniqueDate.indices) {
-                val messageArrayList: ArrayList<MessageRecord.MessageChat?> = ArrayList<MessageRecord.MessageChat?>()
+                val messageArrayList: ArrayList<MessageRecord.MessageChat> = ArrayList<MessageRecord.MessageChat>()
 
                 for (k in this.messageArrayList.indices) {
 
@@ -1459,7 +1459,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
         var counter = 0
 
         @JvmStatic
-        fun dispatchAddPhotoClick(presenter: PrivateMessageNewDetails_Fragment, view: View) {
+        fun onFirstViewClick(presenter: PrivateMessageNewDetails_Fragment, view: View) {
             onAddPhotoClick(presenter, view)
         }
 
@@ -1468,7 +1468,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
         }
 
         @JvmStatic
-        fun dispatchCameraOption(
+        fun onCameraOptionSelected(
             presenter: PrivateMessageNewDetails_Fragment, dialog: MaterialDialog, view: View?,
             i: Int, charSequence: CharSequence?
         ) {
@@ -1476,17 +1476,17 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
         }
 
         @JvmStatic
-        fun dispatchGroupInfoClick(presenter: PrivateMessageNewDetails_Fragment, view: View?) {
+        fun onFourthViewClick(presenter: PrivateMessageNewDetails_Fragment, view: View?) {
             handleGroupInfoClick(presenter, view)
         }
 
         @JvmStatic
-        fun dispatchModuleClick(presenter: PrivateMessageNewDetails_Fragment, view: View?) {
+        fun onThirdViewClick(presenter: PrivateMessageNewDetails_Fragment, view: View?) {
             handleModuleClick(presenter, view)
         }
 
         @JvmStatic
-        fun dispatchSendClick(presenter: PrivateMessageNewDetails_Fragment, view: View?) {
+        fun onSecondViewClick(presenter: PrivateMessageNewDetails_Fragment, view: View?) {
             handleSendClick(presenter, view)
         }
 
