@@ -458,10 +458,10 @@ public class Param {
     }
 
     public static Map<String, String> getTimeFromDate(String eventId, String exhibitorId, String date,
-            String isExhibitor, String userId, String requestTime, String location, boolean isValidDate) {
+            String isExhibitor, String userId, String requestTime, String location, String validDate) {
         return fields("event_id", eventId, "exhibitor_id", exhibitorId, "date", date,
                 "is_exhibitor", isExhibitor, "user_id", userId, "request_time", requestTime,
-                "location", location, "is_valid_date", String.valueOf(isValidDate));
+                "location", location, "valid_date", validDate);
     }
 
     public static Map<String, String> getUpdatePermission(String eventId, String userId,
@@ -634,9 +634,9 @@ public class Param {
                 "exhibitor_id", exhibitorId, "status", status);
     }
 
-    public static Map<String, String> saveOrrejectRequestMettingUid(String eventId, String exhibitorId,
+    public static Map<String, String> saveOrrejectRequestMettingUid(String eventId, String message,
             String userId, String requestId, String receiverId, String senderId, String status) {
-        return fields("event_id", eventId, "exhibitor_id", exhibitorId, "user_id", userId,
+        return fields("event_id", eventId, "message", message, "user_id", userId,
                 "request_id", requestId, "receiver_id", receiverId, "sender_id", senderId, "status", status);
     }
 

@@ -162,6 +162,9 @@ public class SessionManager {
     private static final String KEY_EXHIBITOR_ALLOW_MESSAGE = "exhibitor_allow_message";
     private static final String KEY_LEAD_USER_ID = "lead_user_id";
     private static final String KEY_REQUEST_SENDER_ID = "request_sender_id";
+    private static final String KEY_REQUEST_MEETING_ID = "request_meeting_id";
+    private static final String KEY_REQUEST_DATE = "request_date";
+    private static final String KEY_REQUEST_LOCATION = "request_location";
     private static final String KEY_ATTENDEE_MAIN_CATEGORY_DATA = "attendee_main_category_data";
     private static final String KEY_IS_FROM_PRIVATE_MSG_TAB = "is_from_private_msg_tab";
     private static final String KEY_BARCODE_DESCRIPTION = "barcode_description";
@@ -487,6 +490,9 @@ public class SessionManager {
     public void setLeadUserId(String value) { editor.putString(KEY_LEAD_USER_ID, value).apply(); }
     public String getRequestsenderid() { return pref.getString(KEY_REQUEST_SENDER_ID, ""); }
     public void setRequestsenderid(String value) { editor.putString(KEY_REQUEST_SENDER_ID, value).apply(); }
+    public void setRequestMeetingId(String value) { editor.putString(KEY_REQUEST_MEETING_ID, value).apply(); }
+    public void setRequestDate(String value) { editor.putString(KEY_REQUEST_DATE, value).apply(); }
+    public void setRequestlocation(String value) { editor.putString(KEY_REQUEST_LOCATION, value).apply(); }
     public String getAttendeeMainCategoryData() { return pref.getString(KEY_ATTENDEE_MAIN_CATEGORY_DATA, ""); }
     public void setAttendeeMainCategoryData(String value) { editor.putString(KEY_ATTENDEE_MAIN_CATEGORY_DATA, value).apply(); }
     public String getIsFromPrivateMsgTab() { return pref.getString(KEY_IS_FROM_PRIVATE_MSG_TAB, ""); }

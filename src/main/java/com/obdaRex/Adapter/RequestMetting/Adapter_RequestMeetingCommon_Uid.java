@@ -308,7 +308,7 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
             holder.txtFeedback.setOnClickListener(v -> showFeedbackDialog(datum,v));
 
             holder.img_pending.setOnClickListener(v -> {
-                showAcceptRejectDialog(datum,holder,v);
+                showAcceptRejectDialog(this,datum,holder,v);
             });
 
             GlobalData.setCheckAvtarImage(context,sessionManager, datum.getLogo(),
@@ -647,9 +647,9 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
      * Moderators open the dialog with an empty designation. Others get "title at company", or just
      * the title, or nothing.
      */
-    private void showAcceptRejectDialog(Datum datum,ViewHolder holder,View view) {
+    public static void showAcceptRejectDialog(Adapter_RequestMeetingCommon_Uid adapter, Datum datum, ViewHolder holder, View view) {
         if (isModerator) {
-            openDailog(datum.getFirstname(), datum.getLastname(), datum.getTime(), datum.getLocation(), datum.getLogo(), "", datum.getRequestId(), holder, datum.getSender_id(), datum.getReceiver_id());
+            adapter.openDailog(datum.getFirstname(), datum.getLastname(), datum.getTime(), datum.getLocation(), datum.getLogo(), "", datum.getRequestId(), holder, datum.getSender_id(), datum.getReceiver_id());
         } else {
             String Designation = "";
             if (datum.getTitle().isEmpty()) {
@@ -662,7 +662,7 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
                 }
             }
 
-            openDailog(datum.getFirstname(), datum.getLastname(), datum.getTime(), datum.getLocation(), datum.getLogo(), Designation, datum.getRequestId(), holder, datum.getSender_id(), datum.getReceiver_id());
+            adapter.openDailog(datum.getFirstname(), datum.getLastname(), datum.getTime(), datum.getLocation(), datum.getLogo(), Designation, datum.getRequestId(), holder, datum.getSender_id(), datum.getReceiver_id());
 
         }
     }
@@ -882,7 +882,7 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
             btn_accept.setOnClickListener(view -> acceptMeeting(requestMeetingId, sender_id, receiver_id,view));
             // For non-moderators, reject only opens the comment box. The request is sent by the
             // send-message or skip buttons inside it.
-            btn_reject.setOnClickListener(view -> toggleCommentBox(linear_rejectLayout, view));
+            btn_reject.setOnClickListener(view -> toggleCommentBox(this, linear_rejectLayout, view));
 
         }
         txt_time.setText(time);
@@ -982,15 +982,15 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
      * The flag is true while the box is collapsed. Each tap flips the box's visibility and the
      * flag together.
      */
-    private void toggleCommentBox(LinearLayout linear_commentBox, View view) {
-        if (commentBoxVisible) {
+    public static void toggleCommentBox(Adapter_RequestMeetingCommon_Uid adapter, LinearLayout linear_commentBox, View view) {
+        if (adapter.commentBoxVisible) {
             // Expand the comment box
             linear_commentBox.setVisibility(View.VISIBLE);
-            commentBoxVisible = false;
+            adapter.commentBoxVisible = false;
         } else {
             // Collapse the comment box
             linear_commentBox.setVisibility(View.GONE);
-            commentBoxVisible = true;
+            adapter.commentBoxVisible = true;
         }
     }
 
