@@ -83,6 +83,7 @@ public class MyUrls {
     public static final String getAllGroupActivityFeed = BASE + "getAllGroupActivityFeed";
     public static final String getAllPrivateSpeaker = BASE + "getAllPrivateSpeaker";
     public static final String getAllRequestMeetingwithDateUid = BASE + "getAllRequestMeetingwithDateUid";
+    public static final String getAttendeeDetail = BASE + "getAttendeeDetail";
     public static final String getAttendeeFiterData = BASE + "getAttendeeFiterData";
     public static final String getAttendeeListNew = BASE + "getAttendeeListNew";
     public static final String getAttendeeListNewUid = BASE + "getAttendeeListNewUid";
@@ -118,6 +119,8 @@ public class MyUrls {
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
     public static final String getRequestMeetingLocationAutoAllocate = BASE + "getRequestMeetingLocationAutoAllocate";
     public static final String getSavesessionTracking = BASE + "getSavesessionTracking";
+    public static final String getSpeakerDetail = BASE + "getSpeakerDetail";
+    public static final String getSponsorDetail = BASE + "getSponsorDetail";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
     public static final String gettimeDuration = BASE + "gettimeDuration";

@@ -273,6 +273,11 @@ public class Param {
                 "keyword", keyword, "page_no", String.valueOf(pageNo), "group_id", groupId);
     }
 
+    public static Map<String, String> getAttendeeDetail(String eventId, String attendeeId, String userId,
+            String token) {
+        return fields("event_id", eventId, "attendee_id", attendeeId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getAttendeeFilterListData(String eventId, String categoryData) {
         return fields("event_id", eventId, "category_data", categoryData);
     }
@@ -453,6 +458,16 @@ public class Param {
         return fields("event_id", eventId, "qa_session_id", qaSessionId, "user_id", userId,
                 "device_id", deviceId, "page_no", String.valueOf(pageNo),
                 "filter_mode", String.valueOf(filterMode));
+    }
+
+    public static Map<String, String> getSpeakerDetail(String eventId, String speakerId, String userId,
+            String token) {
+        return fields("event_id", eventId, "speaker_id", speakerId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> getSponsorDetail(String eventId, String sponsorId, String userId,
+            String token) {
+        return fields("event_id", eventId, "sponsor_id", sponsorId, "user_id", userId, "token", token);
     }
 
     public static Map<String, String> getSurveyGroupListing(String token, String eventId, String userId,
