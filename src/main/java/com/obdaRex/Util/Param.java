@@ -381,6 +381,10 @@ public class Param {
                 "time", time);
     }
 
+    public static Map<String, String> getMapDetail(String eventId, String mapId, String userId, String token) {
+        return fields("event_id", eventId, "map_id", mapId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getMeetingConverstion(String eventId, String agendaId) {
         return fields("event_id", eventId, "agenda_id", agendaId);
     }
