@@ -113,7 +113,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 EarnPoint_Fragment.onRefreshClicked((EarnPoint_Fragment) this.target, view);
                 return;
             case 16:
-                ExhibitorDetailOverView_Fragment.handleWebsiteClick((ExhibitorDetailOverView_Fragment) this.target, view);
+                ExhibitorDetailOverView_Fragment.onWebsiteClick((ExhibitorDetailOverView_Fragment) this.target, view);
                 return;
             case 17:
                 Exhibitor_MyLead_Fragment.onLeadClick((Exhibitor_MyLead_Fragment) this.target, view);

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.obdaRex.Activity.LiveStreamActivity;
-import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -180,7 +179,8 @@ public class ExhibitorDetailOverView_Fragment extends Fragment {
             }
         });
 
-        websiteUrlView.setOnClickListener(new MultiTargetClickListener(this, 16));
+        // the handler MultiTargetClickListener case 16 calls
+        websiteUrlView.setOnClickListener(view -> onWebsiteClick(this, view));
 
         if (description.equalsIgnoreCase("")) {
             descriptionWebView.setVisibility(View.GONE);

@@ -94,15 +94,7 @@ class DocumentAgendaAdapter(var sessionDatas: ArrayList<SpeakerAgendaSessionData
             binding.txtSessionType.visibility = View.INVISIBLE
         }
 
-        // Opens the session details screen for this agenda item
-        binding.linearSpeakerAgenda.setOnClickListener {
-            sessionManager.agenda_id(imgObj.id)
-            // The current screen is pushed before switching so back navigation can return to this
-            // one; 13 is the screen id MainActivity.loadFragment reads.
-            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-            GlobalData.CURRENT_FRAG = 13
-            (context as MainActivity).loadFragment()
-        }
+        binding.linearSpeakerAgenda.setOnClickListener { view -> handleSessionClick(this, imgObj, view) }
 
         binding.rvChairs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvSpeakers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -174,6 +166,20 @@ class DocumentAgendaAdapter(var sessionDatas: ArrayList<SpeakerAgendaSessionData
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
+    }
+
+    companion object {
+        // Opens the session details screen for this agenda item (the handler DualTargetClickListener
+        // case 11 calls)
+        @JvmStatic
+        fun handleSessionClick(adapter: DocumentAgendaAdapter, imgObj: SpeakerAgendaSessionData, view: View) {
+            adapter.sessionManager.agenda_id(imgObj.id)
+            // The current screen is pushed before switching so back navigation can return to this
+            // one; 13 is the screen id MainActivity.loadFragment reads.
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            GlobalData.CURRENT_FRAG = 13
+            (adapter.context as MainActivity).loadFragment()
+        }
     }
 
 
