@@ -91,6 +91,16 @@ class Agenda_Document_Detail_fragment : Fragment(), VolleyInterface {
             fragment.setArguments(bundle)
             return fragment
         }
+
+        // tapping a linked speaker opens the speaker detail screen (the handler
+        // FragmentCallbackListener action 0 calls)
+        @JvmStatic
+        fun forwardSpeakerItemClick(fragment: Agenda_Document_Detail_fragment, view: View?, position: Int) {
+            SessionManager.speaker_id = fragment.speakerList[position].user_id
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            GlobalData.CURRENT_FRAG = 24
+            (fragment.activity as MainActivity?)!!.loadFragment()
+        }
     }
 
     override fun onCreateView(
@@ -206,14 +216,8 @@ class Agenda_Document_Detail_fragment : Fragment(), VolleyInterface {
             binding.tvFeedBack.visibility = View.GONE
         }
 
-        // tapping a linked speaker opens the speaker detail screen
         binding.rvLinkedSpeakerList.addOnItemTouchListener(
-            RecyclerItemClickListener(activity) { _, position ->
-                SessionManager.speaker_id = speakerList[position].user_id
-                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                GlobalData.CURRENT_FRAG = 24
-                (activity as MainActivity?)!!.loadFragment()
-            }
+            RecyclerItemClickListener(activity) { view, position -> forwardSpeakerItemClick(this, view, position) }
         )
         binding.tvFeedBack.setOnClickListener {
             if (sessionManager!!.isLogin()) {

@@ -226,13 +226,7 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
         binding.rvLinkedSpeakerList.addOnItemTouchListener(
             RecyclerItemClickListener(
                 activity
-            ) { _, position ->
-                SessionManager.speaker_id = speakerList[position].user_id
-                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                // open the speaker detail screen
-                GlobalData.CURRENT_FRAG = 24
-                (activity as MainActivity?)!!.loadFragment()
-            }
+            ) { view, position -> onSpeakerClick(this, view, position) }
         )
         binding.tvFeedBack.setOnClickListener {
             if (sessionManager!!.isLogin) {
@@ -819,6 +813,16 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
             val fragment: Fragment = Document_Detail_fragment()
             fragment.arguments = bundle
             return fragment
+        }
+
+        // the handler FragmentCallbackListener calls for a tapped linked speaker
+        @JvmStatic
+        fun onSpeakerClick(fragment: Document_Detail_fragment, view: View?, position: Int) {
+            SessionManager.speaker_id = fragment.speakerList[position].user_id
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            // open the speaker detail screen
+            GlobalData.CURRENT_FRAG = 24
+            (fragment.activity as MainActivity?)!!.loadFragment()
         }
     }
 }
