@@ -1,0 +1,189 @@
+package server;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Private chat and the message boards. "messages" holds private messages (event_id, sender_id,
+ * receiver_id, message, image, is_read "0"/"1", date yyyy-MM-dd, time HH:mm:ss); "users" gives
+ * names, company, title and logo (user_id ...); "speakers" (event_id, id, first_name, last_name)
+ * the speakers one can write to; "public_messages" the public wall (event_id, sender_id, message,
+ * image, time); "photos" the photo wall (event_id, sender_id, image, time) and "photo_comments"
+ * (photo_id, user_id, comment, image). Listings are newest first, PAGE rows a page.
+ */
+public final class Chat implements Area {
+    static final int PAGE = 20;
+
+    @Override
+    public void register(StandInServer server) {
+        // the chat with one person: both directions, and that person's details
+        Endpoint thread = (request, store) -> {
+            String eventId = request.field("event_id"), me = request.field("user_id"), other = request.field("sender_id");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> m : store.where("messages", "event_id", eventId)) {
+                if (between(m, me, other)) {
+                    rows.add(m);
+                }
+            }
+            rows.sort(Comparator.comparing((Map<String, Object> m) -> m.get("date") + " " + m.get("time")).reversed());
+            List<Object> page = new ArrayList<>();
+            for (Map<String, Object> m : page(rows, request.field("page_no"))) {
+                page.add(chat(store, m));
+            }
+            Map<String, Object> user = user(store, other);
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("messages", page,
+                    "total_pages", pages(rows.size()),
+                    "sender_detail", Reply.object("id", other, "Sender_name", name(user), "Company_name", text(user, "company_name"),
+                            "Title", text(user, "title"), "logo", text(user, "logo"), "module_type", "2", "Page_id", "", "description", ""))));
+        };
+        server.endpoint("getPrivateUnreadMessageSenderwise", thread);
+
+        server.endpoint("getMessageReadByChat", (request, store) -> {
+            for (Map<String, Object> m : store.where("messages", "receiver_id", request.field("user_id"))) {
+                if (String.valueOf(m.get("sender_id")).equals(request.field("sender_id"))) {
+                    m.put("is_read", "1");
+                }
+            }
+            return Reply.json(Reply.object("success", "true"));
+        });
+
+        // a text or an image to the chat partner (sender_id); the reply holds the saved message
+        Endpoint send = (request, store) -> {
+            Request.Upload image = request.files.get("image");
+            String message = image == null ? request.field("message") : "";
+            if (image == null && message.trim().isEmpty()) {
+                return Reply.json(Reply.object("success", "false", "message", "Please Enter Message"));
+            }
+            Map<String, Object> saved = store.add("messages", Store.row("message_id", String.valueOf(store.rows("messages").size() + 1),
+                    "event_id", request.field("event_id"), "sender_id", request.field("user_id"),
+                    "receiver_id", request.field("sender_id"), "message", message, "image", image == null ? "" : image.fileName,
+                    "is_read", "0", "date", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE),
+                    "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"))));
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("messages", List.of(chat(store, saved)))));
+        };
+        server.endpoint("private_messageSendtext", send);
+        server.endpoint("private_messageSendtextUid", send);
+        server.endpoint("privateMessageSendImage", send);
+
+        server.endpoint("getAllPrivateSpeaker", (request, store) -> {
+            List<Object> speakers = new ArrayList<>(), attendees = new ArrayList<>();
+            for (Map<String, Object> s : store.where("speakers", "event_id", request.field("event_id"))) {
+                speakers.add(Reply.object("Id", s.get("id"), "Firstname", s.get("first_name"), "Lastname", s.get("last_name")));
+            }
+            for (Map<String, Object> u : store.rows("users")) {
+                attendees.add(Reply.object("Id", u.get("user_id"), "Firstname", u.get("first_name"), "Lastname", u.get("last_name")));
+            }
+            return Reply.json(Reply.object("success", "true", "speakers", speakers, "attendees", attendees));
+        });
+
+        // the private board: what the user sent or got; a message goes to each of receiver_ids
+        server.endpoint("getPrivateMessageListing", (request, store) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> m : store.where("messages", "event_id", request.field("event_id"))) {
+                if (m.get("sender_id").equals(request.field("user_id")) || m.get("receiver_id").equals(request.field("user_id"))) {
+                    rows.add(m);
+                }
+            }
+            return board(store, rows, request, "messages");
+        });
+        server.endpoint("sendPrivateMessage", (request, store) -> {
+            String ids = request.field("receiver_ids").replaceAll("[\\[\\]\"]", "");
+            for (String receiver : ids.split(",")) {
+                if (!receiver.isEmpty()) {
+                    post(store, "messages", request, Store.row("receiver_id", receiver, "is_read", "0"));
+                }
+            }
+            return Reply.json(Reply.object("success", "true"));
+        });
+
+        server.endpoint("getPublicMessageListing", (request, store) ->
+                board(store, store.where("public_messages", "event_id", request.field("event_id")), request, "messages"));
+        server.endpoint("sendPublicMessage", (request, store) -> {
+            post(store, "public_messages", request, Store.row());
+            return Reply.json(Reply.object("success", "true"));
+        });
+
+        server.endpoint("getPhotoListing", (request, store) ->
+                board(store, store.where("photos", "event_id", request.field("event_id")), request, "photos"));
+        server.endpoint("uploadPhoto", (request, store) -> {
+            if (request.files.get("image") == null) {
+                return Reply.json(Reply.object("success", "false", "message", "Please select Image"));
+            }
+            post(store, "photos", request, Store.row());
+            return Reply.json(Reply.object("success", "true"));
+        });
+        server.endpoint("addPhotoComment", (request, store) -> {
+            Request.Upload image = request.files.get("image");
+            store.add("photo_comments", Store.row("photo_id", request.field("photo_id"), "user_id", request.field("user_id"),
+                    "comment", request.field("comment"), "image", image == null ? "" : image.fileName));
+            return Reply.json(Reply.object("success", "true"));
+        });
+    }
+
+    static boolean between(Map<String, Object> m, String a, String b) {
+        String from = String.valueOf(m.get("sender_id")), to = String.valueOf(m.get("receiver_id"));
+        return from.equals(a) && to.equals(b) || from.equals(b) && to.equals(a);
+    }
+
+    static Map<String, Object> chat(Store store, Map<String, Object> m) {
+        Map<String, Object> sender = user(store, String.valueOf(m.get("sender_id")));
+        Map<String, Object> receiver = user(store, String.valueOf(m.get("receiver_id")));
+        return Reply.object("message_id", m.get("message_id"), "Sender_id", m.get("sender_id"), "Sendername", name(sender),
+                "Senderlogo", text(sender, "logo"), "Recivername", name(receiver), "Reciverlogo", text(receiver, "logo"),
+                "message", m.get("message"), "image", m.get("image"), "Date", m.get("date"), "Time", m.get("time"),
+                "time_stamp", m.get("date") + " " + m.get("time"), "is_clickable", "1", "desired_receiver", "");
+    }
+
+    /** A board page, newest first: {messages or photos: [...], total_pages}. */
+    static Reply board(Store store, List<Map<String, Object>> rows, Request request, String key) {
+        List<Map<String, Object>> sorted = new ArrayList<>(rows);
+        sorted.sort(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get("time"))).reversed());
+        List<Object> page = new ArrayList<>();
+        for (Map<String, Object> m : page(sorted, request.field("page_no"))) {
+            page.add(Reply.object("id", m.get("id"), "sender_id", m.get("sender_id"),
+                    "sender_name", name(user(store, String.valueOf(m.get("sender_id")))),
+                    "receiver_name", m.containsKey("receiver_id") ? name(user(store, String.valueOf(m.get("receiver_id")))) : "",
+                    "message", m.getOrDefault("message", ""), "image", m.get("image"), "time", m.get("time")));
+        }
+        return Reply.json(Reply.object("success", "true", "data", Reply.object(key, page, "total_pages", pages(sorted.size()))));
+    }
+
+    /** Saves the request's message (and uploaded image) in the table, with the given columns. */
+    static void post(Store store, String table, Request request, Map<String, Object> columns) {
+        Request.Upload image = request.files.get("image");
+        columns.put("id", String.valueOf(store.rows(table).size() + 1));
+        columns.put("event_id", request.field("event_id"));
+        columns.put("sender_id", request.field("user_id"));
+        columns.put("message", request.field("message"));
+        columns.put("image", image == null ? "" : image.fileName);
+        columns.put("time", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        store.add(table, columns);
+    }
+
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, String pageNo) {
+        int from = (Integer.parseInt(pageNo) - 1) * PAGE;
+        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + PAGE));
+    }
+
+    static int pages(int rows) {
+        return Math.max(1, (rows + PAGE - 1) / PAGE);
+    }
+
+    static Map<String, Object> user(Store store, String id) {
+        List<Map<String, Object>> found = store.where("users", "user_id", id);
+        return found.isEmpty() ? Map.of() : found.get(0);
+    }
+
+    static String name(Map<String, Object> user) {
+        return user.isEmpty() ? "" : user.get("first_name") + " " + user.get("last_name");
+    }
+
+    static String text(Map<String, Object> user, String column) {
+        Object value = user.get(column);
+        return value == null ? "" : String.valueOf(value);
+    }
+}
