@@ -60,20 +60,7 @@ class PrivateMessageActivity : AppCompatActivity() {
         }
         // The toolbar up arrow repeats the onBackPressed logic, so both paths leave Fragment_Stack
         // and the back stack the same size.
-        toolbar?.setNavigationOnClickListener {
-            // pop throws on an empty stack, so every fragment shown here needs a matching entry in
-            // Fragment_Stack.
-            GlobalData.Fragment_Stack.pop()
-            if (supportFragmentManager.backStackEntryCount == 1) {
-                supportFragmentManager.popBackStack(
-                    null,
-                    FragmentManager.POP_BACK_STACK_INCLUSIVE
-                )
-                this.finish()
-            } else {
-                superOnBackPressed()
-            }
-        }
+        toolbar?.setNavigationOnClickListener { navigateBack(this, it) }
 
 
     }
@@ -454,5 +441,23 @@ class PrivateMessageActivity : AppCompatActivity() {
      */
     private fun superOnBackPressed() {
         super.onBackPressed()
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateBack(activity: PrivateMessageActivity, view: View?) {
+            // pop throws on an empty stack, so every fragment shown here needs a matching entry in
+            // Fragment_Stack.
+            GlobalData.Fragment_Stack.pop()
+            if (activity.supportFragmentManager.backStackEntryCount == 1) {
+                activity.supportFragmentManager.popBackStack(
+                    null,
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE
+                )
+                activity.finish()
+            } else {
+                activity.superOnBackPressed()
+            }
+        }
     }
 }
