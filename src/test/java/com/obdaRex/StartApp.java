@@ -52,7 +52,8 @@ public class StartApp {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity home = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
         TestServer.idleUntil(() -> !server.received("home_pageIndex").isEmpty() && !server.received("getNotificationTabCount").isEmpty()
-                && !server.received("getPhotoFilerImage").isEmpty() && !server.received("pageUserClick").isEmpty());
+                && !server.received("getPhotoFilerImage").isEmpty() && !server.received("pageUserClick").isEmpty()
+                && !server.received("getAllActivityFeed").isEmpty());
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -65,7 +66,7 @@ public class StartApp {
         return (Class<? extends Activity>) Class.forName(name);
     }
 
-    /** Sample events, their home data, adverts and a signed-up user. */
+    /** Sample events, their home data, adverts, feed posts and a signed-up user. */
     private static void seed(Store store) {
         store.add("events", Store.row("event_id", "1", "event_name", "Annual Medical Congress", "event_logo", "", "event_type", "3",
                 "Top_background_color", "#0D47A1", "Top_text_color", "#FFFFFF", "photo_filter_image", "congress_frame.png"));
@@ -75,6 +76,13 @@ public class StartApp {
                 "Top_background_color", "#1B5E20", "Top_text_color", "#FFFFFF", "photo_filter_image", ""));
         store.add("photo_filters", Store.row("event_id", "1", "image", "congress_frame.png"));
         store.add("notifications", Store.row("event_id", "1", "title", "Welcome", "message", "Doors open at 9:00"));
+        store.add("activity_posts", Store.row("id", "1", "event_id", "1", "post_type", "1", "user_id", "1", "name", "Guest User",
+                "message", "Looking forward to the keynote!", "datetime", "2024-05-02 09:15"));
+        store.add("activity_posts", Store.row("id", "2", "event_id", "1", "post_type", "6", "question", "Which track interests you most?",
+                "options", List.of("Cardiology", "Neurology")));
+        store.add("activity_posts", Store.row("id", "3", "event_id", "1", "post_type", "1", "user_id", "2", "name", "Dr. Ana Lima",
+                "message", "Slides of my talk are in the documents.", "datetime", "2024-05-02 11:40"));
+        store.add("activity_likes", Store.row("feed_id", "3", "user_id", "1"));
         store.add("users", Store.row("user_id", "1", "email", "guest@example.org", "password", "guest",
                 "first_name", "Guest", "last_name", "User"));
     }
@@ -83,17 +91,22 @@ public class StartApp {
         layOut(activity);
         System.out.println("== " + title);
         if (activity instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (fragment.getView() == null) {
-                    continue;
-                }
-                System.out.println("   [screen " + fragment.getClass().getSimpleName() + "]");
-            }
+            screens(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
         }
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         for (String text : texts) {
             System.out.println("   " + text);
+        }
+    }
+
+    /** The shown fragments and the ones inside them (the tabs of a screen). */
+    private static void screens(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment.getView() != null) {
+                System.out.println("   [screen " + fragment.getClass().getSimpleName() + "]");
+                screens(fragment.getChildFragmentManager().getFragments());
+            }
         }
     }
 
