@@ -68,7 +68,7 @@ public final class Meetings implements Area {
         }
         server.endpoint("getTimeFromDateNew", (request, store) -> {
             List<String> times = new ArrayList<>();
-            for (Map<String, Object> slot : store.where("meeting_slots", "date", request.field("valid_date"))) {
+            for (Map<String, Object> slot : store.where("meeting_slots", "date", request.field("date"))) {
                 if (request.field("event_id").equals(String.valueOf(slot.get("event_id"))) && isFree(store, request.field("exhibitor_id"), slot)) {
                     times.add(String.valueOf(slot.get("time")));
                 }

@@ -222,16 +222,17 @@ public class GlobalData {
     }
 
     /**
-     * The date as the server takes it (yyyy-MM-dd), read month first when the format is "1" and
-     * day first otherwise; a date that does not read that way is sent as it is.
+     * Whether the date reads as a date of the event's format: month first when the format is "1",
+     * day first otherwise.
      */
-    public static String checkIsValidDate(String date, String dateFormat) {
+    public static boolean checkIsValidDate(String date, String dateFormat) {
         SimpleDateFormat input = new SimpleDateFormat("1".equals(dateFormat) ? "MM/dd/yyyy" : "dd/MM/yyyy", Locale.ENGLISH);
         input.setLenient(false);
         try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(input.parse(date));
+            input.parse(date);
+            return true;
         } catch (ParseException | NullPointerException e) {
-            return date;
+            return false;
         }
     }
 

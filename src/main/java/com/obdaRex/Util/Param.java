@@ -483,10 +483,10 @@ public class Param {
     }
 
     public static Map<String, String> getTimeFromDate(String eventId, String exhibitorId, String date,
-            String isExhibitor, String userId, String requestTime, String location, String validDate) {
+            String isExhibitor, String userId, String requestTime, String location, boolean isValidDate) {
         return fields("event_id", eventId, "exhibitor_id", exhibitorId, "date", date,
                 "is_exhibitor", isExhibitor, "user_id", userId, "request_time", requestTime,
-                "location", location, "valid_date", validDate);
+                "location", location, "is_valid_date", String.valueOf(isValidDate));
     }
 
     public static Map<String, String> getUpdatePermission(String eventId, String userId,
