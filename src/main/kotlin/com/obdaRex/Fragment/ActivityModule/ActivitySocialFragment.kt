@@ -170,35 +170,9 @@ class ActivitySocialFragment : Fragment(), VolleyInterface {
             socialType = tw
             setTwitterButton()
         }
-        binding.linearInsta.setOnClickListener {
-            setFirstSelectedColor()
-            binding.relativeLayoutData.visibility = View.VISIBLE
-            mShimmerViewContainer.visibility = View.VISIBLE
-            mShimmerViewContainer.startShimmerAnimation()
-            binding.relativeLayoutForceLogin.visibility = View.GONE
-            binding.rvViewActivity.visibility = View.GONE
-            // Every tab tap resets paging through the colour setter's setUpValue call and then
-            // loads page 1 for that network.
-            getAllFeed(false)
-        }
-        binding.linearFacebook.setOnClickListener {
-            setfacebookButton()
-            binding.relativeLayoutData.visibility = View.VISIBLE
-            mShimmerViewContainer.visibility = View.VISIBLE
-            mShimmerViewContainer.startShimmerAnimation()
-            binding.relativeLayoutForceLogin.visibility = View.GONE
-            binding.rvViewActivity.visibility = View.GONE
-            getAllFeed(false)
-        }
-        binding.linearTwitter.setOnClickListener {
-            setTwitterButton()
-            binding.relativeLayoutData.visibility = View.VISIBLE
-            mShimmerViewContainer.visibility = View.VISIBLE
-            mShimmerViewContainer.startShimmerAnimation()
-            binding.relativeLayoutForceLogin.visibility = View.GONE
-            binding.rvViewActivity.visibility = View.GONE
-            getAllFeed(false)
-        }
+        binding.linearInsta.setOnClickListener(ActivitySocialClickListener(this, 1))
+        binding.linearFacebook.setOnClickListener(ActivitySocialClickListener(this, 2))
+        binding.linearTwitter.setOnClickListener(ActivitySocialClickListener(this, 3))
     }
 
     /**
@@ -355,17 +329,7 @@ class ActivitySocialFragment : Fragment(), VolleyInterface {
                 getAllFeed(isFirstopen)
             }
         }
-        binding.txtPostButton.setOnClickListener {
-            if (sessionManager!!.isLogin) {
-                // The current screen is pushed before CURRENT_FRAG is changed, so going back can
-                // return here. The value 100 is passed to MainActivity.loadFragment.
-                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                GlobalData.CURRENT_FRAG = 100
-                (activity as MainActivity?)!!.loadFragment()
-            } else {
-                sessionManager!!.alertDailogLogin(activity)
-            }
-        }
+        binding.txtPostButton.setOnClickListener(ActivitySocialClickListener(this, 0))
     }
 
     fun surveyId() {
@@ -689,5 +653,68 @@ class ActivitySocialFragment : Fragment(), VolleyInterface {
         // initView must run first, because it creates sessionManager and the shimmer, and
         // setupView reads them.
         setupView(false)
+    }
+
+    // the handlers ActivitySocialClickListener calls
+    companion object {
+        /** The post button. */
+        @JvmStatic
+        fun onPostClick(fragment: ActivitySocialFragment, view: View) {
+            with(fragment) {
+                if (sessionManager!!.isLogin) {
+                    // The current screen is pushed before CURRENT_FRAG is changed, so going back can
+                    // return here. The value 100 is passed to MainActivity.loadFragment.
+                    GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+                    GlobalData.CURRENT_FRAG = 100
+                    (activity as MainActivity?)!!.loadFragment()
+                } else {
+                    sessionManager!!.alertDailogLogin(activity)
+            }
+            }
+        }
+
+        /** The Instagram tab. */
+        @JvmStatic
+        fun onInstagramClick(fragment: ActivitySocialFragment, view: View) {
+            with(fragment) {
+                setFirstSelectedColor()
+                binding.relativeLayoutData.visibility = View.VISIBLE
+                mShimmerViewContainer.visibility = View.VISIBLE
+                mShimmerViewContainer.startShimmerAnimation()
+                binding.relativeLayoutForceLogin.visibility = View.GONE
+                binding.rvViewActivity.visibility = View.GONE
+                // Every tab tap resets paging through the colour setter's setUpValue call and then
+                // loads page 1 for that network.
+                getAllFeed(false)
+            }
+        }
+
+        /** The Facebook tab. */
+        @JvmStatic
+        fun onFacebookClick(fragment: ActivitySocialFragment, view: View) {
+            with(fragment) {
+                setfacebookButton()
+                binding.relativeLayoutData.visibility = View.VISIBLE
+                mShimmerViewContainer.visibility = View.VISIBLE
+                mShimmerViewContainer.startShimmerAnimation()
+                binding.relativeLayoutForceLogin.visibility = View.GONE
+                binding.rvViewActivity.visibility = View.GONE
+                getAllFeed(false)
+            }
+        }
+
+        /** The Twitter tab. */
+        @JvmStatic
+        fun onTwitterClick(fragment: ActivitySocialFragment, view: View) {
+            with(fragment) {
+                setTwitterButton()
+                binding.relativeLayoutData.visibility = View.VISIBLE
+                mShimmerViewContainer.visibility = View.VISIBLE
+                mShimmerViewContainer.startShimmerAnimation()
+                binding.relativeLayoutForceLogin.visibility = View.GONE
+                binding.rvViewActivity.visibility = View.GONE
+                getAllFeed(false)
+            }
+        }
     }
 }
