@@ -99,6 +99,7 @@ public class MyUrls {
     public static final String getGamificationDataUid = BASE + "getGamificationDataUid";
     public static final String getGroupListingData = BASE + "getGroupListingData";
     public static final String getGroupMessageDetailListing = BASE + "getGroupMessageDetailListing";
+    public static final String getHideQaMessageList = BASE + "getHideQaMessageList";
     public static final String getMeassageDeleteSwipe = BASE + "getMeassageDeleteSwipe";
     public static final String getMeetingConversation = BASE + "getMeetingConversation";
     public static final String getMessageGroupReadByChat = BASE + "getMessageGroupReadByChat";

@@ -560,9 +560,9 @@ public class Param {
                 "moderator_id", moderatorId, "message", message, "is_closed_qa", isClosedQa);
     }
 
-    public static Map<String, String> QAvoteUp(String questionUserId, String userId, String questionId,
+    public static Map<String, String> QAvoteUp(String questionId, String userId, String qaSessionId,
             String eventId, String deviceId) {
-        return fields("question_user_id", questionUserId, "user_id", userId, "question_id", questionId,
+        return fields("question_id", questionId, "user_id", userId, "qa_session_id", qaSessionId,
                 "event_id", eventId, "device_id", deviceId);
     }
 

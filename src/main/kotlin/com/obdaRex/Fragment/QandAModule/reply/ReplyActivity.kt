@@ -50,6 +50,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import reply.ReplyClickListener
+
 class ReplyActivity : AppCompatActivity(), VolleyInterface {
     lateinit var binding: ActivityReplyBinding
     lateinit var question: QandADetail_VoteListing
@@ -79,9 +81,9 @@ class ReplyActivity : AppCompatActivity(), VolleyInterface {
         setAdapter(ArrayList<ReplyData>())
         getAllReply()
 
-        binding.linearRoundedVote.setOnClickListener { view -> voteOnClick(this, view) }
-        binding.llSend.setOnClickListener { view -> sendOnClick(this, view) }
-        binding.imvBack.setOnClickListener { view -> backOnClick(this, view) }
+        binding.linearRoundedVote.setOnClickListener(ReplyClickListener(this, 0))
+        binding.llSend.setOnClickListener(ReplyClickListener(this, 1))
+        binding.imvBack.setOnClickListener(ReplyClickListener(this, 2))
 
         // The input bar is shown only when the "isAllowReply" extra equals "1" (case ignored); a
         // missing extra hides it.
@@ -556,7 +558,8 @@ class ReplyActivity : AppCompatActivity(), VolleyInterface {
          * Ignores taps while a reply request is in flight, and refuses replies that are blank
          * after trimming.
          */
-        private fun sendOnClick(activity: ReplyActivity,view: View,) {
+        @JvmStatic
+        fun onSendReplyClick(activity: ReplyActivity,view: View,) {
             if (activity.sendingReply) return
 
             if(activity.binding.etReply.text.toString().trim() != "") {
@@ -572,12 +575,19 @@ class ReplyActivity : AppCompatActivity(), VolleyInterface {
 
         }
 
-        private fun voteOnClick(activity: ReplyActivity,view: View) {
+        @JvmStatic
+        fun onVoteClick(activity: ReplyActivity,view: View) {
             activity.manageVoteClick()
         }
 
-        private fun backOnClick(activity: ReplyActivity,view: View) {
+        @JvmStatic
+        fun onBackClick(activity: ReplyActivity,view: View) {
             activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onVoteSubmitClick(edt_number: EditText, activity: ReplyActivity, voteListingObj: QandADetail_VoteListing, dialog: Dialog, view: View) {
+            MultiClickListener(activity, voteListingObj, edt_number, dialog).onClick(view)
         }
     }
 
@@ -642,8 +652,8 @@ class ReplyActivity : AppCompatActivity(), VolleyInterface {
         val dialog = Dialog(this@ReplyActivity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.qa_voteup_dialog)
-        val edt_number = dialog.findViewById<EditText>(R.id.edt_number)
-        val img_close = dialog.findViewById<ImageView>(R.id.img_close)
+        val edt_number = dialog.findViewById<EditText>(R.id.edt_number)!!
+        val img_close = dialog.findViewById<ImageView>(R.id.img_close)!!
         val btn_submitvoteUpdialog = dialog.findViewById<Button>(R.id.btn_submitvoteUpdialog)
 
         // Button styling depends on fundrising_status; the non-"1" branch fills the shape with
