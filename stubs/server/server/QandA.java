@@ -86,7 +86,7 @@ public final class QandA implements Area {
         List<Map<String, Object>> questions = new ArrayList<>();
         int highest = 0;
         for (Map<String, Object> question : store.where("qa_questions", "qa_session_id", sessionId)) {
-            if (hidden.equals(question.get("is_hide"))) {
+            if (hidden.equals(String.valueOf(question.getOrDefault("is_hide", "0")))) {
                 questions.add(0, question);
                 highest = Math.max(highest, votes(store, question.get("id")));
             }
@@ -108,7 +108,8 @@ public final class QandA implements Area {
                     "Logo", asker.get("logo"), "votes", String.valueOf(votes),
                     "users_vote", store.where("qa_votes", "key", id + "/" + voter).isEmpty() ? "0" : "1",
                     "is_higgest", votes > 0 && votes == highest ? "1" : "0", "Role_id", "4",
-                    "user_id", String.valueOf(question.get("user_id")), "qa_approved", question.get("qa_approved"),
+                    "user_id", String.valueOf(question.getOrDefault("user_id", "")),
+                    "qa_approved", String.valueOf(question.getOrDefault("qa_approved", "1")),
                     "show_on_web", "0", "replied_messages_count", String.valueOf(replies.size()),
                     "replied_messages", replies));
         }

@@ -146,7 +146,7 @@ public class QADetailModuleVoteListing_Adapter extends RecyclerView.Adapter<QADe
      */
     public static void onVoteClick(QADetailModuleVoteListing_Adapter adapter, QandADetail_VoteListing listing, View view) {
         boolean moderator = GlobalData.checkForUIDVersion()
-                ? uidCommonKeyClass != null && "1".equals(uidCommonKeyClass.getIsQaModeratorUser())
+                ? "1".equals(uidCommonKeyClass.getIsQaModeratorUser())
                 : sessionManager.getRole_id().contains("7") && "1".equals(sessionManager.isModerater());
         if (moderator) {
             adapter.fragment.openModeratorVoteDialog(listing);
