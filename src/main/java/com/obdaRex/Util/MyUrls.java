@@ -24,6 +24,7 @@ public class MyUrls {
     public static final String AddGroupMessages = BASE + "AddGroupMessages";
     public static final String addJoinAndExitMeetingRoom = BASE + "addJoinAndExitMeetingRoom";
     public static final String addMeetingConversation = BASE + "addMeetingConversation";
+    public static final String addPhotoComment = BASE + "addPhotoComment";
     public static final String addRemove = BASE + "addRemove";
     public static final String addRemoveUid = BASE + "addRemoveUid";
     public static final String addTimeAgenda = BASE + "addTimeAgenda";
@@ -82,6 +83,7 @@ public class MyUrls {
     public static final String getAllGroupActivityFeed = BASE + "getAllGroupActivityFeed";
     public static final String getAllPrivateSpeaker = BASE + "getAllPrivateSpeaker";
     public static final String getAllRequestMeetingwithDateUid = BASE + "getAllRequestMeetingwithDateUid";
+    public static final String getAttendeeDetail = BASE + "getAttendeeDetail";
     public static final String getAttendeeFiterData = BASE + "getAttendeeFiterData";
     public static final String getAttendeeListNew = BASE + "getAttendeeListNew";
     public static final String getAttendeeListNewUid = BASE + "getAttendeeListNewUid";
@@ -92,6 +94,7 @@ public class MyUrls {
     public static final String getContinuedEducationList = BASE + "getContinuedEducationList";
     public static final String getContinuedEducationListV2 = BASE + "getContinuedEducationListV2";
     public static final String getDocumentDetailView = BASE + "getDocumentDetailView";
+    public static final String getExhibitorList = BASE + "getExhibitorList";
     public static final String getExibitorQuestion = BASE + "getExibitorQuestion";
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";
     public static final String getFavouritedExhibitors = BASE + "getFavouritedExhibitors";
@@ -107,13 +110,18 @@ public class MyUrls {
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
+    public static final String getPhotoListing = BASE + "getPhotoListing";
+    public static final String getPrivateMessageListing = BASE + "getPrivateMessageListing";
     public static final String getPrivateUnreadAllMessageList = BASE + "getPrivateUnreadAllMessageList";
     public static final String getPrivateUnreadMessageSenderwise = BASE + "getPrivateUnreadMessageSenderwise";
+    public static final String getPublicMessageListing = BASE + "getPublicMessageListing";
     public static final String getQaDetailSession = BASE + "getQaDetailSession";
     public static final String getReplyToQaQuestionLists = BASE + "getReplyToQaQuestionLists";
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
     public static final String getRequestMeetingLocationAutoAllocate = BASE + "getRequestMeetingLocationAutoAllocate";
     public static final String getSavesessionTracking = BASE + "getSavesessionTracking";
+    public static final String getSpeakerDetail = BASE + "getSpeakerDetail";
+    public static final String getSponsorDetail = BASE + "getSponsorDetail";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
     public static final String gettimeDuration = BASE + "gettimeDuration";
@@ -121,6 +129,7 @@ public class MyUrls {
     public static final String hideQaMessage = BASE + "hideQaMessage";
     public static final String home_pageIndex = BASE + "home_pageIndex";
     public static final String imge_user = BASE + "assets/user_files/";
+    public static final String likeActivityFeed = BASE + "likeActivityFeed";
     public static final String login = BASE + "login";
     public static final String moderatorGetAllRequestMeetingWithDate = BASE + "moderatorGetAllRequestMeetingWithDate";
     public static final String moderatorRequestResponse = BASE + "moderatorRequestResponse";
@@ -147,18 +156,23 @@ public class MyUrls {
     public static final String SAVE_NEW_SURVEY = BASE + "SAVE_NEW_SURVEY";
     public static final String save_user_agenda = BASE + "save_user_agenda";
     public static final String saveattendeeLiveDetails = BASE + "saveattendeeLiveDetails";
+    public static final String saveActivitySurvey = BASE + "saveActivitySurvey";
     public static final String saveEnquiryData = BASE + "saveEnquiryData";
     public static final String SaveRating_agenda = BASE + "SaveRating_agenda";
     public static final String saveToFavorites = BASE + "saveToFavorites";
     public static final String saveUser_agenda = BASE + "saveUser_agenda";
     public static final String send_notification = BASE + "send_notification";
+    public static final String sendPrivateMessage = BASE + "sendPrivateMessage";
+    public static final String sendPublicMessage = BASE + "sendPublicMessage";
     public static final String sponsor_user = BASE + "assets/sponsor/";
     public static final String unBlockMetting = BASE + "unBlockMetting";
     public static final String UPDATE_LOCK = BASE + "UPDATE_LOCK";
     public static final String updateConsentStatus = BASE + "updateConsentStatus";
     public static final String updateMeetingRoomCount = BASE + "updateMeetingRoomCount";
     public static final String updatePermission = BASE + "updatePermission";
+    public static final String updateProfile = BASE + "updateProfile";
     public static final String updateUId = BASE + "updateUId";
+    public static final String uploadPhoto = BASE + "uploadPhoto";
     public static final String virtualMeetingRequest = BASE + "virtualMeetingRequest";
     public static final String voteUpFeed = BASE + "voteUpFeed";
 }

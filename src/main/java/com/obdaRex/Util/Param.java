@@ -56,6 +56,12 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId, "module_id", moduleId, "menu_id", menuId);
     }
 
+    public static Map<String, String> addPhotoComment(String eventId, String userId, String token,
+            String photoId, String comment) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "photo_id", photoId,
+                "comment", comment);
+    }
+
     public static Map<String, String> addTimeAgenda(String eventId, String userId, String agendaId,
             String duration, String educationMultipleSession) {
         return fields("event_id", eventId, "user_id", userId, "agenda_id", agendaId, "duration", duration,
@@ -267,6 +273,11 @@ public class Param {
                 "keyword", keyword, "page_no", String.valueOf(pageNo), "group_id", groupId);
     }
 
+    public static Map<String, String> getAttendeeDetail(String eventId, String attendeeId, String userId,
+            String token) {
+        return fields("event_id", eventId, "attendee_id", attendeeId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getAttendeeFilterListData(String eventId, String categoryData) {
         return fields("event_id", eventId, "category_data", categoryData);
     }
@@ -331,6 +342,10 @@ public class Param {
     public static Map<String, String> getDocumentDetailView(String eventId, String documentId,
             String userId) {
         return fields("event_id", eventId, "document_id", documentId, "user_id", userId);
+    }
+
+    public static Map<String, String> getExhibitorList(String eventId, String userId) {
+        return fields("event_id", eventId, "user_id", userId);
     }
 
     public static Map<String, String> getExhbitor_Detail(String eventId, String eventType,
@@ -445,6 +460,16 @@ public class Param {
                 "filter_mode", String.valueOf(filterMode));
     }
 
+    public static Map<String, String> getSpeakerDetail(String eventId, String speakerId, String userId,
+            String token) {
+        return fields("event_id", eventId, "speaker_id", speakerId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> getSponsorDetail(String eventId, String sponsorId, String userId,
+            String token) {
+        return fields("event_id", eventId, "sponsor_id", sponsorId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getSurveyGroupListing(String token, String eventId, String userId,
             String langId, String eventType) {
         return fields("token", token, "event_id", eventId, "user_id", userId, "lang_id", langId,
@@ -458,10 +483,10 @@ public class Param {
     }
 
     public static Map<String, String> getTimeFromDate(String eventId, String exhibitorId, String date,
-            String isExhibitor, String userId, String requestTime, String location, boolean isValidDate) {
+            String isExhibitor, String userId, String requestTime, String location, String validDate) {
         return fields("event_id", eventId, "exhibitor_id", exhibitorId, "date", date,
                 "is_exhibitor", isExhibitor, "user_id", userId, "request_time", requestTime,
-                "location", location, "is_valid_date", String.valueOf(isValidDate));
+                "location", location, "valid_date", validDate);
     }
 
     public static Map<String, String> getUpdatePermission(String eventId, String userId,
@@ -484,6 +509,11 @@ public class Param {
     public static Map<String, String> HomeFragment(String token, String eventId, String eventType,
             String menuId) {
         return fields("token", token, "event_id", eventId, "event_type", eventType, "menu_id", menuId);
+    }
+
+    public static Map<String, String> likeActivityFeed(String eventId, String userId, String token,
+            String feedId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "feed_id", feedId);
     }
 
     public static Map<String, String> login(String eventId, String email, String password) {
@@ -599,6 +629,12 @@ public class Param {
                 "points", points);
     }
 
+    public static Map<String, String> saveActivitySurvey(String eventId, String userId, String token,
+            String surveyId, String answer) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "survey_id", surveyId,
+                "answer", answer);
+    }
+
     public static Map<String, String> saveEnqiryData(String eventId, String questionId, String userId,
             String exhibitorPageId, String questionType, String attendeeId, String otherText, String option) {
         return fields("event_id", eventId, "question_id", questionId, "user_id", userId,
@@ -634,9 +670,9 @@ public class Param {
                 "exhibitor_id", exhibitorId, "status", status);
     }
 
-    public static Map<String, String> saveOrrejectRequestMettingUid(String eventId, String exhibitorId,
+    public static Map<String, String> saveOrrejectRequestMettingUid(String eventId, String message,
             String userId, String requestId, String receiverId, String senderId, String status) {
-        return fields("event_id", eventId, "exhibitor_id", exhibitorId, "user_id", userId,
+        return fields("event_id", eventId, "message", message, "user_id", userId,
                 "request_id", requestId, "receiver_id", receiverId, "sender_id", senderId, "status", status);
     }
 
@@ -682,6 +718,17 @@ public class Param {
                 "title", title, "notification_type", notificationType, "datetime", datetime,
                 "user_ids", userIds, "is_group", isGroup, "description", description,
                 "expiration_time", expirationTime, "module_id", moduleId, "is_all", isAll);
+    }
+
+    public static Map<String, String> sendPrivateMessage(String eventId, String userId, String token,
+            String message, String receiverIds) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "message", message,
+                "receiver_ids", receiverIds);
+    }
+
+    public static Map<String, String> sendPublicMessage(String eventId, String userId, String token,
+            String message) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "message", message);
     }
 
     public static Map<String, String> sendVirtualMeetingRequest(String eventId, String userId,
@@ -752,6 +799,12 @@ public class Param {
         return fields("event_id", eventId, "agenda_id", agendaId, "count", count, "user_id", userId);
     }
 
+    public static Map<String, String> updateProfile(String eventId, String userId, String token,
+            String firstName, String lastName, String companyName) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "first_name", firstName,
+                "last_name", lastName, "company_name", companyName);
+    }
+
     public static Map<String, String> updateUID(String eventId, String userId, String agendaId, String uid) {
         return fields("event_id", eventId, "user_id", userId, "agenda_id", agendaId, "uid", uid);
     }
@@ -767,6 +820,10 @@ public class Param {
     }
 
     /** The fields given as name, value, name, value ... */
+    public static Map<String, String> uploadPhoto(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     private static Map<String, String> fields(String... namesAndValues) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < namesAndValues.length; i += 2) {
