@@ -20,7 +20,10 @@ public class MyUrls {
         return base == null || base.isEmpty() ? BuildConfig.base_url : base;
     }
 
+    public static final String addActivityComment = BASE + "addActivityComment";
+    public static final String addActivityPost = BASE + "addActivityPost";
     public static final String addCheckInTimeAgenda = BASE + "addCheckInTimeAgenda";
+    public static final String addFundraisingItem = BASE + "addFundraisingItem";
     public static final String AddGroupMessages = BASE + "AddGroupMessages";
     public static final String addJoinAndExitMeetingRoom = BASE + "addJoinAndExitMeetingRoom";
     public static final String addMeetingConversation = BASE + "addMeetingConversation";
@@ -47,6 +50,7 @@ public class MyUrls {
     public static final String checkBroadcasterByUid = BASE + "checkBroadcasterByUid";
     public static final String create_attendee_group = BASE + "create_attendee_group";
     public static final String Delete_agenda = BASE + "Delete_agenda";
+    public static final String deleteActivityComment = BASE + "deleteActivityComment";
     public static final String deleteAttendeeGroup = BASE + "deleteAttendeeGroup";
     public static final String deleteRequest = BASE + "deleteRequest";
     public static final String documentRate = BASE + "documentRate";
@@ -54,6 +58,7 @@ public class MyUrls {
     public static final String download_agenda_zip = BASE + "download_agenda_zip";
     public static final String DownLoad_Group_Attende_List = BASE + "DownLoad_Group_Attende_List";
     public static final String EditAttendeGroup = BASE + "EditAttendeGroup";
+    public static final String editFundraisingItem = BASE + "editFundraisingItem";
     public static final String Email_Schedule_Agenda = BASE + "Email_Schedule_Agenda";
     public static final String eventList = BASE + "eventList";
     public static final String exhibitorRequestMeeting = BASE + "exhibitorRequestMeeting";
@@ -76,6 +81,7 @@ public class MyUrls {
     public static final String GET_POLLING_FOR_ATTENDEE = BASE + "GET_POLLING_FOR_ATTENDEE";
     public static final String GET_POLLING_FOR_MODERATOR = BASE + "GET_POLLING_FOR_MODERATOR";
     public static final String get_SavesessionList = BASE + "get_SavesessionList";
+    public static final String getActivityComments = BASE + "getActivityComments";
     public static final String getAdvertising = BASE + "getAdvertising";
     public static final String getAgoraToken = BASE + "getAgoraToken";
     public static final String getAllActivityFeed = BASE + "getAllActivityFeed";
@@ -98,6 +104,7 @@ public class MyUrls {
     public static final String getExibitorQuestion = BASE + "getExibitorQuestion";
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";
     public static final String getFavouritedExhibitors = BASE + "getFavouritedExhibitors";
+    public static final String getFundraisingItem = BASE + "getFundraisingItem";
     public static final String getGamificationData = BASE + "getGamificationData";
     public static final String getGamificationDataUid = BASE + "getGamificationDataUid";
     public static final String getGroupListingData = BASE + "getGroupListingData";

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,6 +24,16 @@ public class Param {
         return map;
     }
 
+    public static Map<String, String> addActivityComment(String eventId, String userId, String token,
+            String feedId, String comment) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "feed_id", feedId, "comment", comment);
+    }
+
+    public static Map<String, String> addActivityPost(String eventId, String userId, String token,
+            String message) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "message", message);
+    }
+
     public static Map<String, String> addBlock(String eventId, String exhibitorId, String userId,
             String date, String location, String startTime, String endTime, String message, String blockId) {
         return fields("event_id", eventId, "exhibitor_id", exhibitorId, "user_id", userId, "date", date,
@@ -34,6 +45,14 @@ public class Param {
             String status, String checkInTime, String checkOutTime) {
         return fields("user_id", userId, "event_id", eventId, "agenda_id", agendaId, "status", status,
                 "check_in_time", checkInTime, "check_out_time", checkOutTime);
+    }
+
+    public static Map<String, String> addFundraisingItem(String eventId, String userId, String token,
+            String title, String description, String type, String price, String quantity, String startPrice,
+            String reservePrice) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "title", title,
+                "description", description, "type", type, "price", price, "quantity", quantity,
+                "start_price", startPrice, "reserve_price", reservePrice);
     }
 
     public static Map<String, String> addGetToken(String eventId, String userId, String agendaId,
@@ -156,6 +175,11 @@ public class Param {
                 "group_name", groupName);
     }
 
+    public static Map<String, String> deleteActivityComment(String eventId, String userId, String token,
+            String commentId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "comment_id", commentId);
+    }
+
     public static Map<String, String> deleteAttedeGroup(String eventId, String userId, String token,
             String eventType, String groupId, String action) {
         return fields("event_id", eventId, "user_id", userId, "token", token, "event_type", eventType,
@@ -186,6 +210,14 @@ public class Param {
         return map;
     }
 
+    public static Map<String, String> editFundraisingItem(String eventId, String userId, String token,
+            String itemId, String title, String description, String price, String quantity, String startPrice,
+            String reservePrice) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "item_id", itemId, "title", title,
+                "description", description, "price", price, "quantity", quantity, "start_price", startPrice,
+                "reserve_price", reservePrice);
+    }
+
     public static Map<String, String> editgroupattendee(String eventId, String eventType, String token,
             String description, String attendeeIds, String groupId, String groupName, String userId) {
         return fields("event_id", eventId, "event_type", eventType, "token", token,
@@ -213,6 +245,11 @@ public class Param {
                 "instagram_next_url", instagramNextUrl,
                 "post_count_before_ad", String.valueOf(postCountBeforeAd), "survey_id", surveyId,
                 "advertise_id", advertiseId, "social_type", socialType);
+    }
+
+    public static Map<String, String> getActivityComments(String eventId, String userId, String token,
+            String feedId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "feed_id", feedId);
     }
 
     public static Map<String, String> getActivityGroup(String eventId) {
@@ -365,6 +402,11 @@ public class Param {
         return fields("event_id", eventId);
     }
 
+    public static Map<String, String> getFundraisingItem(String eventId, String userId, String token,
+            String itemId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "item_id", itemId);
+    }
+
     public static Map<String, String> getGamificationData(String eventId, String userId) {
         return fields("event_id", eventId, "user_id", userId);
     }
@@ -509,6 +551,15 @@ public class Param {
     public static Map<String, String> HomeFragment(String token, String eventId, String eventType,
             String menuId) {
         return fields("token", token, "event_id", eventId, "event_type", eventType, "menu_id", menuId);
+    }
+
+    /** The pictures of a post or a fundraising item, one file part each: image_0, image_1 ... */
+    public static Map<String, File> images(List<String> paths) {
+        Map<String, File> map = new HashMap<>();
+        for (int i = 0; i < paths.size(); i++) {
+            map.put("image_" + i, new File(paths.get(i)));
+        }
+        return map;
     }
 
     public static Map<String, String> likeActivityFeed(String eventId, String userId, String token,

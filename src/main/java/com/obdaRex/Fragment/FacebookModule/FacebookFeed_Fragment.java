@@ -1,0 +1,149 @@
+package com.obdaRex.Fragment.FacebookModule;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
+import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
+import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener;
+import com.obdaRex.R;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.MyUrls;
+import com.obdaRex.Util.Param;
+import com.obdaRex.Util.SessionManager;
+import com.obdaRex.Util.ToastC;
+import com.obdaRex.Volly.VolleyInterface;
+import com.obdaRex.Volly.VolleyRequest;
+import com.obdaRex.Volly.VolleyRequestResponse;
+import com.obdaRex.databinding.AdapterFacebookfeedBinding;
+import com.obdaRex.databinding.FragmentFacebookFeedBinding;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * The event's Facebook posts as the app's server relays them (the "fb" entries of the activity
+ * feed): author, time, text, picture, like and comment counts, a page at a time; the next page
+ * loads when the list is scrolled to its end. A guest sees the log-in prompt where the event
+ * forces log-in.
+ */
+public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
+    private FragmentFacebookFeedBinding binding;
+    private SessionManager sessionManager;
+    private final ArrayList<ActivityCommonClass> posts = new ArrayList<>();
+    private int currentPage = 1;
+    /** The server's next page, "" when there is none. */
+    private String nextPage = "";
+    private boolean loading;
+
+    /** The list reached its end: the next page, if there is one. */
+    public static void loadMoreFeed(FacebookFeed_Fragment fragment) {
+        if (!fragment.loading && !fragment.nextPage.isEmpty()) {
+            fragment.currentPage++;
+            fragment.binding.progressBar1.setVisibility(View.VISIBLE);
+            fragment.getFeed();
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentFacebookFeedBinding.inflate(inflater, container, false);
+        sessionManager = new SessionManager(getActivity());
+        binding.rvViewfacebook.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvViewfacebook.setAdapter(new PostAdapter());
+        FragmentCallbackListener loadMore = new FragmentCallbackListener(this, 0);
+        binding.rvViewfacebook.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1)) {
+                    loadMore.onLoadMore();
+                }
+            }
+        });
+        binding.progressBar1.setVisibility(View.GONE);
+        boolean forceLogin = !sessionManager.isLogin() && "1".equals(sessionManager.getIsForceLogin());
+        binding.relativeLayoutForceLogin.setVisibility(forceLogin ? View.VISIBLE : View.GONE);
+        binding.relativeLayoutData.setVisibility(forceLogin ? View.GONE : View.VISIBLE);
+        binding.txtNologin.setText(R.string.txt_forceLogin);
+        if (!forceLogin) {
+            getFeed();
+        }
+        return binding.getRoot();
+    }
+
+    private void getFeed() {
+        if (!GlobalData.isNetworkAvailable(getActivity())) {
+            ToastC.show(getActivity(), getString(R.string.noInernet));
+            return;
+        }
+        loading = true;
+        String url = GlobalData.checkForUIDVersion() ? MyUrls.getAllActivityFeedUid : MyUrls.getAllActivityFeed;
+        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, url,
+                Param.getActivityAllFeedPageWisewithpostcount(sessionManager.getEventId(), sessionManager.getUserId(),
+                        currentPage, nextPage, "", "", 0, "", "", "fb"), 0, false, this);
+    }
+
+    @Override
+    public void getVolleyRequestResponse(VolleyRequestResponse response) {
+        loading = false;
+        if (binding == null) {
+            return;
+        }
+        binding.progressBar1.setVisibility(View.GONE);
+        try {
+            JSONObject object = new JSONObject(response.output);
+            if (!object.getString("success").equalsIgnoreCase("true")) {
+                ToastC.show(getActivity(), object.optString("message"));
+                return;
+            }
+            posts.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
+            nextPage = object.getJSONObject("pagination").optString("fb");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        binding.cardNoData.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.txtNoData.setText(sessionManager.getMultiLangString().get_45__no_facebook_feed__Activity());
+        binding.rvViewfacebook.getAdapter().notifyDataSetChanged();
+    }
+
+    private class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(AdapterFacebookfeedBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            AdapterFacebookfeedBinding item = AdapterFacebookfeedBinding.bind(holder.itemView);
+            ActivityCommonClass post = posts.get(position);
+            item.txtName.setText(post.getName());
+            item.txtTime.setText(post.getDatetime());
+            item.txtMessage.setText(post.getMessage());
+            item.txtLike.setText(post.getLikeCount());
+            item.txtComment.setText(post.getCommentCount());
+            boolean picture = post.getImage() != null && !post.getImage().isEmpty();
+            item.fbDetailImage.setVisibility(picture ? View.VISIBLE : View.GONE);
+            if (picture) {
+                Glide.with(holder.itemView.getContext()).load(post.getImage()).into(item.fbDetailImage);
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return posts.size();
+        }
+    }
+}

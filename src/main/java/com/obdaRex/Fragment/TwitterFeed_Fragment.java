@@ -1,0 +1,140 @@
+package com.obdaRex.Fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
+import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
+import com.obdaRex.R;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.MyUrls;
+import com.obdaRex.Util.Param;
+import com.obdaRex.Util.SessionManager;
+import com.obdaRex.Util.ToastC;
+import com.obdaRex.Volly.VolleyInterface;
+import com.obdaRex.Volly.VolleyRequest;
+import com.obdaRex.Volly.VolleyRequestResponse;
+import com.obdaRex.databinding.AdapterTwitterfeedBinding;
+import com.obdaRex.databinding.FragmentTwitterfeedBinding;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * The event's tweets as the app's server relays them (the "tw" entries of the activity feed):
+ * author, picture, time, text and attached picture, a page at a time; "Load more" shows while
+ * the server has a next page. A guest sees the log-in prompt where the event forces log-in.
+ */
+public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
+    private FragmentTwitterfeedBinding binding;
+    private SessionManager sessionManager;
+    private final ArrayList<ActivityCommonClass> tweets = new ArrayList<>();
+    private int currentPage = 1;
+    /** The server's next page, "" when there is none. */
+    private String nextPage = "";
+
+    /** "Load more" was tapped. */
+    public static void onViewClick(TwitterFeed_Fragment fragment, View view) {
+        loadMoreTweets(fragment);
+    }
+
+    public static void loadMoreTweets(TwitterFeed_Fragment fragment) {
+        if (!fragment.nextPage.isEmpty()) {
+            fragment.currentPage++;
+            fragment.binding.btnLoadMore.setVisibility(View.GONE);
+            fragment.getTweets();
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentTwitterfeedBinding.inflate(inflater, container, false);
+        sessionManager = new SessionManager(getActivity());
+        binding.rvViewtweet.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvViewtweet.setAdapter(new TweetAdapter());
+        binding.btnLoadMore.setOnClickListener(v -> onViewClick(this, v));
+        binding.btnLoadMore.setVisibility(View.GONE);
+        boolean forceLogin = !sessionManager.isLogin() && "1".equals(sessionManager.getIsForceLogin());
+        binding.relativeLayoutForceLogin.setVisibility(forceLogin ? View.VISIBLE : View.GONE);
+        binding.relativeLayoutData.setVisibility(forceLogin ? View.GONE : View.VISIBLE);
+        binding.txtNologin.setText(R.string.txt_forceLogin);
+        if (!forceLogin) {
+            getTweets();
+        }
+        return binding.getRoot();
+    }
+
+    private void getTweets() {
+        if (!GlobalData.isNetworkAvailable(getActivity())) {
+            ToastC.show(getActivity(), getString(R.string.noInernet));
+            return;
+        }
+        String url = GlobalData.checkForUIDVersion() ? MyUrls.getAllActivityFeedUid : MyUrls.getAllActivityFeed;
+        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, url,
+                Param.getActivityAllFeedPageWisewithpostcount(sessionManager.getEventId(), sessionManager.getUserId(),
+                        currentPage, "", nextPage, "", 0, "", "", "tw"), 0, false, this);
+    }
+
+    @Override
+    public void getVolleyRequestResponse(VolleyRequestResponse response) {
+        if (binding == null) {
+            return;
+        }
+        try {
+            JSONObject object = new JSONObject(response.output);
+            if (!object.getString("success").equalsIgnoreCase("true")) {
+                ToastC.show(getActivity(), object.optString("message"));
+                return;
+            }
+            tweets.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
+            nextPage = object.getJSONObject("pagination").optString("tw");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        binding.btnLoadMore.setVisibility(nextPage.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.cardNoData.setVisibility(tweets.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.txtNofeed.setText(sessionManager.getMultiLangString().get_45__no_twitter_feed__Activity());
+        binding.rvViewtweet.getAdapter().notifyDataSetChanged();
+    }
+
+    private class TweetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(AdapterTwitterfeedBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            AdapterTwitterfeedBinding item = AdapterTwitterfeedBinding.bind(holder.itemView);
+            ActivityCommonClass tweet = tweets.get(position);
+            item.feedUsername.setText(tweet.getName());
+            item.feedDate.setText(tweet.getDatetime());
+            item.feedDesc.setText(tweet.getMessage());
+            item.progressBar1.setVisibility(View.GONE);
+            Glide.with(holder.itemView.getContext()).load(tweet.getLogo()).into(item.feedProfileimage);
+            boolean picture = tweet.getImage() != null && !tweet.getImage().isEmpty();
+            item.mediaImg.setVisibility(picture ? View.VISIBLE : View.GONE);
+            if (picture) {
+                Glide.with(holder.itemView.getContext()).load(tweet.getImage()).into(item.mediaImg);
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return tweets.size();
+        }
+    }
+}
