@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
  * The event's tweets as the app's server relays them (the "tw" entries of the activity feed):
  * author, picture, time, text and attached picture, a page at a time; "Load more" shows while
  * the server has a next page. A guest sees the log-in prompt where the event forces log-in.
+ * The Facebook and Instagram feeds load and show their pages with the helpers here too.
  */
 public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
     private FragmentTwitterfeedBinding binding;
@@ -52,7 +54,7 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         if (!fragment.nextPage.isEmpty()) {
             fragment.currentPage++;
             fragment.binding.btnLoadMore.setVisibility(View.GONE);
-            fragment.getTweets();
+            requestFeedPage(fragment, fragment.currentPage, fragment.nextPage, "tw");
         }
     }
 
@@ -64,25 +66,60 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         binding.rvViewtweet.setAdapter(new TweetAdapter());
         binding.btnLoadMore.setOnClickListener(v -> onViewClick(this, v));
         binding.btnLoadMore.setVisibility(View.GONE);
-        boolean forceLogin = !sessionManager.isLogin() && "1".equals(sessionManager.getIsForceLogin());
-        binding.relativeLayoutForceLogin.setVisibility(forceLogin ? View.VISIBLE : View.GONE);
-        binding.relativeLayoutData.setVisibility(forceLogin ? View.GONE : View.VISIBLE);
-        binding.txtNologin.setText(R.string.txt_forceLogin);
-        if (!forceLogin) {
-            getTweets();
+        if (!showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData, binding.txtNologin)) {
+            requestFeedPage(this, currentPage, nextPage, "tw");
         }
         return binding.getRoot();
     }
 
-    private void getTweets() {
-        if (!GlobalData.isNetworkAvailable(getActivity())) {
-            ToastC.show(getActivity(), getString(R.string.noInernet));
-            return;
+    /**
+     * The log-in prompt in place of the data when a guest opens a feed of an event that forces
+     * log-in; true when it shows.
+     */
+    public static boolean showLoginPrompt(SessionManager sessionManager, View prompt, View data, TextView text) {
+        boolean forceLogin = !sessionManager.isLogin() && "1".equals(sessionManager.getIsForceLogin());
+        prompt.setVisibility(forceLogin ? View.VISIBLE : View.GONE);
+        data.setVisibility(forceLogin ? View.GONE : View.VISIBLE);
+        text.setText(R.string.txt_forceLogin);
+        return forceLogin;
+    }
+
+    /**
+     * Asks for a page of the activity feed's entries of one network ("fb", "ig" or "tw"), for the
+     * three social feed screens; the reply comes as type 0. False, saying so, when offline.
+     */
+    public static <T extends Fragment & VolleyInterface> boolean requestFeedPage(T fragment, int page, String nextPage, String network) {
+        if (!GlobalData.isNetworkAvailable(fragment.getActivity())) {
+            ToastC.show(fragment.getActivity(), fragment.getString(R.string.noInernet));
+            return false;
         }
+        SessionManager session = new SessionManager(fragment.getActivity());
         String url = GlobalData.checkForUIDVersion() ? MyUrls.getAllActivityFeedUid : MyUrls.getAllActivityFeed;
-        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, url,
-                Param.getActivityAllFeedPageWisewithpostcount(sessionManager.getEventId(), sessionManager.getUserId(),
-                        currentPage, "", nextPage, "", 0, "", "", "tw"), 0, false, this);
+        new VolleyRequest(fragment.getActivity(), VolleyRequest.Method.POST, url,
+                Param.getActivityAllFeedPageWisewithpostcount(session.getEventId(), session.getUserId(), page,
+                        network.equals("fb") ? nextPage : "", network.equals("tw") ? nextPage : "",
+                        network.equals("ig") ? nextPage : "", 0, "", "", network), 0, false, fragment);
+        return true;
+    }
+
+    /**
+     * Adds a feed reply's entries to the list and gives the network's next page ("" when there is
+     * none), or null when the server refused (its message shows).
+     */
+    public static String addFeedPage(Fragment fragment, VolleyRequestResponse response, ArrayList<ActivityCommonClass> feed,
+                                     String network) {
+        try {
+            JSONObject object = new JSONObject(response.output);
+            if (!object.getString("success").equalsIgnoreCase("true")) {
+                ToastC.show(fragment.getActivity(), object.optString("message"));
+                return null;
+            }
+            feed.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
+            return object.getJSONObject("pagination").optString(network);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     @Override
@@ -90,17 +127,8 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         if (binding == null) {
             return;
         }
-        try {
-            JSONObject object = new JSONObject(response.output);
-            if (!object.getString("success").equalsIgnoreCase("true")) {
-                ToastC.show(getActivity(), object.optString("message"));
-                return;
-            }
-            tweets.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
-            nextPage = object.getJSONObject("pagination").optString("tw");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        String next = addFeedPage(this, response, tweets, "tw");
+        nextPage = next == null ? nextPage : next;
         binding.btnLoadMore.setVisibility(nextPage.isEmpty() ? View.GONE : View.VISIBLE);
         binding.cardNoData.setVisibility(tweets.isEmpty() ? View.VISIBLE : View.GONE);
         binding.txtNofeed.setText(sessionManager.getMultiLangString().get_45__no_twitter_feed__Activity());

@@ -11,23 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
-import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
 import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener;
-import com.obdaRex.R;
-import com.obdaRex.Util.GlobalData;
-import com.obdaRex.Util.MyUrls;
-import com.obdaRex.Util.Param;
+import com.obdaRex.Fragment.TwitterFeed_Fragment;
 import com.obdaRex.Util.SessionManager;
-import com.obdaRex.Util.ToastC;
 import com.obdaRex.Volly.VolleyInterface;
-import com.obdaRex.Volly.VolleyRequest;
 import com.obdaRex.Volly.VolleyRequestResponse;
 import com.obdaRex.databinding.AdapterFacebookfeedBinding;
 import com.obdaRex.databinding.FragmentFacebookFeedBinding;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -71,26 +62,15 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
             }
         });
         binding.progressBar1.setVisibility(View.GONE);
-        boolean forceLogin = !sessionManager.isLogin() && "1".equals(sessionManager.getIsForceLogin());
-        binding.relativeLayoutForceLogin.setVisibility(forceLogin ? View.VISIBLE : View.GONE);
-        binding.relativeLayoutData.setVisibility(forceLogin ? View.GONE : View.VISIBLE);
-        binding.txtNologin.setText(R.string.txt_forceLogin);
-        if (!forceLogin) {
+        if (!TwitterFeed_Fragment.showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData,
+                binding.txtNologin)) {
             getFeed();
         }
         return binding.getRoot();
     }
 
     private void getFeed() {
-        if (!GlobalData.isNetworkAvailable(getActivity())) {
-            ToastC.show(getActivity(), getString(R.string.noInernet));
-            return;
-        }
-        loading = true;
-        String url = GlobalData.checkForUIDVersion() ? MyUrls.getAllActivityFeedUid : MyUrls.getAllActivityFeed;
-        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, url,
-                Param.getActivityAllFeedPageWisewithpostcount(sessionManager.getEventId(), sessionManager.getUserId(),
-                        currentPage, nextPage, "", "", 0, "", "", "fb"), 0, false, this);
+        loading = TwitterFeed_Fragment.requestFeedPage(this, currentPage, nextPage, "fb");
     }
 
     @Override
@@ -100,17 +80,8 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
             return;
         }
         binding.progressBar1.setVisibility(View.GONE);
-        try {
-            JSONObject object = new JSONObject(response.output);
-            if (!object.getString("success").equalsIgnoreCase("true")) {
-                ToastC.show(getActivity(), object.optString("message"));
-                return;
-            }
-            posts.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
-            nextPage = object.getJSONObject("pagination").optString("fb");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        String next = TwitterFeed_Fragment.addFeedPage(this, response, posts, "fb");
+        nextPage = next == null ? nextPage : next;
         binding.cardNoData.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
         binding.txtNoData.setText(sessionManager.getMultiLangString().get_45__no_facebook_feed__Activity());
         binding.rvViewfacebook.getAdapter().notifyDataSetChanged();

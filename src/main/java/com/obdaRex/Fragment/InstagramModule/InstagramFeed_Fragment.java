@@ -11,23 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
-import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
 import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener;
-import com.obdaRex.R;
-import com.obdaRex.Util.GlobalData;
-import com.obdaRex.Util.MyUrls;
-import com.obdaRex.Util.Param;
+import com.obdaRex.Fragment.TwitterFeed_Fragment;
 import com.obdaRex.Util.SessionManager;
-import com.obdaRex.Util.ToastC;
 import com.obdaRex.Volly.VolleyInterface;
-import com.obdaRex.Volly.VolleyRequest;
 import com.obdaRex.Volly.VolleyRequestResponse;
 import com.obdaRex.databinding.AdapterInstagramFeedBinding;
 import com.obdaRex.databinding.FragmentInstagramFeedBinding;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -50,7 +41,6 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
         if (!fragment.nextPage.isEmpty()) {
             fragment.currentPage++;
             fragment.binding.btnLoadMore.setVisibility(View.GONE);
-            fragment.binding.progressBar1.setVisibility(View.VISIBLE);
             fragment.getPosts();
         }
     }
@@ -64,27 +54,16 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
         FragmentCallbackListener loadMore = new FragmentCallbackListener(this, 1);
         binding.btnLoadMore.setOnClickListener(v -> loadMore.onLoadMore());
         binding.btnLoadMore.setVisibility(View.GONE);
-        boolean forceLogin = !sessionManager.isLogin() && "1".equals(sessionManager.getIsForceLogin());
-        binding.relativeLayoutForceLogin.setVisibility(forceLogin ? View.VISIBLE : View.GONE);
-        binding.relativeLayoutData.setVisibility(forceLogin ? View.GONE : View.VISIBLE);
-        binding.txtNologin.setText(R.string.txt_forceLogin);
-        if (!forceLogin) {
+        if (!TwitterFeed_Fragment.showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData,
+                binding.txtNologin)) {
             getPosts();
         }
         return binding.getRoot();
     }
 
     private void getPosts() {
-        if (!GlobalData.isNetworkAvailable(getActivity())) {
-            binding.progressBar1.setVisibility(View.GONE);
-            ToastC.show(getActivity(), getString(R.string.noInernet));
-            return;
-        }
-        binding.progressBar1.setVisibility(View.VISIBLE);
-        String url = GlobalData.checkForUIDVersion() ? MyUrls.getAllActivityFeedUid : MyUrls.getAllActivityFeed;
-        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, url,
-                Param.getActivityAllFeedPageWisewithpostcount(sessionManager.getEventId(), sessionManager.getUserId(),
-                        currentPage, "", "", nextPage, 0, "", "", "ig"), 0, false, this);
+        boolean sent = TwitterFeed_Fragment.requestFeedPage(this, currentPage, nextPage, "ig");
+        binding.progressBar1.setVisibility(sent ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -93,17 +72,8 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
             return;
         }
         binding.progressBar1.setVisibility(View.GONE);
-        try {
-            JSONObject object = new JSONObject(response.output);
-            if (!object.getString("success").equalsIgnoreCase("true")) {
-                ToastC.show(getActivity(), object.optString("message"));
-                return;
-            }
-            posts.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
-            nextPage = object.getJSONObject("pagination").optString("ig");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        String next = TwitterFeed_Fragment.addFeedPage(this, response, posts, "ig");
+        nextPage = next == null ? nextPage : next;
         binding.btnLoadMore.setVisibility(nextPage.isEmpty() ? View.GONE : View.VISIBLE);
         binding.cardNoData.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
         binding.txtNofeed.setText(sessionManager.getMultiLangString().get_45__no_instagram_feed__Activity());
