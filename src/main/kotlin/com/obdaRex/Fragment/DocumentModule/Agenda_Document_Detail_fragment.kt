@@ -32,6 +32,7 @@ import com.obdaRex.Bean.DocumentModule.DocumentDetailReload
 import com.obdaRex.Bean.DocumentModule.DocumentTypeId
 import com.obdaRex.Bean.DocumentModule.Linked_Speaker
 import com.obdaRex.Bean.Speaker.SpeakerAgendaSessionData
+import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
@@ -84,6 +85,15 @@ class Agenda_Document_Detail_fragment : Fragment(), VolleyInterface {
     var documentTagAdapter: DocumentTagAdapter = DocumentTagAdapter(arrayListOf())
 
     companion object {
+        /** A linked speaker was tapped: the speaker detail screen opens. */
+        @JvmStatic
+        fun forwardSpeakerItemClick(fragment: Agenda_Document_Detail_fragment, view: View?, position: Int) {
+            SessionManager.speaker_id = fragment.speakerList[position].user_id
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            GlobalData.CURRENT_FRAG = 24
+            (fragment.activity as MainActivity?)!!.loadFragment()
+        }
+
         fun getInstance(position: Int): Fragment {
             val bundle = Bundle()
             bundle.putInt("position", position)
@@ -208,12 +218,7 @@ class Agenda_Document_Detail_fragment : Fragment(), VolleyInterface {
 
         // tapping a linked speaker opens the speaker detail screen
         binding.rvLinkedSpeakerList.addOnItemTouchListener(
-            RecyclerItemClickListener(activity) { _, position ->
-                SessionManager.speaker_id = speakerList[position].user_id
-                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                GlobalData.CURRENT_FRAG = 24
-                (activity as MainActivity?)!!.loadFragment()
-            }
+            RecyclerItemClickListener(activity, FragmentCallbackListener(this, 0))
         )
         binding.tvFeedBack.setOnClickListener {
             if (sessionManager!!.isLogin()) {

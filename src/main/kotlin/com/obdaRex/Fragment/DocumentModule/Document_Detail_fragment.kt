@@ -35,6 +35,7 @@ import com.obdaRex.Bean.DocumentModule.DocumentDetailReload
 import com.obdaRex.Bean.DocumentModule.DocumentTypeId
 import com.obdaRex.Bean.DocumentModule.Linked_Speaker
 import com.obdaRex.Bean.Speaker.SpeakerAgendaSessionData
+import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
@@ -224,15 +225,7 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
             }
 
         binding.rvLinkedSpeakerList.addOnItemTouchListener(
-            RecyclerItemClickListener(
-                activity
-            ) { _, position ->
-                SessionManager.speaker_id = speakerList[position].user_id
-                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                // open the speaker detail screen
-                GlobalData.CURRENT_FRAG = 24
-                (activity as MainActivity?)!!.loadFragment()
-            }
+            RecyclerItemClickListener(activity, FragmentCallbackListener(this, 1))
         )
         binding.tvFeedBack.setOnClickListener {
             if (sessionManager!!.isLogin) {
@@ -809,6 +802,15 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
     }
 
     companion object {
+        /** A linked speaker was tapped: the speaker detail screen opens. */
+        @JvmStatic
+        fun onSpeakerClick(fragment: Document_Detail_fragment, view: View?, position: Int) {
+            SessionManager.speaker_id = fragment.speakerList[position].user_id
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            GlobalData.CURRENT_FRAG = 24
+            (fragment.activity as MainActivity?)!!.loadFragment()
+        }
+
         /**
          * Only "position" is put in the arguments, so onViewCreated finds no document object and
          * no moduleId there.
