@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.EventListAdapter;
 import com.obdaRex.Bean.EventList;
+import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyUrls;
@@ -146,6 +147,6 @@ public class EventList_Activity extends AppCompatActivity implements VolleyInter
         // MainActivity opens on home (code 0)
         GlobalData.Fragment_Stack.clear();
         GlobalData.CURRENT_FRAG = 0;
-        activity.startActivity(new Intent().setClassName(activity, "com.obdaRex.MainActivity"));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.obdaRex.Activity.Activity_detailnew_allinone;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.Fragment.ActivityModule.ActivitySocialFragment;
@@ -233,7 +234,7 @@ public class ActivityCommonAdapter extends RecyclerView.Adapter<ActivityCommonAd
             bundle.putParcelable("activityFeed", item);
             GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
             GlobalData.CURRENT_FRAG = 54;
-            adapter.activity.startActivity(new Intent().setClassName(adapter.activity, "com.obdaRex.Activity.Activity_detailnew_allinone")
+            adapter.activity.startActivity(new Intent(adapter.activity, Activity_detailnew_allinone.class)
                     .putExtras(bundle));
         }
 

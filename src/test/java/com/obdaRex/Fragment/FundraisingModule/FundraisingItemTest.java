@@ -107,7 +107,7 @@ public class FundraisingItemTest {
         String photo = pick(8);
         binding.btnSave.performClick();
         Map<String, Object> item = server.store.where("fundraising_items", "item_id", "3").get(0);
-        TestServer.idleUntil(() -> "350".equals(item.get("price")));
+        TestServer.idleUntil(() -> "350".equals(item.get("price")) && ((List<?>) item.get("images")).size() == 2);
         assertEquals(List.of("stay.jpg", photo), item.get("images"));
         assertEquals("Weekend stay", item.get("title"));
     }
