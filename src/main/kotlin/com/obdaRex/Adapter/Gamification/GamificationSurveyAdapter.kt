@@ -66,7 +66,7 @@ class GamificationSurveyAdapter : RecyclerView.Adapter<GamificationSurveyAdapter
             binding.txtName.text = pointListing.name
             // Only the exact string "1" marks the survey as filled. INVISIBLE rather than GONE
             // keeps the tick's space so row layouts stay aligned.
-            if (pointListing.is_filled().equals("1")){
+            if (pointListing.is_filled.equals("1")){
                 binding.imgGreenTick.visibility = View.VISIBLE
             }else{
 
