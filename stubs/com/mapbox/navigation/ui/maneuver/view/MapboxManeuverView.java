@@ -10,4 +10,8 @@ public class MapboxManeuverView extends View {
   public MapboxManeuverView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
+
+  /** A click on the banner (MultiTargetClickListener kind 9); the stand-in has no upcoming maneuvers to unfold. */
+  public static void i(MapboxManeuverView view, View clicked) {
+  }
 }
