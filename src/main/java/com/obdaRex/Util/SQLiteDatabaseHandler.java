@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
+import com.obdaRex.Bean.Speaker.SpeakerCategory;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  */
 public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "obdaRex_cache.db";
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
     private static final String TABLE_ADVERTIES = "adverties";
     private static final String TABLE_LISTING = "listing";
@@ -28,6 +29,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_EVENT_HOME = "event_home";
     private static final String TABLE_BARCODE = "barcode";
     private static final String TABLE_EXHIBITOR_PARENT_CATEGORY = "exhibitor_parent_category";
+    private static final String TABLE_SPEAKER_CATEGORY = "speaker_category";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -51,6 +53,10 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String CATEGORY_ID = "c_id";
     private static final String CATEGORY = "category";
     private static final String CATEGORY_ICON = "categorie_icon";
+    private static final String ID = "id";
+    private static final String MENU_ID_COLUMN = "menu_id";
+    private static final String CATEGORY_KEYWORDS = "categorie_keywords";
+    private static final String CATEGORY_TYPE = "category_type";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -79,12 +85,16 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 + BARCODE_CODE + " TEXT, " + BARCODE_TEXT + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + "))");
         db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_PARENT_CATEGORY + " (" + EVENT_ID + " TEXT, " + CATEGORY_ID
                 + " TEXT, " + CATEGORY + " TEXT, " + CATEGORY_ICON + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_SPEAKER_CATEGORY + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
+                + MENU_ID_COLUMN + " TEXT, " + CATEGORY + " TEXT, " + CATEGORY_ICON + " TEXT, " + CATEGORY_KEYWORDS
+                + " TEXT, " + CATEGORY_TYPE + " TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
-                TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY}) {
+                TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
+                TABLE_SPEAKER_CATEGORY}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -294,6 +304,26 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 categories.add(new ExhibitorParentCategoryData(cursor.getString(cursor.getColumnIndex(CATEGORY_ID)),
                         cursor.getString(cursor.getColumnIndex(CATEGORY)), cursor.getString(cursor.getColumnIndex(CATEGORY_ICON))));
+            }
+        }
+        return categories;
+    }
+
+    // The speakers' categories of an event, in the order they were stored
+    public ArrayList<SpeakerCategory> getSpeakerCategoryListDataByType(String eventId) {
+        ArrayList<SpeakerCategory> categories = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_SPEAKER_CATEGORY, null, where(EVENT_KEY),
+                new String[]{eventId}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                SpeakerCategory category = new SpeakerCategory();
+                category.setEventId(eventId);
+                category.setId(cursor.getString(cursor.getColumnIndex(ID)));
+                category.setMenuId(cursor.getString(cursor.getColumnIndex(MENU_ID_COLUMN)));
+                category.setCategory(cursor.getString(cursor.getColumnIndex(CATEGORY)));
+                category.setCategorieIcon(cursor.getString(cursor.getColumnIndex(CATEGORY_ICON)));
+                category.setCategorieKeywords(cursor.getString(cursor.getColumnIndex(CATEGORY_KEYWORDS)));
+                category.setCategoryType(cursor.getString(cursor.getColumnIndex(CATEGORY_TYPE)));
+                categories.add(category);
             }
         }
         return categories;

@@ -43,7 +43,7 @@ class DocumentFilterAdapter(var arrayList: MutableList<TagGroup>) : RecyclerView
         // A new tag adapter per bind means the group position captured in its callback always
         // matches the row being bound.
         var documentFilterTagAdapter = DocumentFilterTagAdapter(ArrayList())
-        documentFilterTagAdapter.setOnItemClick { k, b ->
+        documentFilterTagAdapter.onItemClick = { k, b ->
             onItemClick!!.invoke(position, k, b)
         }
         holder.setUpData(filterDataBean, documentFilterTagAdapter, mContext)

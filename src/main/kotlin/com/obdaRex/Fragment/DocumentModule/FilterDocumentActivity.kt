@@ -37,7 +37,7 @@ class FilterDocumentActivity : AppCompatActivity() {
         binding.rvTagsFilterMain.adapter = filterAdapter
         // The callback writes the check state straight into filterTagList by group and tag index,
         // so the adapter must hold this same list in the same order.
-        filterAdapter.setOnItemClick { pos, posSub, isChecked ->
+        filterAdapter.onItemClick = { pos, posSub, isChecked ->
             filterTagList[pos].tagList[posSub].isChecked = isChecked
         }
     }

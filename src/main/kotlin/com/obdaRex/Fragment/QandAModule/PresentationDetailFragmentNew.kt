@@ -317,7 +317,7 @@ class PresentationDetailFragmentNew : Fragment(), VolleyInterface {
 
             // The mode is set before the list so the rows are bound with the current moderator
             // state.
-            pollAdapterNew?.setMod(isMod)
+            pollAdapterNew?.isMod = isMod
             pollAdapterNew?.setPollList(list)
 
             // The shared new-poll control in PollsFragmentNew is shown only for the moderator.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class SurveyModel(
     @SerializedName("Id")
-    var Id: String? = null,
+    var id: String? = null,
 
     @SerializedName("Event_id")
     var EventId: String? = null,
@@ -13,7 +13,7 @@ data class SurveyModel(
     var OrganisorId: String? = null,
 
     @SerializedName("Question")
-    var Question: String? = null,
+    var question: String? = null,
 
     @SerializedName("Question_type")
     var QuestionType: String? = null,
