@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.obdaRex.Bean.Attendee.Attendee_message;
 import com.obdaRex.Fragment.PrivateMessage.ViewPrivateImageDialog_Fragment;
@@ -55,6 +56,62 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        /** The message's image, full size. */
+        public static void onMessageViewClick(Attendee_message message, Attendee_message_Adapter adapter, View view) {
+            Bundle data = new Bundle();
+            data.putString("imageurl", GlobalData.getImageUrl(adapter.sessionManager) + message.getImage());
+            ViewPrivateImageDialog_Fragment dialog = new ViewPrivateImageDialog_Fragment();
+            dialog.setArguments(data);
+            dialog.show(((FragmentActivity) adapter.activity).getSupportFragmentManager(), "fragment_alert");
+        }
+
+        /** A photo reply: the gallery picks it for this message. */
+        public static void onMessageItemClick(Attendee_message_Adapter adapter, Attendee_message message, View view) {
+            adapter.replyingTo = message;
+            adapter.activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_REPLY_IMAGE);
+        }
+
+        /** A text reply to the row's message. */
+        public static void onFirstHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+            String text = holder.binding.edtComment.getText().toString().trim();
+            if (!text.isEmpty()) {
+                adapter.replySender.sendReply(adapter.messages.get(holder.getAdapterPosition()), text, "");
+                holder.binding.edtComment.setText("");
+            }
+        }
+
+        /** The row has no other button or list choice: these do nothing. */
+        public static void onSecondHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+        }
+
+        public static void onThirdHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+        }
+
+        public static void onFourthHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+        }
+
+        public static void onFifthHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+        }
+
+        public static void onFirstListSelection(MyViewHolder holder, Attendee_message_Adapter adapter, MaterialDialog dialog,
+                                                View view, int i, CharSequence text) {
+        }
+
+        public static void onSecondListSelection(MyViewHolder holder, Attendee_message_Adapter adapter, MaterialDialog dialog,
+                                                 View view, int i, CharSequence text) {
+        }
+
+        public static void onThirdListSelection(MyViewHolder holder, Attendee_message_Adapter adapter, MaterialDialog dialog,
+                                                View view, int i, CharSequence text) {
+        }
+    }
+
+    /** The adapter has no task of its own to run later: these do nothing. */
+    public static void runFirstTask(Attendee_message_Adapter adapter) {
+    }
+
+    public static void runSecondTask(Attendee_message_Adapter adapter) {
     }
 
     @Override
@@ -72,27 +129,11 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
         boolean hasImage = message.getImage() != null && !message.getImage().isEmpty();
         holder.binding.linearViewpager.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         if (hasImage) {
-            String url = GlobalData.getImageUrl(sessionManager) + message.getImage();
-            Glide.with(activity).load(url).into(holder.binding.image);
-            holder.binding.image.setOnClickListener(v -> {
-                Bundle data = new Bundle();
-                data.putString("imageurl", url);
-                ViewPrivateImageDialog_Fragment dialog = new ViewPrivateImageDialog_Fragment();
-                dialog.setArguments(data);
-                dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "fragment_alert");
-            });
+            Glide.with(activity).load(GlobalData.getImageUrl(sessionManager) + message.getImage()).into(holder.binding.image);
+            holder.binding.image.setOnClickListener(new AttendeeMessageClickListener(message, this));
         }
-        holder.binding.btnComment.setOnClickListener(v -> {
-            String text = holder.binding.edtComment.getText().toString().trim();
-            if (!text.isEmpty()) {
-                replySender.sendReply(message, text, "");
-                holder.binding.edtComment.setText("");
-            }
-        });
-        holder.binding.imgCommentUpload.setOnClickListener(v -> {
-            replyingTo = message;
-            activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_REPLY_IMAGE);
-        });
+        holder.binding.btnComment.setOnClickListener(new MessageViewHolderClickListener(this, holder, 0));
+        holder.binding.imgCommentUpload.setOnClickListener(new AttendeeMessageClickListener(this, message));
     }
 
     @Override

@@ -85,6 +85,22 @@ public class ActivityCommentView_Fragment extends Fragment implements VolleyInte
         }
     }
 
+    /** Comment: posts what is in the box, with the picked picture. */
+    public static void onCommentClick(ActivityCommentView_Fragment fragment, View view) {
+        postComment(fragment, fragment, fragment.sessionManager, fragment.post.getId(),
+                fragment.binding.edtMessage.getText().toString().trim(), fragment.picturePath);
+    }
+
+    /** The comments screen shows no likes: a like is given on the post's own screen. */
+    public static void onLikeClick(ActivityCommentView_Fragment fragment, View view) {
+    }
+
+    /** Share: the post's text goes to an app the user picks. */
+    public static void onShareClick(ActivityCommentView_Fragment fragment, View view) {
+        fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, fragment.post.getMessage()), null));
+    }
+
     /** Posts the comment, with the picture when there is one; the reply (type 1) lists the comments. */
     static void postComment(Fragment fragment, VolleyInterface listener, SessionManager sessionManager, String feedId,
                             String comment, String picturePath) {
@@ -116,8 +132,7 @@ public class ActivityCommentView_Fragment extends Fragment implements VolleyInte
         binding.frameImage.setVisibility(View.GONE);
         binding.rvViewComments.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvViewComments.setAdapter(new Adapter_InternalCommentMessageViewType(comments, requireActivity(), sessionManager));
-        binding.imgSend.setOnClickListener(v -> postComment(this, this, sessionManager, post.getId(),
-                binding.edtMessage.getText().toString().trim(), picturePath));
+        binding.imgSend.setOnClickListener(new ActivityCommentClickListener(this, 0));
         binding.imgSelectImage.setOnClickListener(v -> new MaterialDialog.Builder(requireActivity())
                 .title(lang.get12ChooseFrom())
                 .items(lang.get12Gallery(), lang.get12Camera())

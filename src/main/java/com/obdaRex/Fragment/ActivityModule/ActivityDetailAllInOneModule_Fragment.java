@@ -60,6 +60,49 @@ public class ActivityDetailAllInOneModule_Fragment extends Fragment implements V
         fragment.imageUri = ActivityCommentView_Fragment.pickPicture(fragment, i);
     }
 
+    /** Share: the post's text goes to an app the user picks. */
+    public static void onShareClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+        fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, fragment.post.getMessage()), null));
+    }
+
+    /** Favorite: the tap likes the post or takes the like back. */
+    public static void onFavoriteClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+        fragment.like();
+    }
+
+    /** Comment: posts what is in the box, with the picked picture. */
+    public static void onCommentClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+        ActivityCommentView_Fragment.postComment(fragment, fragment, fragment.sessionManager, fragment.post.getId(),
+                fragment.binding.edtMessage.getText().toString().trim(), fragment.picturePath);
+    }
+
+    /** A feed post has no rating, place, further menu, attendee list or document: these do nothing. */
+    public static void onRatingClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+    }
+
+    public static void onLocationClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+    }
+
+    public static void onMoreClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+    }
+
+    public static void onAttendeesClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+    }
+
+    public static void onDocumentClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+    }
+
+    public static void onBackClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
+    }
+
+    /** Close: the picked picture is dropped from the comment. */
+    public static void onCloseClick(ActivityDetailAllInOneModule_Fragment fragment, View view) {
+        fragment.picturePath = null;
+        fragment.binding.frameImage.setVisibility(View.GONE);
+    }
+
     /** Scales b to fit inside i by i1, keeping its aspect ratio. */
     public Bitmap transfromBitmap(Bitmap b, int i, int i1) {
         Matrix matrix = new Matrix();
@@ -95,19 +138,15 @@ public class ActivityDetailAllInOneModule_Fragment extends Fragment implements V
         binding.edtMessage.setHint(lang.get12TypeYourMessageHere());
         binding.rvCommentView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvCommentView.setAdapter(new Adapter_InternalCommentMessageViewType(comments, requireActivity(), sessionManager));
-        binding.frameLikeFullView.setOnClickListener(v -> like());
+        binding.frameLikeFullView.setOnClickListener(new ActivityDetailClickListener(this, 1));
         binding.frameMessageFullView.setOnClickListener(v -> binding.edtMessage.requestFocus());
-        binding.imgSend.setOnClickListener(v -> ActivityCommentView_Fragment.postComment(this, this, sessionManager, post.getId(),
-                binding.edtMessage.getText().toString().trim(), picturePath));
+        binding.imgSend.setOnClickListener(new ActivityDetailClickListener(this, 2));
         binding.imgSelectImage.setOnClickListener(v -> new MaterialDialog.Builder(requireActivity())
                 .title(lang.get12ChooseFrom())
                 .items(lang.get12Gallery(), lang.get12Camera())
                 .itemsCallback(new FragmentCallbackListener(this, 1))
                 .show());
-        binding.imgBtndelete.setOnClickListener(v -> {
-            picturePath = null;
-            binding.frameImage.setVisibility(View.GONE);
-        });
+        binding.imgBtndelete.setOnClickListener(new ActivityDetailClickListener(this, 9));
         if (GlobalData.isNetworkAvailable(getActivity())) {
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getActivityComments,
                     Param.getActivityComments(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getToken(),

@@ -1,5 +1,8 @@
 package com.obdaRex.Fragment.ActivityModule;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,8 +108,24 @@ public class ActivitySharePost_Fragment extends Fragment implements VolleyInterf
                 .itemsCallback(new FragmentCallbackListener(this, 2))
                 .show());
         binding.txtSelfiCame.setOnClickListener(v -> onOptionSelected(this, null, v, 1, lang.get12Camera()));
-        binding.linearPostNowButton.setOnClickListener(v -> post());
+        binding.linearPostNowButton.setOnClickListener(new ActivitySharePostClickListener(this, 0));
         return binding.getRoot();
+    }
+
+    /** Share: "post now" sends the text and the pictures to the event's feed. */
+    public static void onShareClick(ActivitySharePost_Fragment fragment, View view) {
+        fragment.post();
+    }
+
+    /** Cancel: back without posting. */
+    public static void onCancelClick(ActivitySharePost_Fragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
+    }
+
+    /** Copy: the post's text goes to the clipboard. */
+    public static void onCopyClick(ActivitySharePost_Fragment fragment, View view) {
+        ((ClipboardManager) fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("post", fragment.binding.edtMessage.getText()));
     }
 
     private void post() {
