@@ -112,6 +112,22 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /** Stores data in the data column of the row whose key columns hold args, in place of any such row. */
+    private void replace(String table, String[] columns, String dataColumn, String data, String... args) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < columns.length; i++) {
+            values.put(columns[i], args[i]);
+        }
+        values.put(dataColumn, data);
+        replace(table, values);
+    }
+
+    private void update(String table, String[] columns, String dataColumn, String data, String... args) {
+        ContentValues values = new ContentValues();
+        values.put(dataColumn, data);
+        getWritableDatabase().update(table, values, where(columns), args);
+    }
+
     private Cursor get(String table, String[] columns, String... args) {
         return getReadableDatabase().query(table, null, where(columns), args, null, null, null);
     }
@@ -128,11 +144,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String[] ADVERTIES_KEY = {EVENT_ID, MENU_ID};
 
     public void insertAdvertiesmentData(String eventId, String menuId, String data) {
-        ContentValues values = new ContentValues();
-        values.put(EVENT_ID, eventId);
-        values.put(MENU_ID, menuId);
-        values.put(ADVERTIES_DATA, data);
-        replace(TABLE_ADVERTIES, values);
+        replace(TABLE_ADVERTIES, ADVERTIES_KEY, ADVERTIES_DATA, data, eventId, menuId);
     }
 
     public boolean isAdvertiesMentExist(String eventId, String menuId) {
@@ -151,12 +163,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String[] LISTING_KEYS = {EVENT_ID, USER_ID, LISTING_KEY};
 
     public void insertAttendeeListing(String eventId, String userId, String data, String key) {
-        ContentValues values = new ContentValues();
-        values.put(EVENT_ID, eventId);
-        values.put(USER_ID, userId);
-        values.put(LISTING_KEY, key);
-        values.put(LISTING_DATA, data);
-        replace(TABLE_LISTING, values);
+        replace(TABLE_LISTING, LISTING_KEYS, LISTING_DATA, data, eventId, userId, key);
     }
 
     public boolean isAttendeeListExist(String eventId, String userId, String key) {
@@ -168,9 +175,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void updateListingData(String eventId, String key, String userId, String data) {
-        ContentValues values = new ContentValues();
-        values.put(LISTING_DATA, data);
-        getWritableDatabase().update(TABLE_LISTING, values, where(LISTING_KEYS), new String[]{eventId, userId, key});
+        update(TABLE_LISTING, LISTING_KEYS, LISTING_DATA, data, eventId, userId, key);
     }
 
     public void deleteListingData(String eventId, String key, String userId) {
@@ -182,14 +187,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
 
     public void insertAttdeeSpeaker_Detail(String eventId, String userId, String eventType, String data,
                                            String itemId, String moduleName) {
-        ContentValues values = new ContentValues();
-        values.put(EVENT_ID, eventId);
-        values.put(USER_ID, userId);
-        values.put(EVENT_TYPE, eventType);
-        values.put(ITEM_ID, itemId);
-        values.put(MODULE_NAME, moduleName);
-        values.put(DETAIL_DATA, data);
-        replace(TABLE_DETAIL, values);
+        replace(TABLE_DETAIL, DETAIL_KEY, DETAIL_DATA, data, eventId, userId, eventType, itemId, moduleName);
     }
 
     public boolean isAttdeeSpeaker_DetailExist(String eventId, String userId, String eventType, String itemId, String moduleName) {
@@ -205,14 +203,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
 
     public void insertExhibitorDetail(String eventId, String userId, String eventType, String data,
                                       String exhibitorId, String pageId) {
-        ContentValues values = new ContentValues();
-        values.put(EVENT_ID, eventId);
-        values.put(USER_ID, userId);
-        values.put(EVENT_TYPE, eventType);
-        values.put(EXHIBITOR_ID, exhibitorId);
-        values.put(PAGE_ID, pageId);
-        values.put(EXHIBITOR_DETAIL_DATA, data);
-        replace(TABLE_EXHIBITOR_DETAIL, values);
+        replace(TABLE_EXHIBITOR_DETAIL, EXHIBITOR_KEY, EXHIBITOR_DETAIL_DATA, data, eventId, userId, eventType, exhibitorId, pageId);
     }
 
     public boolean isExhibitorExist(String eventId, String exhibitorId, String pageId, String eventType, String userId) {
@@ -231,12 +222,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String[] PRESANTATION_KEY = {EVENT_ID, PRESANTATION_TYPE, USER_ID};
 
     public void insertPresantationList(String eventId, String type, String data, String userId) {
-        ContentValues values = new ContentValues();
-        values.put(EVENT_ID, eventId);
-        values.put(PRESANTATION_TYPE, type);
-        values.put(USER_ID, userId);
-        values.put(PRESAN_DATA, data);
-        replace(TABLE_PRESANTATION, values);
+        replace(TABLE_PRESANTATION, PRESANTATION_KEY, PRESAN_DATA, data, eventId, type, userId);
     }
 
     public boolean isPresantationList(String eventId, String type, String userId) {
@@ -248,19 +234,14 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void UpdatePresantationList(String eventId, String type, String data, String userId) {
-        ContentValues values = new ContentValues();
-        values.put(PRESAN_DATA, data);
-        getWritableDatabase().update(TABLE_PRESANTATION, values, where(PRESANTATION_KEY), new String[]{eventId, type, userId});
+        update(TABLE_PRESANTATION, PRESANTATION_KEY, PRESAN_DATA, data, eventId, type, userId);
     }
 
     // The event's home screen, per event
     private static final String[] EVENT_KEY = {EVENT_ID};
 
     public void insertEventHomeData(String eventId, String data) {
-        ContentValues values = new ContentValues();
-        values.put(EVENT_ID, eventId);
-        values.put(HOME_EVENT_DATA, data);
-        replace(TABLE_EVENT_HOME, values);
+        replace(TABLE_EVENT_HOME, EVENT_KEY, HOME_EVENT_DATA, data, eventId);
     }
 
     public boolean isEventDataExist(String eventId) {
@@ -272,9 +253,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void UpdateEventHomeData(String eventId, String data) {
-        ContentValues values = new ContentValues();
-        values.put(HOME_EVENT_DATA, data);
-        getWritableDatabase().update(TABLE_EVENT_HOME, values, where(EVENT_KEY), new String[]{eventId});
+        update(TABLE_EVENT_HOME, EVENT_KEY, HOME_EVENT_DATA, data, eventId);
     }
 
     // The exhibitors' parent categories of an event, in the order the server sent them
