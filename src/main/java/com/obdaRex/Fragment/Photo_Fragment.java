@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.Gson;
 import com.obdaRex.Adapter.Attendee.Attendee_message_Adapter;
 import com.obdaRex.Adapter.GallaryAdepter;
 import com.obdaRex.Adapter.Photo_Adapter;
@@ -29,7 +28,6 @@ import com.obdaRex.Volly.VolleyRequestResponse;
 import com.obdaRex.crosswall.photo.pick.PickConfig;
 import com.obdaRex.databinding.FragmentPhotoBinding;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -142,13 +140,7 @@ public class Photo_Fragment extends Fragment implements VolleyInterface, Attende
             if (volleyResponse.type == 0) {
                 JSONObject data = reply.getJSONObject("data");
                 totalPages = data.optInt("total_pages", 1);
-                if (pageNo == 1) {
-                    photos.clear();
-                }
-                JSONArray rows = data.getJSONArray("photos");
-                for (int i = 0; i < rows.length(); i++) {
-                    photos.add(new Gson().fromJson(rows.getJSONObject(i).toString(), Attendee_message.class));
-                }
+                Attendee_message.readPage(data, "photos", pageNo, photos);
                 photo_adapter.notifyDataSetChanged();
                 binding.textViewNoDATA.setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
                 binding.btnLoadMore.setVisibility(pageNo < totalPages ? View.VISIBLE : View.GONE);

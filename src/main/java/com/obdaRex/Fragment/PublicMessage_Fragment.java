@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.Gson;
 import com.obdaRex.Adapter.Attendee.Attendee_message_Adapter;
 import com.obdaRex.Adapter.GallaryAdepter;
 import com.obdaRex.Bean.Attendee.Attendee_message;
@@ -27,7 +26,6 @@ import com.obdaRex.Volly.VolleyRequestResponse;
 import com.obdaRex.crosswall.photo.pick.PickConfig;
 import com.obdaRex.databinding.FragmentPublicMessageBinding;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -153,13 +151,7 @@ public class PublicMessage_Fragment extends Fragment implements VolleyInterface,
             if (volleyResponse.type == 0) {
                 JSONObject data = reply.getJSONObject("data");
                 totalPages = data.optInt("total_pages", 1);
-                if (pageNo == 1) {
-                    messages.clear();
-                }
-                JSONArray rows = data.getJSONArray("messages");
-                for (int i = 0; i < rows.length(); i++) {
-                    messages.add(new Gson().fromJson(rows.getJSONObject(i).toString(), Attendee_message.class));
-                }
+                Attendee_message.readPage(data, "messages", pageNo, messages);
                 message_adapter.notifyDataSetChanged();
                 binding.textViewNoDATA.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
                 binding.btnLoadMore.setVisibility(pageNo < totalPages ? View.VISIBLE : View.GONE);

@@ -1,5 +1,13 @@
 package com.obdaRex.Bean.Attendee;
 
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
 /**
  * One message of the private or public message board (Gson reads the server's names): who sent it
  * to whom, its text or image, and when.
@@ -12,6 +20,17 @@ public class Attendee_message {
     private String message;
     private String image;
     private String time;
+
+    /** Reads the rows under key of one page of a board's "data" into list; the first page replaces it. */
+    public static void readPage(JSONObject data, String key, int pageNo, List<Attendee_message> list) throws JSONException {
+        if (pageNo == 1) {
+            list.clear();
+        }
+        JSONArray rows = data.getJSONArray(key);
+        for (int i = 0; i < rows.length(); i++) {
+            list.add(new Gson().fromJson(rows.getJSONObject(i).toString(), Attendee_message.class));
+        }
+    }
 
     public String getId() {
         return id;

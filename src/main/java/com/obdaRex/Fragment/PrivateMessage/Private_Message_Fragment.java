@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.obdaRex.Adapter.Attendee.Attendee_message_Adapter;
 import com.obdaRex.Adapter.PrivateMessage_Sppr_Adapter;
 import com.obdaRex.Bean.Attendee.Attendee_message;
@@ -128,13 +127,7 @@ public class Private_Message_Fragment extends Fragment implements VolleyInterfac
             if (volleyResponse.type == 0) {
                 JSONObject data = reply.getJSONObject("data");
                 totalPages = data.optInt("total_pages", 1);
-                if (pageNo == 1) {
-                    messages.clear();
-                }
-                JSONArray rows = data.getJSONArray("messages");
-                for (int i = 0; i < rows.length(); i++) {
-                    messages.add(new Gson().fromJson(rows.getJSONObject(i).toString(), Attendee_message.class));
-                }
+                Attendee_message.readPage(data, "messages", pageNo, messages);
                 message_adapter.notifyDataSetChanged();
                 binding.textViewNoDATA.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
                 binding.btnLoadMore.setVisibility(pageNo < totalPages ? View.VISIBLE : View.GONE);
