@@ -669,7 +669,7 @@ class ActivitySocialFragment : Fragment(), VolleyInterface {
                     (activity as MainActivity?)!!.loadFragment()
                 } else {
                     sessionManager!!.alertDailogLogin(activity)
-            }
+                }
             }
         }
 
