@@ -43,7 +43,7 @@ public class StartApp {
         String launcherName = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name;
         Activity launcher = Robolectric.buildActivity(activityClass(launcherName), launch).setup().get();
-        RecyclerView list = find(launcher.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = TestServer.find(launcher.getWindow().getDecorView(), RecyclerView.class);
         TestServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         show("Event list (" + launcherName + ")", launcher);
 
@@ -131,20 +131,5 @@ public class StartApp {
                 texts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

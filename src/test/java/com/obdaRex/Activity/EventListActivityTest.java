@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -86,7 +85,7 @@ public class EventListActivityTest {
     /** Types into the action bar's search (the menu comes with the next frame). */
     private void search(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        find(activity.getWindow().getDecorView(), SearchView.class).setQuery(text, false);
+        TestServer.find(activity.getWindow().getDecorView(), SearchView.class).setQuery(text, false);
     }
 
     private List<String> rowNames() {
@@ -102,20 +101,5 @@ public class EventListActivityTest {
         View list = activity.binding.rvViewEvent;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
