@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.obdaRex.Adapter.Attendee.AttendeeScrollListener;
+import com.obdaRex.Adapter.TwitterFeedAdapter;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
 import com.obdaRex.R;
@@ -21,10 +20,10 @@ import com.obdaRex.Util.MyUrls;
 import com.obdaRex.Util.Param;
 import com.obdaRex.Util.SessionManager;
 import com.obdaRex.Util.ToastC;
+import com.obdaRex.Util.WrapContentLinearLayoutManager;
 import com.obdaRex.Volly.VolleyInterface;
 import com.obdaRex.Volly.VolleyRequest;
 import com.obdaRex.Volly.VolleyRequestResponse;
-import com.obdaRex.databinding.AdapterTwitterfeedBinding;
 import com.obdaRex.databinding.FragmentTwitterfeedBinding;
 
 import org.json.JSONObject;
@@ -62,8 +61,11 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTwitterfeedBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(getActivity());
-        binding.rvViewtweet.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvViewtweet.setAdapter(new TweetAdapter());
+        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity());
+        TwitterFeedAdapter adapter = new TwitterFeedAdapter(this, tweets);
+        binding.rvViewtweet.setLayoutManager(layoutManager);
+        binding.rvViewtweet.setAdapter(adapter);
+        binding.scrollView.setOnScrollChangeListener(new AttendeeScrollListener(adapter, layoutManager, 3));
         binding.btnLoadMore.setOnClickListener(v -> onViewClick(this, v));
         binding.btnLoadMore.setVisibility(View.GONE);
         if (!showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData, binding.txtNologin)) {
@@ -133,36 +135,6 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         binding.cardNoData.setVisibility(tweets.isEmpty() ? View.VISIBLE : View.GONE);
         binding.txtNofeed.setText(sessionManager.getMultiLangString().get_45__no_twitter_feed__Activity());
         binding.rvViewtweet.getAdapter().notifyDataSetChanged();
-    }
-
-    private class TweetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(AdapterTwitterfeedBinding.inflate(
-                    LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            AdapterTwitterfeedBinding item = AdapterTwitterfeedBinding.bind(holder.itemView);
-            ActivityCommonClass tweet = tweets.get(position);
-            item.feedUsername.setText(tweet.getName());
-            item.feedDate.setText(tweet.getDatetime());
-            item.feedDesc.setText(tweet.getMessage());
-            item.progressBar1.setVisibility(View.GONE);
-            Glide.with(holder.itemView.getContext()).load(tweet.getLogo()).into(item.feedProfileimage);
-            boolean picture = tweet.getImage() != null && !tweet.getImage().isEmpty();
-            item.mediaImg.setVisibility(picture ? View.VISIBLE : View.GONE);
-            if (picture) {
-                Glide.with(holder.itemView.getContext()).load(tweet.getImage()).into(item.mediaImg);
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return tweets.size();
-        }
+        ((TwitterFeedAdapter) binding.rvViewtweet.getAdapter()).setLoaded();
     }
 }

@@ -103,6 +103,7 @@ public class MyUrls {
     public static final String getExhibitorList = BASE + "getExhibitorList";
     public static final String getExibitorQuestion = BASE + "getExibitorQuestion";
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";
+    public static final String getFavouritedAttendees = BASE + "getFavouritedAttendees";
     public static final String getFavouritedExhibitors = BASE + "getFavouritedExhibitors";
     public static final String getFundraisingItem = BASE + "getFundraisingItem";
     public static final String getGamificationData = BASE + "getGamificationData";
@@ -115,6 +116,7 @@ public class MyUrls {
     public static final String getMeetingConversation = BASE + "getMeetingConversation";
     public static final String getMessageGroupReadByChat = BASE + "getMessageGroupReadByChat";
     public static final String getMessageReadByChat = BASE + "getMessageReadByChat";
+    public static final String getMyContactList = BASE + "getMyContactList";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";

@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -17,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.obdaRex.Bean.Attendee.Attendee_message;
 import com.obdaRex.Fragment.PrivateMessage.ViewPrivateImageDialog_Fragment;
 import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.OnLoadMoreListener;
 import com.obdaRex.Util.SessionManager;
 import com.obdaRex.databinding.AdapterAttendeeMessageBinding;
 
@@ -41,6 +44,8 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
     private final ReplySender replySender;
     private final SessionManager sessionManager;
     private Attendee_message replyingTo;
+    private OnLoadMoreListener onLoadMoreListener;
+    private boolean loading;
 
     public Attendee_message_Adapter(Activity activity, ArrayList<Attendee_message> messages, ReplySender replySender) {
         this.activity = activity;
@@ -104,6 +109,26 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
 
         public static void onThirdListSelection(MyViewHolder holder, Attendee_message_Adapter adapter, MaterialDialog dialog,
                                                 View view, int i, CharSequence text) {
+        }
+    }
+
+    /** The board to load its next page when the list is scrolled to its end. */
+    public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
+        this.onLoadMoreListener = onLoadMoreListener;
+    }
+
+    /** A requested page is in: the next scroll to the end may ask for another. */
+    public void setLoaded() {
+        loading = false;
+    }
+
+    /** The board's scroll view moved: within five rows of the end, the next page is asked for once. */
+    public static void onNestedScrollChange(Attendee_message_Adapter adapter, LinearLayoutManager layoutManager,
+                                            NestedScrollView view, int x, int y, int oldX, int oldY) {
+        if (!adapter.loading && adapter.onLoadMoreListener != null
+                && layoutManager.getItemCount() <= layoutManager.findLastVisibleItemPosition() + 5) {
+            adapter.loading = true;
+            adapter.onLoadMoreListener.onLoadMore();
         }
     }
 

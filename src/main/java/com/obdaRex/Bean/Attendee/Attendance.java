@@ -68,6 +68,16 @@ public class Attendance implements Serializable {
         this.filter_arrayList = filter_arrayList;
     }
 
+    /** A favourites row: the favourite's module id, name and logo, with the person's names, title and company. */
+    public Attendance(String favrouite_module_id, String favrouite_user_name, String favrouite_logo, String first_name,
+                      String last_name, String title, String company_name) {
+        this(favrouite_module_id, first_name, last_name, company_name, title, "", favrouite_logo, "attendance",
+                favrouite_user_name, "1", "1", "");
+        this.favrouite_module_id = favrouite_module_id;
+        this.favrouite_user_name = favrouite_user_name;
+        this.favrouite_logo = favrouite_logo;
+    }
+
     public String getId() {
         return id;
     }

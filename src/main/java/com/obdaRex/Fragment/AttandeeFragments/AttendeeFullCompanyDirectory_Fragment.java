@@ -71,6 +71,9 @@ import org.json.JSONObject;
 
 public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements VolleyInterface {
     public String listingKey = "attendanceAllDirectory";
+    /** The list the server gives: "1" attendees by company; the by-name directory sets "0". */
+    public String listType = "1";
+    public int layoutId = R.layout.fragment_attendee_full_company_directory;
     private ShimmerFrameLayout mShimmerViewContainer;
 
     public List<Attendance> attendeeList;
@@ -141,7 +144,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.fragment_attendee_full_company_directory, container, false);
+        View v = inflater.inflate(layoutId, container, false);
         // The activity title is cleared and the navigation drawer is disabled while this screen is
         // shown.
         getActivity().setTitle("");
@@ -553,7 +556,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is built over whatever list attendeeList refers to at this moment.
-        attendeeAdapter = new AttendeeFullDirectoryAdapter((List<Attendance>) attendeeList, getActivity(), "1");
+        attendeeAdapter = new AttendeeFullDirectoryAdapter((List<Attendance>) attendeeList, getActivity(), listType);
 
 
         recyclerView.setAdapter(attendeeAdapter);
@@ -782,14 +785,14 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
             if (GlobalData.checkForUIDVersion()) {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNewUid,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         4, true, this);
 
 
             } else {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                           MyUrls.getAttendeeListNew,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         4, true, this);
 
             }
@@ -806,7 +809,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
             if (GlobalData.checkForUIDVersion()) {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNewUid,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         5, false, this);
 
 
@@ -814,7 +817,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
 
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNew,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, keywordPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         5, false, this);
 
 
@@ -838,7 +841,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
             if (GlobalData.checkForUIDVersion()) {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNewUid,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         1, false, this);
             } else {
 
@@ -846,7 +849,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
 
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNew,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         1, false, this);
             }
 
@@ -888,7 +891,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
             if (GlobalData.checkForUIDVersion()) {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNewUid,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         0, false, this);
 
 
@@ -897,7 +900,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
 
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNew,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         0, false, this);
 
 
@@ -1353,12 +1356,12 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
             if (GlobalData.checkForUIDVersion()) {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNewUid,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         0, true, this);
             } else {
                 new VolleyRequest(getActivity(), VolleyRequest.Method.POST,
                         MyUrls.getAttendeeListNew,
-                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),"1",filterOperator),
+                        Param.getAttendeeListNew(sessionManager.getToken(), sessionManager.getEventId(), sessionManager.getEventType(), sessionManager.getUserId(), searchQuery, currentPage, filterQuery, sessionManager.getAttendeeMainCategoryData(), selectedFilters.toString(),listType,filterOperator),
                         0, true, this);
             }
 

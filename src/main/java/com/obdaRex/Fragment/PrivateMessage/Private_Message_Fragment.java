@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Adapter.Attendee.AttendeeScrollListener;
 import com.obdaRex.Adapter.Attendee.Attendee_message_Adapter;
 import com.obdaRex.Adapter.PrivateMessage_Sppr_Adapter;
 import com.obdaRex.Bean.Attendee.Attendee_message;
@@ -74,8 +75,11 @@ public class Private_Message_Fragment extends Fragment implements VolleyInterfac
         sppinerArrayList = new ArrayList<>();
         arrayReqid = new JSONArray();
         message_adapter = new Attendee_message_Adapter(getActivity(), messages, this);
-        binding.rvViewMessage.setLayoutManager(new LinearLayoutManager(getActivity()));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        binding.rvViewMessage.setLayoutManager(layoutManager);
         binding.rvViewMessage.setAdapter(message_adapter);
+        message_adapter.setOnLoadMoreListener(() -> loadMoreMessages(this));
+        binding.scrollView.setOnScrollChangeListener(new AttendeeScrollListener(message_adapter, layoutManager, 0));
         View[] clickable = {binding.spnUser, binding.btnSendMessage, binding.btnLoadMore, binding.headerBtndelete,
                 binding.footerBtndelete, binding.headerAddImage, binding.footerAddImage, binding.txtSendMessage};
         for (int i = 0; i < clickable.length; i++) {
@@ -129,6 +133,7 @@ public class Private_Message_Fragment extends Fragment implements VolleyInterfac
                 totalPages = data.optInt("total_pages", 1);
                 Attendee_message.readPage(data, "messages", pageNo, messages);
                 message_adapter.notifyDataSetChanged();
+                message_adapter.setLoaded();
                 binding.textViewNoDATA.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
                 binding.btnLoadMore.setVisibility(pageNo < totalPages ? View.VISIBLE : View.GONE);
             } else {

@@ -27,7 +27,7 @@ import java.util.Locale
 import java.util.Random
 
 class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    var groupListArrayList: ArrayList<Any>
+    var groupListArrayList: ArrayList<Any?>
     var context: Context
     var sessionManager: SessionManager
     var sqLiteDatabaseHandler: SQLiteDatabaseHandler
@@ -36,7 +36,7 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var tmp_postion = 0
 
     constructor(
-        groupListArrayList: ArrayList<Any>,
+        groupListArrayList: ArrayList<Any?>,
         context: Context,
         groupListingFragment: GroupListingFragment,
         isFromPrivateMsg: Boolean
@@ -73,7 +73,7 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    fun updateList(groupListArrayList: ArrayList<Any>) {
+    fun updateList(groupListArrayList: ArrayList<Any?>) {
         try {
             this.groupListArrayList = groupListArrayList
             notifyDataSetChanged()

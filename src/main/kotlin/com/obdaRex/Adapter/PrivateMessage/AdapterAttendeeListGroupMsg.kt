@@ -14,6 +14,7 @@ import android.widget.Filterable
 import android.widget.SearchView
 
 import androidx.core.widget.NestedScrollView
+import com.obdaRex.Adapter.Attendee.AttendeeScrollListener
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -81,22 +82,7 @@ class AdapterAttendeeListGroupMsg(
         this.editText = editText
 
         // Requests the next page once the last visible row comes within visibleThreshold of the end.
-        nestedScrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                totalItemCount = layoutManager.itemCount
-                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                // With visibleThreshold 5 and 40 items, a request fires once the last visible
-                // position reaches 35.
-                if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-                    if (onLoadMoreListener != null) {
-                        onLoadMoreListener!!.onLoadMore()
-                    }
-                    // Set even when no listener is registered, so later scrolls stay quiet until
-                    // setLoaded is called.
-                    loading = true
-                }
-            }
-        )
+        nestedScrollView.setOnScrollChangeListener(AttendeeScrollListener(this, layoutManager, 2))
     }
 
     /**
@@ -348,6 +334,25 @@ class AdapterAttendeeListGroupMsg(
 
     companion object {
         private const val TYPE_ITEM = 1
+
+        @JvmStatic
+        fun onNestedScrollChange(
+            adapter: AdapterAttendeeListGroupMsg, layoutManager: WrapContentLinearLayoutManager,
+            view: NestedScrollView, x: Int, y: Int, oldX: Int, oldY: Int
+        ) = with(adapter) {
+                totalItemCount = layoutManager.itemCount
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                // With visibleThreshold 5 and 40 items, a request fires once the last visible
+                // position reaches 35.
+                if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                    if (onLoadMoreListener != null) {
+                        onLoadMoreListener!!.onLoadMore()
+                    }
+                    // Set even when no listener is registered, so later scrolls stay quiet until
+                    // setLoaded is called.
+                    loading = true
+                }
+            }
     }
 
     /**

@@ -1,0 +1,165 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The attendee directory and what hangs on it. An event's attendees are the "users" rows with its
+ * event_id (user_id, first_name, last_name, title, company_name, email, logo, category_id);
+ * "attendee_keywords" (event_id, user_id, column_id, keyword) holds the keywords each attendee
+ * picked in the filter columns of "attendee_filters" (event_id, id, column_name, k, category_id);
+ * "contacts" (event_id, user_id, contact_id) who shared their contact details with whom.
+ * Favourites are DetailScreens' "favorites" rows with menu_id "2".
+ */
+public final class Attendees implements Area {
+    @Override
+    public void register(StandInServer server) {
+        // the directory page: search by keyword, one category, the keyword filter (selected_ids:
+        // [{"id": column, "keywords": [...]}], filter_operator "and"/"or"); by company when is_group is "1"
+        Endpoint directory = (request, store) -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> user : attendees(store, request)) {
+                if (matches(user, request.field("keyword")) && inCategory(user, request.field("category_data"))
+                        && filtered(store, user, request.field("selected_ids"), request.field("filter_operator"))) {
+                    found.add(user);
+                }
+            }
+            Comparator<Map<String, Object>> byName = Comparator.comparing(u -> Chat.name(u).toLowerCase());
+            found.sort("1".equals(request.field("is_group"))
+                    ? Comparator.comparing((Map<String, Object> u) -> Chat.text(u, "company_name").toLowerCase()).thenComparing(byName)
+                    : byName);
+            List<Object> page = new ArrayList<>();
+            for (Map<String, Object> user : Chat.page(found, request.field("page_no"))) {
+                List<Object> keys = new ArrayList<>();
+                for (Map<String, Object> keyword : store.where("attendee_keywords", "user_id", user.get("user_id"))) {
+                    keys.add(Reply.object("name", keyword.get("column_id"), "value", keyword.get("keyword")));
+                }
+                page.add(row(store, request, user, "filterDataKey", keys));
+            }
+            return Reply.json(Reply.object("success", "true", "data",
+                    Reply.object("attendee_list", page, "list_total_pages", Chat.pages(found.size()))));
+        };
+        server.endpoint("getAttendeeListNew", directory);
+        server.endpoint("getAttendeeListNewUid", directory);
+
+        // the filter columns of the event (of one category) with the keywords the attendees picked in them
+        server.endpoint("getAttendeeFiterData", (request, store) -> {
+            List<Object> columns = new ArrayList<>();
+            for (Map<String, Object> column : store.where("attendee_filters", "event_id", request.field("event_id"))) {
+                if (inCategory(column, request.field("category_data"))) {
+                    Set<String> keywords = new LinkedHashSet<>();
+                    for (Map<String, Object> keyword : store.where("attendee_keywords", "column_id", column.get("id"))) {
+                        keywords.add(String.valueOf(keyword.get("keyword")));
+                    }
+                    columns.add(Reply.object("id", column.get("id"), "column_name", column.get("column_name"),
+                            "k", Chat.text(column, "k"), "category", Chat.text(column, "category_id"), "keywords", keywords));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "data", columns));
+        });
+
+        // the user's favourite attendees, in one section
+        server.endpoint("getFavouritedAttendees", (request, store) -> {
+            List<Object> favourites = new ArrayList<>();
+            for (Map<String, Object> favorite : store.where("favorites", "user_id", request.field("user_id"))) {
+                if ("2".equals(Chat.text(favorite, "menu_id")) && request.field("event_id").equals(Chat.text(favorite, "event_id"))) {
+                    Map<String, Object> user = Chat.user(store, String.valueOf(favorite.get("module_id")));
+                    favourites.add(Reply.object("module_id", favorite.get("module_id"), "name", Chat.name(user),
+                            "logo", Chat.text(user, "logo"), "first_name", Chat.text(user, "first_name"),
+                            "last_name", Chat.text(user, "last_name"), "title", Chat.text(user, "title"),
+                            "company_name", Chat.text(user, "company_name")));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "data",
+                    favourites.isEmpty() ? List.of() : List.of(Reply.object("type", "Attendees", "bg_color", "", "favorite_list", favourites))));
+        });
+
+        // the people who shared their contact details with the user, a page at a time
+        server.endpoint("getMyContactList", (request, store) -> {
+            List<Map<String, Object>> contacts = new ArrayList<>();
+            for (Map<String, Object> contact : store.where("contacts", "user_id", request.field("user_id"))) {
+                if (request.field("event_id").equals(Chat.text(contact, "event_id"))) {
+                    contacts.add(Chat.user(store, String.valueOf(contact.get("contact_id"))));
+                }
+            }
+            List<Object> page = new ArrayList<>();
+            for (Map<String, Object> user : Chat.page(contacts, request.field("page_no"))) {
+                page.add(row(store, request, user));
+            }
+            return Reply.json(Reply.object("success", "true", "data",
+                    Reply.object("contact_list", page, "total_pages", Chat.pages(contacts.size()))));
+        });
+    }
+
+    /** The event's attendees but the user asking. */
+    static List<Map<String, Object>> attendees(Store store, Request request) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> user : store.where("users", "event_id", request.field("event_id"))) {
+            if (!request.field("user_id").equals(Chat.text(user, "user_id"))) {
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    /** An attendee row as the lists read it, with more name, value pairs. */
+    static Map<String, Object> row(Store store, Request request, Map<String, Object> user, Object... more) {
+        Map<String, Object> row = Reply.object("Id", user.get("user_id"), "Firstname", Chat.text(user, "first_name"),
+                "Lastname", Chat.text(user, "last_name"), "Company_name", Chat.text(user, "company_name"),
+                "Title", Chat.text(user, "title"), "Email", Chat.text(user, "email"), "Logo", Chat.text(user, "logo"),
+                "is_favorites", favorite(store, request, user) ? "1" : "0");
+        row.putAll(Reply.object(more));
+        return row;
+    }
+
+    static boolean favorite(Store store, Request request, Map<String, Object> user) {
+        for (Map<String, Object> favorite : store.where("favorites", "module_id", user.get("user_id"))) {
+            if ("2".equals(Chat.text(favorite, "menu_id")) && request.field("user_id").equals(Chat.text(favorite, "user_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean matches(Map<String, Object> user, String keyword) {
+        String text = (Chat.name(user) + " " + Chat.text(user, "company_name") + " " + Chat.text(user, "title")).toLowerCase();
+        return text.contains(keyword.trim().toLowerCase());
+    }
+
+    static boolean inCategory(Map<String, Object> row, String category) {
+        return category.isEmpty() || category.equals(Chat.text(row, "category_id"));
+    }
+
+    /** Whether the attendee has the ticked keywords: one of them ("or"), or each of them ("and"). */
+    static boolean filtered(Store store, Map<String, Object> user, String selected, String operator) {
+        if (!selected.startsWith("[")) {
+            return true;
+        }
+        Set<String> mine = new LinkedHashSet<>();
+        for (Map<String, Object> keyword : store.where("attendee_keywords", "user_id", user.get("user_id"))) {
+            mine.add(keyword.get("column_id") + "=" + keyword.get("keyword"));
+        }
+        boolean any = false, all = true, ticked = false;
+        for (JsonElement column : JsonParser.parseString(selected).getAsJsonArray()) {
+            if (!column.isJsonObject()) {
+                return true; // a list of attendee ids, not a keyword filter
+            }
+            JsonArray keywords = column.getAsJsonObject().getAsJsonArray("keywords");
+            for (JsonElement keyword : keywords) {
+                boolean has = mine.contains(column.getAsJsonObject().get("id").getAsString() + "=" + keyword.getAsString());
+                ticked = true;
+                any |= has;
+                all &= has;
+            }
+        }
+        return !ticked || ("and".equals(operator) ? all : any);
+    }
+}
