@@ -82,6 +82,17 @@ public final class Attendees implements Area {
                     favourites.isEmpty() ? List.of() : List.of(Reply.object("type", "Attendees", "bg_color", "", "favorite_list", favourites))));
         });
 
+        // the user approves a request to share contact details: the two are each other's contacts
+        server.endpoint("approvedshareContactDetail", (request, store) -> {
+            String me = request.field("user_id"), other = request.field("contact_user_id");
+            for (String[] pair : new String[][]{{me, other}, {other, me}}) {
+                if (store.where("contacts", "user_id", pair[0]).stream().noneMatch(c -> pair[1].equals(Chat.text(c, "contact_id")))) {
+                    store.add("contacts", Store.row("event_id", request.field("event_id"), "user_id", pair[0], "contact_id", pair[1]));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "message", "Contact details shared"));
+        });
+
         // the people who shared their contact details with the user, a page at a time
         server.endpoint("getMyContactList", (request, store) -> {
             List<Map<String, Object>> contacts = new ArrayList<>();

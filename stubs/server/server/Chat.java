@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * Private chat and the message boards. "messages" holds private messages (event_id, sender_id,
- * receiver_id, message, image, is_read "0"/"1", date yyyy-MM-dd, time HH:mm:ss); "users" gives
+ * receiver_id, message, image, is_read "0"/"1", date yyyy-MM-dd, time HH:mm:ss, is_clickable: "1" a
+ * request to share contact details, "0" or absent a plain message); "users" gives
  * names, company, title and logo (user_id ...); "speakers" (event_id, id, first_name, last_name)
  * the speakers one can write to; "public_messages" the public wall (event_id, sender_id, message,
  * image, time); "photos" the photo wall (event_id, sender_id, image, time) and "photo_comments"
@@ -80,6 +81,31 @@ public final class Chat implements Area {
             return Reply.json(Reply.object("success", "true", "speakers", speakers, "attendees", attendees));
         });
 
+        // the inbox: one row for each person the user wrote with, the last message and the unread count
+        server.endpoint("getPrivateUnreadAllMessageList", (request, store) -> {
+            String me = request.field("user_id");
+            Map<String, Map<String, Object>> last = new java.util.LinkedHashMap<>();
+            List<Map<String, Object>> rows = new ArrayList<>(store.where("messages", "event_id", request.field("event_id")));
+            rows.sort(Comparator.comparing((Map<String, Object> m) -> m.get("date") + " " + m.get("time")).reversed());
+            for (Map<String, Object> m : rows) {
+                String from = String.valueOf(m.get("sender_id")), to = String.valueOf(m.get("receiver_id"));
+                if (from.equals(me) || to.equals(me)) {
+                    last.putIfAbsent(from.equals(me) ? to : from, m);
+                }
+            }
+            List<Object> conversations = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> entry : last.entrySet()) {
+                Map<String, Object> other = user(store, entry.getKey());
+                long unread = rows.stream().filter(m -> entry.getKey().equals(String.valueOf(m.get("sender_id")))
+                        && me.equals(String.valueOf(m.get("receiver_id"))) && "0".equals(m.get("is_read"))).count();
+                conversations.add(Reply.object("Sendername", text(other, "first_name"), "Lastname", text(other, "last_name"),
+                        "sender_id", entry.getKey(), "Senderlogo", text(other, "logo"), "unread_count", String.valueOf(unread),
+                        "Company_name", text(other, "company_name"), "Title", text(other, "title"), "group_id", "", "image", "",
+                        "description", entry.getValue().get("message"), "group_name", "", "is_group", "0", "notification_id", ""));
+            }
+            return Reply.json(Reply.object("success", "true", "total_page", "1", "data", Reply.object("messages", conversations)));
+        });
+
         // the private board: what the user sent or got; a message goes to each of receiver_ids
         server.endpoint("getPrivateMessageListing", (request, store) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -135,7 +161,7 @@ public final class Chat implements Area {
         return Reply.object("message_id", m.get("message_id"), "Sender_id", m.get("sender_id"), "Sendername", name(sender),
                 "Senderlogo", text(sender, "logo"), "Recivername", name(receiver), "Reciverlogo", text(receiver, "logo"),
                 "message", m.get("message"), "image", m.get("image"), "Date", m.get("date"), "Time", m.get("time"),
-                "time_stamp", m.get("date") + " " + m.get("time"), "is_clickable", "1", "desired_receiver", "");
+                "time_stamp", m.get("date") + " " + m.get("time"), "is_clickable", m.getOrDefault("is_clickable", "0"), "desired_receiver", "");
     }
 
     /** A board page, newest first: {messages or photos: [...], total_pages}. */

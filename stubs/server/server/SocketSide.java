@@ -1,22 +1,28 @@
 package server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends
- * and pushes messages to every connected app.
+ * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends,
+ * relays the chat notices to the other apps, and pushes messages to every connected app.
  */
 public final class SocketSide extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
     private final List<String> received = new CopyOnWriteArrayList<>();
+    private static final Set<String> CHAT = Set.of("private", "group", "user_typing", "user_typing_stop",
+            "group_user_typing", "group_user_typing_stop", "private_message", "group_message");
 
     SocketSide() {
         super(new InetSocketAddress("127.0.0.1", 0));
@@ -61,9 +67,18 @@ public final class SocketSide extends WebSocketServer {
     public void onOpen(WebSocket connection, ClientHandshake handshake) {
     }
 
+    /** A chat notice one app sends goes on to the other connected apps, as the server relays it. */
     @Override
     public void onMessage(WebSocket connection, String message) {
         received.add(message);
+        JsonObject json = JsonParser.parseString(message).getAsJsonObject();
+        if (json.has("type") && CHAT.contains(json.get("type").getAsString())) {
+            for (WebSocket other : getConnections()) {
+                if (other != connection && other.isOpen()) {
+                    other.send(message);
+                }
+            }
+        }
     }
 
     @Override
