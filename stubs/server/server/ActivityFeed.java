@@ -10,7 +10,8 @@ import java.util.Map;
  * "internal" for the event's own feed, else "ig", "fb" or "tw"; post_type "1" post, "5" advert,
  * "6" survey with its options), newest first, PAGE_SIZE a page; likes ("activity_likes"), comments
  * ("activity_comments", counted), survey answers ("survey_answers", one per user and survey); the
- * exhibitor list ("exhibitors") and the attendee's profile form (the "users" row).
+ * exhibitor list ("exhibitors", with their types and categories: see Exhibitors) and the
+ * attendee's profile form (the "users" row).
  */
 public final class ActivityFeed implements Area {
     public static final int PAGE_SIZE = 10;
@@ -86,9 +87,9 @@ public final class ActivityFeed implements Area {
         server.endpoint("getExhibitorList", (request, store) -> {
             List<Map<String, Object>> exhibitors = new ArrayList<>();
             for (Map<String, Object> exhibitor : store.where("exhibitors", "event_id", request.field("event_id"))) {
-                exhibitors.add(Reply.object("exhibitor_id", exhibitor.get("exhibitor_id"), "company_name", exhibitor.get("company_name")));
+                exhibitors.add(Exhibitors.row(exhibitor, store, request));
             }
-            return Reply.json(Reply.object("success", "true", "data", exhibitors));
+            return Reply.json(Exhibitors.withCategories(Reply.object("success", "true", "data", exhibitors), store, request));
         });
 
         server.endpoint("updateProfile", (request, store) -> {

@@ -1,5 +1,7 @@
 package com.obdaRex.Bean;
 
+import com.obdaRex.Bean.Attendee.Attendance;
+
 import java.util.ArrayList;
 
 /**
@@ -14,9 +16,9 @@ public class CommonListTypeData {
      * The list is kept by reference, not copied; changes made through the caller's list show up
      * here.
      */
-    public ArrayList<AllCommonData> commonDataArrayList;
+    public ArrayList<Attendance> commonDataArrayList;
 
-    public CommonListTypeData(String type, String bg_color, ArrayList<AllCommonData> commonDataArrayList) {
+    public CommonListTypeData(String type, String bg_color, ArrayList<Attendance> commonDataArrayList) {
         this.type = type;
         this.bg_color = bg_color;
         this.commonDataArrayList = commonDataArrayList;
@@ -30,11 +32,11 @@ public class CommonListTypeData {
         this.bg_color = bg_color;
     }
 
-    public ArrayList<AllCommonData> getCommonDataArrayList() {
+    public ArrayList<Attendance> getCommonDataArrayList() {
         return commonDataArrayList;
     }
 
-    public void setCommonDataArrayList(ArrayList<AllCommonData> commonDataArrayList) {
+    public void setCommonDataArrayList(ArrayList<Attendance> commonDataArrayList) {
         this.commonDataArrayList = commonDataArrayList;
     }
 

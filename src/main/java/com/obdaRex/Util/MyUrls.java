@@ -134,6 +134,7 @@ public class MyUrls {
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
     public static final String gettimeDuration = BASE + "gettimeDuration";
     public static final String getTimeFromDateNew = BASE + "getTimeFromDateNew";
+    public static final String getUerExhibitorParentCategoryList = BASE + "getUerExhibitorParentCategoryList";
     public static final String hideQaMessage = BASE + "hideQaMessage";
     public static final String home_pageIndex = BASE + "home_pageIndex";
     public static final String imge_user = BASE + "assets/user_files/";

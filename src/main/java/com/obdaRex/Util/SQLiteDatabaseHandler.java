@@ -7,10 +7,22 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.obdaRex.Bean.Attendee.Attendance;
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorCategoryListing;
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCatGroup;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorType;
+import com.obdaRex.Bean.ExhibitorListClass.FavoritedExhibitor;
 import com.obdaRex.Bean.Speaker.SpeakerCategory;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The offline cache: the server's replies as JSON text, one row per key (event, user, menu or
@@ -19,7 +31,7 @@ import java.util.ArrayList;
  */
 public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "obdaRex_cache.db";
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
 
     private static final String TABLE_ADVERTIES = "adverties";
     private static final String TABLE_LISTING = "listing";
@@ -30,6 +42,10 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_BARCODE = "barcode";
     private static final String TABLE_EXHIBITOR_PARENT_CATEGORY = "exhibitor_parent_category";
     private static final String TABLE_SPEAKER_CATEGORY = "speaker_category";
+    private static final String TABLE_EXHIBITOR = "exhibitor";
+    private static final String TABLE_EXHIBITOR_TYPE = "exhibitor_type";
+    private static final String TABLE_EXHIBITOR_CATEGORY = "exhibitor_category";
+    private static final String TABLE_EXHIBITOR_CATEGORY_GROUP = "exhibitor_category_group";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -57,6 +73,19 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String MENU_ID_COLUMN = "menu_id";
     private static final String CATEGORY_KEYWORDS = "categorie_keywords";
     private static final String CATEGORY_TYPE = "category_type";
+    private static final String PAGE_ID_COLUMN = "page_id";
+    private static final String COMPANY_NAME = "company_name";
+    private static final String COMPANY_LOGO = "company_logo";
+    private static final String STAND_NUMBER = "stand_number";
+    private static final String TYPE_ID = "type_id";
+    private static final String TYPE_NAME = "type_name";
+    private static final String TYPE_COLOR = "type_color";
+    private static final String CATEGORY_IDS = "category_ids";
+    private static final String KEYWORDS = "keywords";
+    private static final String IS_FAVORITES = "is_favorites";
+    private static final String PARENT_ID = "parent_id";
+    private static final String GROUP_ID = "group_id";
+    private static final String NAME = "name";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -88,13 +117,25 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_SPEAKER_CATEGORY + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
                 + MENU_ID_COLUMN + " TEXT, " + CATEGORY + " TEXT, " + CATEGORY_ICON + " TEXT, " + CATEGORY_KEYWORDS
                 + " TEXT, " + CATEGORY_TYPE + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, " + EXHIBITOR_ID
+                + " TEXT, " + PAGE_ID_COLUMN + " TEXT, " + COMPANY_NAME + " TEXT, " + COMPANY_LOGO + " TEXT, "
+                + STAND_NUMBER + " TEXT, " + TYPE_ID + " TEXT, " + CATEGORY_IDS + " TEXT, " + KEYWORDS + " TEXT, "
+                + IS_FAVORITES + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_TYPE + " (" + EVENT_ID + " TEXT, " + TYPE_ID + " TEXT, " + TYPE_NAME
+                + " TEXT, " + TYPE_COLOR + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_CATEGORY + " (" + EVENT_ID + " TEXT, " + CATEGORY_ID + " TEXT, "
+                + PARENT_ID + " TEXT, " + GROUP_ID + " TEXT, " + CATEGORY + " TEXT, " + KEYWORDS + " TEXT, "
+                + CATEGORY_ICON + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_CATEGORY_GROUP + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
+                + PARENT_ID + " TEXT, " + NAME + " TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
                 TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
-                TABLE_SPEAKER_CATEGORY}) {
+                TABLE_SPEAKER_CATEGORY, TABLE_EXHIBITOR, TABLE_EXHIBITOR_TYPE, TABLE_EXHIBITOR_CATEGORY,
+                TABLE_EXHIBITOR_CATEGORY_GROUP}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -286,6 +327,210 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             }
         }
         return categories;
+    }
+
+    /**
+     * The exhibitor module's data of the getExhibitorList reply (its exhibitors for the user, their
+     * types, categories and category groups), in place of the event's earlier data. False, and
+     * nothing stored, when the reply failed or is the one already stored.
+     */
+    public boolean insertExhibitorData(String eventId, String userId, String reply) throws JSONException {
+        JSONObject response = new JSONObject(reply);
+        Cursor stored = getAttendeeListingData(eventId, userId, TABLE_EXHIBITOR);
+        boolean same = stored.moveToFirst() && reply.equals(stored.getString(stored.getColumnIndex(LISTING_DATA)));
+        stored.close();
+        if (!response.optString("success").equalsIgnoreCase("true") || same) {
+            return false;
+        }
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (String table : new String[]{TABLE_EXHIBITOR, TABLE_EXHIBITOR_TYPE, TABLE_EXHIBITOR_CATEGORY,
+                    TABLE_EXHIBITOR_CATEGORY_GROUP}) {
+                delete(table, EVENT_KEY, eventId);
+            }
+            Map<String, String> parents = new HashMap<>();
+            JSONArray categories = response.optJSONArray("categories");
+            for (int i = 0; categories != null && i < categories.length(); i++) {
+                JSONObject category = categories.getJSONObject(i);
+                parents.put(category.optString("id"), category.optString("parent_id"));
+                insert(TABLE_EXHIBITOR_CATEGORY, EVENT_ID, eventId, CATEGORY_ID, category.optString("id"),
+                        PARENT_ID, category.optString("parent_id"), GROUP_ID, category.optString("group_id"),
+                        CATEGORY, category.optString("category"), KEYWORDS, category.optString("categorie_keywords"),
+                        CATEGORY_ICON, category.optString("categorie_icon"));
+            }
+            JSONArray groups = response.optJSONArray("category_groups");
+            for (int i = 0; groups != null && i < groups.length(); i++) {
+                JSONObject group = groups.getJSONObject(i);
+                insert(TABLE_EXHIBITOR_CATEGORY_GROUP, EVENT_ID, eventId, ID, group.optString("id"),
+                        PARENT_ID, group.optString("parent_id"), NAME, group.optString("name"));
+            }
+            JSONArray types = response.optJSONArray("types");
+            for (int i = 0; types != null && i < types.length(); i++) {
+                JSONObject type = types.getJSONObject(i);
+                insert(TABLE_EXHIBITOR_TYPE, EVENT_ID, eventId, TYPE_ID, type.optString("type_id"),
+                        TYPE_NAME, type.optString("type"), TYPE_COLOR, type.optString("type_color"));
+            }
+            JSONArray exhibitors = response.getJSONArray("data");
+            for (int i = 0; i < exhibitors.length(); i++) {
+                JSONObject exhibitor = exhibitors.getJSONObject(i);
+                // stored between commas, with the parents of its categories, so that a category
+                // id or keyword matches as ",id,"
+                StringBuilder categoryIds = new StringBuilder(",");
+                for (String id : exhibitor.optString("category_ids").split(",")) {
+                    if (!id.isEmpty()) {
+                        categoryIds.append(id).append(",");
+                        String parent = parents.get(id);
+                        if (parent != null && !parent.isEmpty() && categoryIds.indexOf("," + parent + ",") < 0) {
+                            categoryIds.append(parent).append(",");
+                        }
+                    }
+                }
+                insert(TABLE_EXHIBITOR, EVENT_ID, eventId, USER_ID, userId, EXHIBITOR_ID, exhibitor.optString("exhibitor_id"),
+                        PAGE_ID_COLUMN, exhibitor.optString("exhibitor_page_id"), COMPANY_NAME, exhibitor.optString("company_name"),
+                        COMPANY_LOGO, exhibitor.optString("company_logo"), STAND_NUMBER, exhibitor.optString("stand_number"),
+                        TYPE_ID, exhibitor.optString("type_id"), CATEGORY_IDS, categoryIds.toString(),
+                        KEYWORDS, "," + exhibitor.optString("keywords") + ",", IS_FAVORITES, exhibitor.optString("is_favorites"));
+            }
+            insertAttendeeListing(eventId, userId, reply, TABLE_EXHIBITOR);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return true;
+    }
+
+    private void insert(String table, String... columnsAndValues) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < columnsAndValues.length; i += 2) {
+            values.put(columnsAndValues[i], columnsAndValues[i + 1]);
+        }
+        getWritableDatabase().insert(table, null, values);
+    }
+
+    public ArrayList<ExhibitorType> getExhibitorParentCateogryTypes(String eventId) {
+        ArrayList<ExhibitorType> types = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR_TYPE, null, where(EVENT_KEY),
+                new String[]{eventId}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                types.add(new ExhibitorType(cursor.getString(cursor.getColumnIndex(TYPE_ID)),
+                        cursor.getString(cursor.getColumnIndex(TYPE_NAME)), cursor.getString(cursor.getColumnIndex(TYPE_COLOR))));
+            }
+        }
+        return types;
+    }
+
+    /** The sub-categories of a parent category ("" the event's top categories), in the server's order. */
+    public ArrayList<ExhibitorCategoryListing> getSubCategoryList1(String parentId, String eventId) {
+        return subCategories(where(EVENT_ID, PARENT_ID), eventId, parentId);
+    }
+
+    /** The sub-categories of a parent category that belong to the group ("" those in no group). */
+    public ArrayList<ExhibitorCategoryListing> getSubCategoryList1GroupWise(String parentId, String eventId, String groupId) {
+        return subCategories(where(EVENT_ID, PARENT_ID, GROUP_ID), eventId, parentId, groupId);
+    }
+
+    private ArrayList<ExhibitorCategoryListing> subCategories(String where, String... args) {
+        ArrayList<ExhibitorCategoryListing> categories = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR_CATEGORY, null, where, args, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                ExhibitorCategoryListing category = new ExhibitorCategoryListing(cursor.getString(cursor.getColumnIndex(CATEGORY_ID)),
+                        cursor.getString(cursor.getColumnIndex(CATEGORY)), cursor.getString(cursor.getColumnIndex(CATEGORY_ICON)), false);
+                category.setShortDesc(cursor.getString(cursor.getColumnIndex(KEYWORDS)));
+                category.setExhi_cat_group_id(cursor.getString(cursor.getColumnIndex(GROUP_ID)));
+                categories.add(category);
+            }
+        }
+        return categories;
+    }
+
+    public ArrayList<ExhibitorParentCatGroup> getExhibitorParentGroupData(String parentId, String eventId) {
+        ArrayList<ExhibitorParentCatGroup> groups = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR_CATEGORY_GROUP, null, where(EVENT_ID, PARENT_ID),
+                new String[]{eventId, parentId}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                groups.add(new ExhibitorParentCatGroup(cursor.getString(cursor.getColumnIndex(ID)),
+                        cursor.getString(cursor.getColumnIndex(NAME))));
+            }
+        }
+        return groups;
+    }
+
+    /**
+     * The user's exhibitors of the types, by company name: with sector or sub-category filters,
+     * those with one of those keywords; with category ids, those in one of the categories (or a
+     * sub-category of one).
+     */
+    public ArrayList<Attendance> getExhibitorFromChildProductFiltersponsor(String eventId, String userId, ArrayList<ExhibitorType> types,
+            ArrayList<String> sectorFilters, ArrayList<String> selectedFilters, ArrayList<String> categoryIds) {
+        return getExhibitorFromChildProductFilterWholeFragment(eventId, userId, types, sectorFilters, selectedFilters,
+                categoryIds, "", "");
+    }
+
+    /**
+     * As getExhibitorFromChildProductFiltersponsor, within the parent category when one is given;
+     * with the filter type "and", an exhibitor must be in every one of the categories.
+     */
+    public ArrayList<Attendance> getExhibitorFromChildProductFilterWholeFragment(String eventId, String userId,
+            ArrayList<ExhibitorType> types, ArrayList<String> sectorFilters, ArrayList<String> selectedFilters,
+            ArrayList<String> categoryIds, String parentId, String filterType) {
+        StringBuilder where = new StringBuilder(where(EVENT_ID, USER_ID));
+        List<String> args = new ArrayList<>(List.of(eventId, userId));
+        List<String> typeIds = new ArrayList<>();
+        for (ExhibitorType type : types) {
+            typeIds.add(type.getExhibitorId());
+        }
+        List<String> keywords = new ArrayList<>(sectorFilters);
+        keywords.addAll(selectedFilters);
+        List<String> parent = new ArrayList<>();
+        parent.add(parentId);
+        anyOf(where, args, TYPE_ID + " = ?", typeIds, " OR ");
+        anyOf(where, args, KEYWORDS + " LIKE ?", keywords, " OR ");
+        anyOf(where, args, CATEGORY_IDS + " LIKE ?", categoryIds, "and".equalsIgnoreCase(filterType) ? " AND " : " OR ");
+        anyOf(where, args, CATEGORY_IDS + " LIKE ?", parent, " OR ");
+        ArrayList<Attendance> exhibitors = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR, null, where.toString(), args.toArray(new String[0]),
+                null, null, COMPANY_NAME + " COLLATE NOCASE")) {
+            while (cursor.moveToNext()) {
+                exhibitors.add(new Attendance(cursor.getString(cursor.getColumnIndex(EXHIBITOR_ID)),
+                        cursor.getString(cursor.getColumnIndex(PAGE_ID_COLUMN)), cursor.getString(cursor.getColumnIndex(COMPANY_NAME)),
+                        cursor.getString(cursor.getColumnIndex(COMPANY_LOGO)), cursor.getString(cursor.getColumnIndex(STAND_NUMBER)),
+                        cursor.getString(cursor.getColumnIndex(TYPE_ID)), cursor.getString(cursor.getColumnIndex(IS_FAVORITES))));
+            }
+        }
+        return exhibitors;
+    }
+
+    /** Adds "AND (test OR test ...)" for the non-empty values; a LIKE test matches the value between commas. */
+    private static void anyOf(StringBuilder where, List<String> args, String test, List<String> values, String joiner) {
+        StringBuilder tests = new StringBuilder();
+        for (String value : values) {
+            if (value != null && !value.trim().isEmpty()) {
+                tests.append(tests.length() == 0 ? "" : joiner).append(test);
+                args.add(test.endsWith("LIKE ?") ? "%," + value.trim() + ",%" : value);
+            }
+        }
+        if (tests.length() > 0) {
+            where.append(" AND (").append(tests).append(")");
+        }
+    }
+
+    /** The cached exhibitors of the event become the user's. */
+    public void updateExhibitorUserID(String eventId, String userId) {
+        ContentValues values = new ContentValues();
+        values.put(USER_ID, userId);
+        getWritableDatabase().update(TABLE_EXHIBITOR, values, where(EVENT_KEY), new String[]{eventId});
+    }
+
+    public void updateExhibitorNotFav(String eventId, String userId) {
+        update(TABLE_EXHIBITOR, new String[]{EVENT_ID, USER_ID}, IS_FAVORITES, "0", eventId, userId);
+    }
+
+    public void updateExhibitorFav(String eventId, String userId, ArrayList<FavoritedExhibitor.FavoriteExhibitor> favorites) {
+        for (FavoritedExhibitor.FavoriteExhibitor favorite : favorites) {
+            update(TABLE_EXHIBITOR, new String[]{EVENT_ID, USER_ID, EXHIBITOR_ID}, IS_FAVORITES, "1", eventId, userId,
+                    favorite.getExhibitorId());
+        }
     }
 
     // The speakers' categories of an event, in the order they were stored

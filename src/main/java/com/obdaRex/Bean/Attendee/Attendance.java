@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * ("attendance"), full name and favourite flag, with the list's status and remark; selected marks a
  * pick in the select lists, filter_arrayList holds the row's filter tags and online the presence
  * the socket reports. A favourites row carries the favourite's name, module id and logo; an
- * exhibitor row its type id. Serializable so that lists pass through a Bundle.
+ * exhibitor row its page id, stand number and type id. Serializable so that lists pass through a Bundle.
  */
 public class Attendance implements Serializable {
     private String id;
@@ -32,6 +32,8 @@ public class Attendance implements Serializable {
     private String favrouite_module_id;
     private String favrouite_logo;
     private String typeId;
+    private String pageId;
+    private String standNumber;
 
     public Attendance(String id, String full_name) {
         this.id = id;
@@ -66,6 +68,18 @@ public class Attendance implements Serializable {
                       ArrayList<SessionType> filter_arrayList) {
         this(id, first_name, last_name, company_name, title, email, logo, type, full_name, is_favorites, status, remark);
         this.filter_arrayList = filter_arrayList;
+    }
+
+    /** An exhibitor row: the exhibitor's id, page id, company, logo, stand number, type id and favourite flag. */
+    public Attendance(String id, String pageId, String company_name, String logo, String standNumber, String typeId,
+                      String is_favorites) {
+        this.id = id;
+        this.pageId = pageId;
+        this.company_name = company_name;
+        this.logo = logo;
+        this.standNumber = standNumber;
+        this.typeId = typeId;
+        this.is_favorites = is_favorites;
     }
 
     public String getId() {
@@ -142,5 +156,13 @@ public class Attendance implements Serializable {
 
     public String getTypeId() {
         return typeId;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public String getStandNumber() {
+        return standNumber;
     }
 }

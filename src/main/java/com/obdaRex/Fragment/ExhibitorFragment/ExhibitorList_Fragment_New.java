@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Bean.AdvertiesmentTopView;
+import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyUrls;
@@ -30,22 +32,25 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * The event's exhibitors, one company name per row. topAdverViewArrayList collects the header
- * adverts that the feed and education screens read.
+ * The event's exhibitors, one company name per row; a tap opens the exhibitor's detail (screen
+ * 23). The search keeps the exhibitors whose name holds its text. topAdverViewArrayList collects
+ * the header adverts that the feed and education screens read.
  */
 public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterface {
     public static ArrayList<AdvertiesmentTopView> topAdverViewArrayList = new ArrayList<>();
 
     public FragmentExhibitorListNewBinding binding;
     public SessionManager sessionManager;
-    public ArrayList<String> exhibitors = new ArrayList<>();
+    public ArrayList<JSONObject> allExhibitors = new ArrayList<>();
+    public ArrayList<JSONObject> exhibitors = new ArrayList<>();
+    public String search = "";
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentExhibitorListNewBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(getActivity());
         for (View filter : new View[]{binding.btnClearsearch, binding.btnSeeRequestExhibitor, binding.txtSelectCountry,
-                binding.txtSelectProduct, binding.edtSearch, binding.rvViewCategoryListing, binding.progressBar}) {
+                binding.txtSelectProduct, binding.rvViewCategoryListing, binding.progressBar}) {
             filter.setVisibility(View.GONE);
         }
         binding.rvViewAttendance.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -60,12 +65,33 @@ public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterf
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(exhibitors.get(position));
+                JSONObject exhibitor = exhibitors.get(position);
+                ((TextView) holder.itemView).setText(exhibitor.optString("company_name"));
+                holder.itemView.setOnClickListener(view -> {
+                    SessionManager.exhibitor_id = exhibitor.optString("exhibitor_id");
+                    SessionManager.exhi_pageId = exhibitor.optString("exhibitor_page_id");
+                    GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+                    GlobalData.CURRENT_FRAG = 23;
+                    ((MainActivity) getActivity()).loadFragment();
+                });
             }
 
             @Override
             public int getItemCount() {
                 return exhibitors.size();
+            }
+        });
+        binding.edtSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                search = newText.trim().toLowerCase();
+                showExhibitors();
+                return false;
             }
         });
         if (GlobalData.isNetworkAvailable(getActivity())) {
@@ -86,14 +112,26 @@ public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterf
                 return;
             }
             JSONArray data = object.getJSONArray("data");
-            exhibitors.clear();
+            allExhibitors.clear();
             for (int i = 0; i < data.length(); i++) {
-                exhibitors.add(data.getJSONObject(i).getString("company_name"));
+                allExhibitors.add(data.getJSONObject(i));
             }
-            binding.rvViewAttendance.getAdapter().notifyDataSetChanged();
-            binding.textViewNoDATA.setVisibility(exhibitors.isEmpty() ? View.VISIBLE : View.GONE);
+            showExhibitors();
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The exhibitors whose name holds the search text; "No Exhibitors Found" when none is left. */
+    public void showExhibitors() {
+        exhibitors.clear();
+        for (JSONObject exhibitor : allExhibitors) {
+            if (exhibitor.optString("company_name").toLowerCase().contains(search)) {
+                exhibitors.add(exhibitor);
+            }
+        }
+        binding.rvViewAttendance.getAdapter().notifyDataSetChanged();
+        binding.textViewNoDATA.setText("No Exhibitors Found");
+        binding.textViewNoDATA.setVisibility(exhibitors.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

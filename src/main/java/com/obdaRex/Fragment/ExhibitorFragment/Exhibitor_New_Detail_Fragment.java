@@ -815,7 +815,7 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onConsentConfirmed(isSelected, Ischecked, dialog, v);
+                onConsentConfirmed(Exhibitor_New_Detail_Fragment.this, isSelected, Ischecked, dialog, v);
             }
         });
 
@@ -856,12 +856,12 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
      * The consent value is sent, and the dialog closed, only after one option has been chosen.
      * Without a choice, the user is shown a prompt instead.
      */
-    private void onConsentConfirmed (boolean[] isSelected, String[] Ischecked, Dialog dialog, View v){
+    public static void onConsentConfirmed (Exhibitor_New_Detail_Fragment fragment, boolean[] isSelected, String[] Ischecked, Dialog dialog, View v){
         if (isSelected[0]) {
-            updateConsentPopupValue(Ischecked[0]);
+            fragment.updateConsentPopupValue(Ischecked[0]);
             dialog.dismiss();
         } else {
-            Toast.makeText(getActivity(), "Please Select one option.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Please Select one option.", Toast.LENGTH_SHORT).show();
         }
     }
 

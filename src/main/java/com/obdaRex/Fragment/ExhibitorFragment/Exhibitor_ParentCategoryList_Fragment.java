@@ -191,6 +191,12 @@ public class Exhibitor_ParentCategoryList_Fragment extends Fragment implements V
     }
 
     private void getCategoryListData() {
+        // online the server's categories come as request 0, offline the cached ones show
+        if (GlobalData.isNetworkAvailable(getActivity())) {
+            new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getUerExhibitorParentCategoryList,
+                    Param.getExhibitorList(sessionManager.getEventId(), sessionManager.getUserId()), 0, true, this);
+            return;
+        }
         parentCategoryList.clear();
         parentCategoryList = databaseHandler.getParentCategoryList1(sessionManager
                 .getEventId());

@@ -1,0 +1,187 @@
+package com.obdaRex.Fragment.ExhibitorFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaRex.Activity.ExhiVideoCallingActivity;
+import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingFragment;
+import com.obdaRex.MainActivity;
+import com.obdaRex.R;
+import com.obdaRex.TestServer;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+import server.Store;
+
+/** An exhibitor's detail, opened by a tap in the exhibitor list, and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitorDetailTest {
+    private StandInServer server;
+
+    /** A MainActivity that notes the screen codes it is asked to show. */
+    public static class Recording extends MainActivity {
+        public final List<Integer> asked = new ArrayList<>();
+
+        @Override
+        public Fragment fragmentFor(int code) {
+            asked.add(code);
+            return super.fragmentFor(code);
+        }
+    }
+
+    @Before
+    public void seed() throws Exception {
+        server = TestServer.start();
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("7");
+        session.setUserId("5");
+        server.store.add("users", Store.row("user_id", "41", "first_name", "Ada", "last_name", "Lovelace", "title", "Sales"));
+        server.store.add("exhibitors", Store.row("event_id", "7", "exhibitor_id", "31", "page_id", "131", "company_name", "Robo Works",
+                "stand_number", "A1", "description", "Makes robots", "website_url", "https://robo.example",
+                "live_stream_url", "https://live.example/robo", "attendee_hide_request_meeting", "1"));
+        server.store.add("exhibitor_staff", Store.row("page_id", "131", "user_id", "41", "takes_calls", "1"));
+        server.store.add("products", Store.row("page_id", "131", "id", "51", "name", "Robot arm"));
+    }
+
+    private Recording activity;
+
+    /** Opens the plain exhibitor list from the drawer. */
+    private ExhibitorList_Fragment_New openList() throws Exception {
+        activity = Robolectric.buildActivity(Recording.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Exhibitor list");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        ExhibitorList_Fragment_New list = (ExhibitorList_Fragment_New) ExhibitorListsTest.shown(activity);
+        TestServer.idleUntil(() -> !list.exhibitors.isEmpty());
+        return list;
+    }
+
+    /** Taps the list's first exhibitor and waits for the server's reply. */
+    private Exhibitor_New_Detail_Fragment tapFirst(ExhibitorList_Fragment_New list) throws Exception {
+        ExhibitorListsTest.texts(list.binding.rvViewAttendance, android.R.id.text1);
+        list.binding.rvViewAttendance.getChildAt(0).performClick();
+        Exhibitor_New_Detail_Fragment detail = (Exhibitor_New_Detail_Fragment) ExhibitorListsTest.shown(activity);
+        TestServer.idleUntil(() -> !server.received("get_ExhibitorDetail").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    private Exhibitor_New_Detail_Fragment openDetail() throws Exception {
+        return tapFirst(openList());
+    }
+
+    /** The tab's page, after the pager has laid it out. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(Exhibitor_New_Detail_Fragment detail, String tab, Class<T> type) {
+        detail.viewPager.setCurrentItem(detail.tabNames.indexOf(tab));
+        detail.rootView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        detail.rootView.layout(0, 0, 480, 4000);
+        detail.getChildFragmentManager().executePendingTransactions();
+        for (Fragment page : detail.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return (T) page;
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+
+    @Test
+    public void theTabsShowTheExhibitorAndTheWebsiteOpensTheDocumentView() throws Exception {
+        Exhibitor_New_Detail_Fragment detail = openDetail();
+        assertEquals(List.of("Overview", "Products", "Connect", "More"), detail.tabNames);
+        assertEquals("A1", detail.standNumberText.getText().toString());
+
+        ExhibitorDetailOverView_Fragment overview = page(detail, "Overview", ExhibitorDetailOverView_Fragment.class);
+        assertEquals(View.VISIBLE, overview.websiteUrlView.getVisibility());
+        overview.websiteUrlView.performClick();
+        assertEquals(17, (int) activity.asked.get(activity.asked.size() - 1));
+        assertEquals("https://robo.example", overview.args.getString("Social_url"));
+        assertEquals(23, GlobalData.CURRENT_FRAG);
+
+        assertEquals("Robot arm", page(detail, "Products", ExhibitorProduct_Listing_Fragment.class).products.get(0).getName());
+        ExhibitorDetailMore_Video more = page(detail, "More", ExhibitorDetailMore_Video.class);
+        assertEquals("https://live.example/robo", shadowOf(((android.webkit.WebView) more.getView().findViewById(R.id.live_video_Exhibitor_webview))).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theStaffTakeMeetingRequestsAndCalls() throws Exception {
+        Exhibitor_New_Detail_Fragment detail = openDetail();
+        RecyclerView staff = page(detail, "Connect", ExhibitorDetailConnect_Fragment.class).attendeeRecyclerView;
+        ExhibitorListsTest.texts(staff, R.id.attendee_name);
+        View ada = staff.getChildAt(0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ada.findViewById(R.id.btn_videocall).performClick();
+        TestServer.idleUntil(() -> !server.store.rows("calls").isEmpty());
+        assertEquals("41", server.store.rows("calls").get(0).get("receiver_id"));
+        assertEquals("136", server.store.rows("calls").get(0).get("channel_id"));
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExhiVideoCallingActivity.class.getName(), call.getComponent().getClassName());
+
+        server.store.add("busy_users", Store.row("user_id", "41"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ada.findViewById(R.id.btn_videocall).performClick();
+        TestServer.idleUntil(() -> server.received("ExhibitorVideoCallingBusyStatus").size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, server.store.rows("calls").size());
+
+        ada.findViewById(R.id.btn_meeting).performClick();
+        assertTrue(ExhibitorListsTest.shown(activity) instanceof RequestMettingFragment);
+        assertEquals("41", SessionManager.AttenDeeId);
+        assertEquals("Ada Lovelace", ExhibitorListsTest.shown(activity).getArguments().getString("attendeeName"));
+    }
+
+    @Test
+    public void theConsentIsAskedOnceAndAnOptionMustBePicked() throws Exception {
+        server.store.rows("exhibitors").get(0).put("is_consent", "1");
+        server.store.rows("exhibitors").get(0).put("consent_html", "<p>Share my details</p>");
+        openDetail();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+
+        consent.findViewById(R.id.btn_continue).performClick();
+        assertEquals("Please Select one option.", ShadowToast.getTextOfLatestToast());
+        assertTrue(consent.isShowing());
+
+        ((CheckBox) consent.findViewById(R.id.cb_agree)).setChecked(true);
+        consent.findViewById(R.id.btn_continue).performClick();
+        assertFalse(consent.isShowing());
+        TestServer.idleUntil(() -> !server.store.rows("consents").isEmpty());
+        assertEquals("1", server.store.rows("consents").get(0).get("status"));
+    }
+
+    @Test
+    public void anExhibitorTheServerNoLongerKnowsShowsNoTabs() throws Exception {
+        ExhibitorList_Fragment_New list = openList();
+        server.store.remove("exhibitors", "page_id", "131");
+        Exhibitor_New_Detail_Fragment detail = tapFirst(list);
+        assertNull(detail.viewPager.getAdapter());
+        assertEquals(List.of(), detail.tabNames);
+    }
+}

@@ -1,0 +1,148 @@
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The exhibitors: the exhibitors of an event ("exhibitors": event_id, exhibitor_id, page_id,
+ * company_name, logo, stand_number, type_id, country_id, category_ids and keywords comma-joined,
+ * description, website_url, live_stream_url, is_consent, consent_html,
+ * attendee_hide_request_meeting), their types ("exhibitor_types": event_id, id, name, color),
+ * parent categories ("exhibitor_parent_categories": event_id, id, name, icon), categories
+ * ("exhibitor_categories": event_id, id, parent_id, group_id, name, keywords, icon) and category
+ * groups ("exhibitor_category_groups": event_id, id, parent_id, name); the staff linked to an
+ * exhibitor page ("exhibitor_staff": page_id, user_id, takes_calls, a "users" row each), its
+ * products ("products": page_id, id, name, image, description), the user's favourite exhibitors
+ * ("favorites" with menu_id "3"), consents given ("consents": page_id, user_id, status) and calls
+ * made ("calls": event_id, user_id, receiver_id, channel_id); a callee is busy in a call while
+ * "busy_users" holds them.
+ */
+public final class Exhibitors implements Area {
+    @Override
+    public void register(StandInServer server) {
+        server.endpoint("getUerExhibitorParentCategoryList", (request, store) -> {
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (Map<String, Object> category : store.where("exhibitor_parent_categories", "event_id", request.field("event_id"))) {
+                categories.add(Reply.object("c_id", category.get("id"), "category", text(category, "name"),
+                        "categorie_icon", text(category, "icon")));
+            }
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("categories", categories)));
+        });
+
+        server.endpoint("getFavouritedExhibitors", (request, store) -> {
+            List<Map<String, Object>> favorites = new ArrayList<>();
+            for (Map<String, Object> favorite : store.where("favorites", "user_id", request.field("user_id"))) {
+                if ("3".equals(text(favorite, "menu_id")) && request.field("event_id").equals(text(favorite, "event_id"))) {
+                    favorites.add(Reply.object("exhibitor_id", favorite.get("module_id")));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "favorite_exhibitors", favorites));
+        });
+
+        Endpoint detail = (request, store) -> {
+            for (Map<String, Object> exhibitor : store.where("exhibitors", "page_id", request.field("exhibitor_page_id"))) {
+                return Reply.json(Reply.object("success", "true", "data", detail(exhibitor, store, request)));
+            }
+            return Reply.json(Reply.object("success", "false", "message", "No such exhibitor"));
+        };
+        server.endpoint("get_ExhibitorDetail", detail);
+        server.endpoint("get_ExhibitorDetailUid", detail);
+
+        server.endpoint("updateConsentStatus", (request, store) -> {
+            store.add("consents", Store.row("page_id", request.field("exhibitor_page_id"), "user_id", request.field("user_id"),
+                    "status", request.field("status")));
+            return Reply.json(Reply.object("success", "true"));
+        });
+
+        server.endpoint("ExhibitorVideoCallingBusyStatus", (request, store) -> {
+            boolean busy = !store.where("busy_users", "user_id", request.field("attendee_id")).isEmpty();
+            return Reply.json(Reply.object("success", "true", "status", busy ? "1" : "0",
+                    "message", busy ? "The exhibitor is on another call" : ""));
+        });
+
+        server.endpoint("ExhiVideoCalling", (request, store) -> {
+            store.add("calls", Store.row("event_id", request.field("event_id"), "user_id", request.field("user_id"),
+                    "receiver_id", request.field("receiver_id"), "channel_id", request.field("channel_id")));
+            return Reply.json(Reply.object("success", "true"));
+        });
+    }
+
+    /** An exhibitor row of getExhibitorList, with the user's favourite flag. */
+    static Map<String, Object> row(Map<String, Object> exhibitor, Store store, Request request) {
+        return Reply.object("exhibitor_id", exhibitor.get("exhibitor_id"), "exhibitor_page_id", text(exhibitor, "page_id"),
+                "company_name", exhibitor.get("company_name"), "company_logo", text(exhibitor, "logo"),
+                "stand_number", text(exhibitor, "stand_number"), "type_id", text(exhibitor, "type_id"),
+                "country_id", text(exhibitor, "country_id"), "category_ids", text(exhibitor, "category_ids"),
+                "keywords", text(exhibitor, "keywords"), "is_favorites", favorite(store, request, exhibitor.get("exhibitor_id")));
+    }
+
+    /** getExhibitorList's types, categories and category groups of the event, beside its exhibitors. */
+    static Map<String, Object> withCategories(Map<String, Object> reply, Store store, Request request) {
+        List<Map<String, Object>> types = new ArrayList<>(), categories = new ArrayList<>(), groups = new ArrayList<>();
+        for (Map<String, Object> type : ofEvent(store, "exhibitor_types", request)) {
+            types.add(Reply.object("type_id", type.get("id"), "type", text(type, "name"), "type_color", text(type, "color")));
+        }
+        for (Map<String, Object> category : ofEvent(store, "exhibitor_categories", request)) {
+            categories.add(Reply.object("id", category.get("id"), "parent_id", text(category, "parent_id"),
+                    "group_id", text(category, "group_id"), "category", text(category, "name"),
+                    "categorie_keywords", text(category, "keywords"), "categorie_icon", text(category, "icon")));
+        }
+        for (Map<String, Object> group : ofEvent(store, "exhibitor_category_groups", request)) {
+            groups.add(Reply.object("id", group.get("id"), "parent_id", text(group, "parent_id"), "name", text(group, "name")));
+        }
+        reply.put("types", types);
+        reply.put("categories", categories);
+        reply.put("category_groups", groups);
+        return reply;
+    }
+
+    /** The detail screen's data: the exhibitor, its staff and products, and the user's consent. */
+    private static Map<String, Object> detail(Map<String, Object> exhibitor, Store store, Request request) {
+        String pageId = text(exhibitor, "page_id");
+        List<Map<String, Object>> staff = new ArrayList<>(), products = new ArrayList<>();
+        for (Map<String, Object> member : store.where("exhibitor_staff", "page_id", pageId)) {
+            for (Map<String, Object> user : store.where("users", "user_id", member.get("user_id"))) {
+                staff.add(Reply.object("Id", user.get("user_id"), "Firstname", text(user, "first_name"),
+                        "Lastname", text(user, "last_name"), "Logo", text(user, "logo"), "Title", text(user, "title"),
+                        "is_enquiry_done", "0", "is_attendee_for_call_button", text(member, "takes_calls")));
+            }
+        }
+        for (Map<String, Object> product : store.where("products", "page_id", pageId)) {
+            products.add(Reply.object("id", product.get("id"), "name", text(product, "name"), "image", text(product, "image"),
+                    "description", text(product, "description"), "exhibitor_id", exhibitor.get("exhibitor_id"),
+                    "event_id", request.field("event_id"), "external_link", "", "product_password", ""));
+        }
+        boolean consented = false;
+        for (Map<String, Object> consent : store.where("consents", "page_id", pageId)) {
+            consented |= request.field("user_id").equals(text(consent, "user_id"));
+        }
+        Map<String, Object> details = Reply.object("exhibitor_id", exhibitor.get("exhibitor_id"), "exhibitor_page_id", pageId,
+                "Heading", exhibitor.get("company_name"), "Company_name", exhibitor.get("company_name"),
+                "company_logo", text(exhibitor, "logo"), "stand_number", text(exhibitor, "stand_number"),
+                "Description", text(exhibitor, "description"), "website_url", text(exhibitor, "website_url"),
+                "live_stream_url", text(exhibitor, "live_stream_url"), "is_favorites", favorite(store, request, exhibitor.get("exhibitor_id")),
+                "Images", List.of(), "contact_details", List.of(), "map_details", Reply.object(),
+                "linked_attendees", staff, "exhibitor_products", products);
+        return Reply.object("exhibitor_details", details, "is_consent", text(exhibitor, "is_consent"),
+                "is_consent_submitted", consented ? "1" : "0", "consent_html", text(exhibitor, "consent_html"),
+                "attendee_hide_request_meeting", text(exhibitor, "attendee_hide_request_meeting"));
+    }
+
+    private static List<Map<String, Object>> ofEvent(Store store, String table, Request request) {
+        return store.where(table, "event_id", request.field("event_id"));
+    }
+
+    private static String favorite(Store store, Request request, Object exhibitorId) {
+        for (Map<String, Object> favorite : store.where("favorites", "module_id", exhibitorId)) {
+            if ("3".equals(text(favorite, "menu_id")) && request.field("user_id").equals(text(favorite, "user_id"))) {
+                return "1";
+            }
+        }
+        return "0";
+    }
+
+    static String text(Map<String, Object> row, String column) {
+        return String.valueOf(row.getOrDefault(column, ""));
+    }
+}
