@@ -72,7 +72,7 @@ public class AttendeeFavoriteList_Fragment extends Fragment implements VolleyInt
                 ArrayList<Attendance> favourites = new ArrayList<>();
                 for (int j = 0; j < rows.length(); j++) {
                     JSONObject row = rows.getJSONObject(j);
-                    favourites.add(new Attendance(row.getString("module_id"), row.getString("name"), row.getString("logo"),
+                    favourites.add(Attendance.favourite(row.getString("module_id"), row.getString("name"), row.getString("logo"),
                             row.getString("first_name"), row.getString("last_name"), row.getString("title"), row.getString("company_name")));
                 }
                 sections.add(new FavoriteList_Data(section.getString("type"), section.optString("bg_color"), favourites));
