@@ -5,16 +5,38 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The Q&A sessions ("qa_sessions", by session_id): their questions ("qa_questions": id,
- * qa_session_id, user_id, message, is_hide "0"/"1", qa_approved, created in epoch seconds), the
- * votes of users ("qa_votes": question_id, voter) and of moderators ("qa_moderator_votes":
- * question_id, votes), and the replies ("qa_replies"). Askers are read from "users" (user_id,
- * first_name, last_name, title, company_name, logo); a question without a known user is anonymous.
+ * The Q&A sessions ("qa_sessions", by session_id, listed by event_id with their question counts):
+ * their questions ("qa_questions": id, qa_session_id, user_id, message, is_hide "0"/"1",
+ * qa_approved, created in epoch seconds), the votes of users ("qa_votes": question_id, voter) and
+ * of moderators ("qa_moderator_votes": question_id, votes), and the replies ("qa_replies"). Askers
+ * are read from "users" (user_id, first_name, last_name, title, company_name, logo); a question
+ * without a known user is anonymous.
  */
 public final class QandA implements Area {
     @Override
     public void register(StandInServer server) {
         server.endpoint("getQaDetailSession", (request, store) -> session(request, store, "0"));
+        server.endpoint("getQaSessionList", (request, store) -> {
+            List<Map<String, Object>> sessions = new ArrayList<>();
+            for (Map<String, Object> session : store.where("qa_sessions", "event_id", request.field("event_id"))) {
+                String id = String.valueOf(session.get("session_id"));
+                if (request.field("qa_session_id").isEmpty() || request.field("qa_session_id").equals(id)) {
+                    int questions = 0;
+                    for (Map<String, Object> question : store.where("qa_questions", "qa_session_id", id)) {
+                        questions += "0".equals(String.valueOf(question.getOrDefault("is_hide", "0"))) ? 1 : 0;
+                    }
+                    sessions.add(Reply.object("session_id", id, "Session_name", session.get("Session_name"),
+                            "session_date", String.valueOf(session.getOrDefault("session_date", "")),
+                            "start_time", String.valueOf(session.getOrDefault("start_time", "")),
+                            "end_time", String.valueOf(session.getOrDefault("end_time", "")),
+                            "is_closed_qa", String.valueOf(session.getOrDefault("is_closed_qa", "0")),
+                            "Moderator_speaker_id", String.valueOf(session.getOrDefault("Moderator_speaker_id", "")),
+                            "total_questions", String.valueOf(questions)));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "data", sessions,
+                    "message", sessions.isEmpty() ? "No Q&A sessions" : ""));
+        });
         server.endpoint("getHideQaMessageList", (request, store) -> session(request, store, "1"));
 
         server.endpoint("qAsendMessage", (request, store) -> {

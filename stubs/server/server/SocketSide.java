@@ -1,5 +1,8 @@
 package server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
@@ -11,8 +14,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends
- * and pushes messages to every connected app.
+ * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends,
+ * hands an app's question and poll events (Greenroom, Poll) on to the other connected apps, and
+ * pushes messages to every connected app.
  */
 public final class SocketSide extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
@@ -64,6 +68,16 @@ public final class SocketSide extends WebSocketServer {
     @Override
     public void onMessage(WebSocket connection, String message) {
         received.add(message);
+        // question and poll events go on to the other apps, as the live server hands them on
+        JsonObject json = JsonParser.parseString(message).getAsJsonObject();
+        String event = json.has("event") ? json.get("event").getAsString() : "";
+        if (event.equals("Greenroom") || event.equals("Poll")) {
+            for (WebSocket other : getConnections()) {
+                if (other != connection && other.isOpen()) {
+                    other.send(message);
+                }
+            }
+        }
     }
 
     @Override

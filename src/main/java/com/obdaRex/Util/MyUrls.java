@@ -124,6 +124,7 @@ public class MyUrls {
     public static final String getPrivateUnreadMessageSenderwise = BASE + "getPrivateUnreadMessageSenderwise";
     public static final String getPublicMessageListing = BASE + "getPublicMessageListing";
     public static final String getQaDetailSession = BASE + "getQaDetailSession";
+    public static final String getQaSessionList = BASE + "getQaSessionList";
     public static final String getReplyToQaQuestionLists = BASE + "getReplyToQaQuestionLists";
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
     public static final String getRequestMeetingLocationAutoAllocate = BASE + "getRequestMeetingLocationAutoAllocate";

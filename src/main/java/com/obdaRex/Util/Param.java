@@ -485,6 +485,11 @@ public class Param {
                 "time_zone", timeZone);
     }
 
+    /** The event's Q&A sessions; a qaSessionId limits them to that one ("" for all). */
+    public static Map<String, String> getQaSessionList(String eventId, String userId, String qaSessionId) {
+        return fields("event_id", eventId, "user_id", userId, "qa_session_id", qaSessionId);
+    }
+
     public static Map<String, String> getRequestMettingDateTimeNew(String eventId, String exhibitorId,
             String userId, String isExhibitor, String roleId) {
         return fields("event_id", eventId, "exhibitor_id", exhibitorId, "user_id", userId,
