@@ -16,7 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends,
- * relays the chat notices to the other apps, and pushes messages to every connected app.
+ * relays the chat notices and hands an app's question and poll events (Greenroom, Poll) on to
+ * the other connected apps, and pushes messages to every connected app.
  */
 public final class SocketSide extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
@@ -72,7 +73,10 @@ public final class SocketSide extends WebSocketServer {
     public void onMessage(WebSocket connection, String message) {
         received.add(message);
         JsonObject json = JsonParser.parseString(message).getAsJsonObject();
-        if (json.has("type") && CHAT.contains(json.get("type").getAsString())) {
+        String event = json.has("event") ? json.get("event").getAsString() : "";
+        // chat notices, question and poll events go on to the other apps, as the live server hands them on
+        if (json.has("type") && CHAT.contains(json.get("type").getAsString())
+                || event.equals("Greenroom") || event.equals("Poll")) {
             for (WebSocket other : getConnections()) {
                 if (other != connection && other.isOpen()) {
                     other.send(message);
