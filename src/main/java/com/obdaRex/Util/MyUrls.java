@@ -110,6 +110,7 @@ public class MyUrls {
     public static final String getGroupListingData = BASE + "getGroupListingData";
     public static final String getGroupMessageDetailListing = BASE + "getGroupMessageDetailListing";
     public static final String getMapDetail = BASE + "getMapDetail";
+    public static final String getMapList = BASE + "getMapList";
     public static final String getHideQaMessageList = BASE + "getHideQaMessageList";
     public static final String getMeassageDeleteSwipe = BASE + "getMeassageDeleteSwipe";
     public static final String getMeetingConversation = BASE + "getMeetingConversation";

@@ -427,6 +427,10 @@ public class Param {
         return fields("event_id", eventId, "map_id", mapId, "user_id", userId, "token", token);
     }
 
+    public static Map<String, String> getMapList(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getMeetingConverstion(String eventId, String agendaId) {
         return fields("event_id", eventId, "agenda_id", agendaId);
     }

@@ -3,7 +3,9 @@ package com.obdaRex.Adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.obdaRex.Adapter.Document.FilterCheckListener
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts
 import com.obdaRex.R
 import com.obdaRex.databinding.AdapterCountrylistCardBinding
@@ -41,7 +43,7 @@ class ProductCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(categoryListings.get(position))
+        holder.setData(this, categoryListings.get(position))
     }
 
     override fun getItemCount(): Int {
@@ -52,23 +54,28 @@ class ProductCategoryAdapter(
         mAction = action
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: AdapterCountrylistCardBinding
-        fun setData(obj: ExhibitorDetailsProducts) {
+        fun setData(adapter: ProductCategoryAdapter, obj: ExhibitorDetailsProducts) {
             binding = AdapterCountrylistCardBinding.bind(itemView)
             binding.txtName.text = obj.category
 
             // The listener is replaced on each bind but the checkbox's checked state is never set
             // here, so a recycled row keeps its previous state, and any later state change reports
             // against the newly bound item's c_id.
-            binding.ivCheck.setOnCheckedChangeListener { _, isChecked ->
+            binding.ivCheck.setOnCheckedChangeListener(FilterCheckListener(adapter, obj, 1))
+
+        }
+
+        companion object {
+            @JvmStatic
+            fun onCheckedChanged(adapter: ProductCategoryAdapter, obj: ExhibitorDetailsProducts, button: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
-                    mAction?.setCategory(obj.c_id)
+                    adapter.mAction?.setCategory(obj.c_id)
                 } else {
-                    mAction?.removeCategory(obj.c_id)
+                    adapter.mAction?.removeCategory(obj.c_id)
                 }
             }
-
         }
     }
 }

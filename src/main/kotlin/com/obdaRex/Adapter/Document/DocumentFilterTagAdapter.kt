@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.obdaRex.Bean.DocumentModule.Tag
 import com.obdaRex.R
@@ -73,10 +74,15 @@ class DocumentFilterTagAdapter(
             }
             binding.ivCheck.isChecked = tagObj.isChecked
             // Invoking with !! means a toggle throws if no onItemClick callback was set.
-            binding.ivCheck.setOnCheckedChangeListener { _, isChecked ->
-                onCheckChanged!!.invoke(adapterPosition,isChecked)
-            }
+            binding.ivCheck.setOnCheckedChangeListener(FilterCheckListener(onCheckChanged, this, 0))
 
+        }
+
+        companion object {
+            @JvmStatic
+            fun dispatchCheckChanged(onCheckChanged: ((Int, Boolean) -> Unit)?, holder: ViewHolder, button: CompoundButton, isChecked: Boolean) {
+                onCheckChanged!!.invoke(holder.adapterPosition, isChecked)
+            }
         }
 
     }

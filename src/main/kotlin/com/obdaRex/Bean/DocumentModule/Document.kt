@@ -4,7 +4,8 @@ import java.io.Serializable
 
 /**
  * One document of a folder list: id, type ("1" a file), title, file path, icon and the count the
- * list shows; start and end time are set only for a document tied to a session.
+ * list shows; start and end time are set only for a document tied to a session; its tags (type_ids)
+ * are what the list's tag filter matches.
  */
 class Document(
     var doc_id: String,
@@ -16,4 +17,5 @@ class Document(
 ) : Serializable {
     var start_time: String = ""
     var end_time: String = ""
+    var type_ids: ArrayList<DocumentTypeId> = ArrayList()
 }
