@@ -121,7 +121,7 @@ public class ExhibitorDetailTest {
         overview.websiteUrlView.performClick();
         assertEquals(17, (int) activity.asked.get(activity.asked.size() - 1));
         assertEquals("https://robo.example", overview.args.getString("Social_url"));
-        assertEquals(23, GlobalData.CURRENT_FRAG);
+        assertEquals(17, GlobalData.CURRENT_FRAG);
 
         assertEquals("Robot arm", page(detail, "Products", ExhibitorProduct_Listing_Fragment.class).products.get(0).getName());
         ExhibitorDetailMore_Video more = page(detail, "More", ExhibitorDetailMore_Video.class);

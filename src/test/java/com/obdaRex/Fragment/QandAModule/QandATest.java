@@ -120,8 +120,8 @@ public class QandATest {
             TestServer.idleUntil(() -> server.store.where("qa_questions", "qa_session_id", "12").size() == 2);
             assertEquals("5", server.received("qAsendMessage").get(0).field("user_id"));
             assertEquals("9", server.received("qAsendMessage").get(0).field("moderator_id"));
-            TestServer.idleUntil(() -> !server.socket().received().isEmpty());
-            JSONObject event = new JSONObject(server.socket().received().get(server.socket().received().size() - 1));
+            TestServer.idleUntil(() -> server.socket().received().stream().anyMatch(m -> m.contains("\"qa\"")));
+            JSONObject event = new JSONObject(server.socket().received().stream().filter(m -> m.contains("\"qa\"")).reduce((a, b) -> b).get());
             assertEquals("qa", event.getString("type"));
             assertEquals("12", event.getString("id"));
 
@@ -164,8 +164,8 @@ public class QandATest {
         QASubDetailModule_Fragment detail = openTheFirstSession();
         View question = laidOut(detail.listFragment.recyclerView).getChildAt(0);
         question.findViewById(R.id.linear_vote).performClick();
-        TestServer.idleUntil(() -> server.store.where("qa_votes", "question_id", "1").size() == 1);
-        assertEquals("1", text(question, R.id.txt_votecount));
+        TestServer.idleUntil(() -> server.store.where("qa_votes", "question_id", "1").size() == 1
+                && "1".equals(text(question, R.id.txt_votecount)));
 
         question.findViewById(R.id.linear_rounded_reply).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
