@@ -9,7 +9,9 @@ import java.util.Map;
  * company_name, logo, about, goals, points, time_zone, facebook_url, twitter_url, linkedin_url), a
  * speaker ("speakers": event_id, id, first_name, last_name, title, company_name, logo, description
  * and the same links with instagram_url, youtube_url) with the sessions they speak in ("sessions":
- * event_id, id, heading, start_date, start_time, location, speaker_id, area_id), a sponsor
+ * event_id, id, heading, start_date, start_time, location, speaker_id, area_id; a session's
+ * sponsors are the "sponsors" that "session_sponsors" rows, session_id and sponsor_id, link to it)
+ * and their documents ("speaker_documents": speaker_id, id, name), a sponsor
  * ("sponsors": event_id, id, name, company_name, type, logo, description, website_url and the
  * links), a map ("maps": event_id, id, title, description, image) with its image areas ("map_areas":
  * map_id, id, coords, exid, user_id, heading, stand_number, company_logo; an area holds the sessions
@@ -38,10 +40,20 @@ public final class DetailScreens implements Area {
                 if (speakerId.equals(String.valueOf(speaker.get("id")))) {
                     List<Map<String, Object>> agenda = new ArrayList<>();
                     for (Map<String, Object> session : store.where("sessions", "speaker_id", speakerId)) {
+                        List<Map<String, Object>> sponsors = new ArrayList<>();
+                        for (Map<String, Object> link : store.where("session_sponsors", "session_id", session.get("id"))) {
+                            for (Map<String, Object> sponsor : store.where("sponsors", "id", link.get("sponsor_id"))) {
+                                sponsors.add(Reply.object("id", sponsor.get("id"), "name", text(sponsor, "name"), "logo", text(sponsor, "logo")));
+                            }
+                        }
                         agenda.add(Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
                                 "Start_date", text(session, "start_date"), "Start_time", text(session, "start_time"),
                                 "Start_time_new", text(session, "start_time"), "custom_location", text(session, "location"),
-                                "session_types", List.of(), "speakers", List.of(), "chairs", List.of(), "sponsors", List.of()));
+                                "session_types", List.of(), "speakers", List.of(), "chairs", List.of(), "sponsors", sponsors));
+                    }
+                    List<Map<String, Object>> documents = new ArrayList<>();
+                    for (Map<String, Object> document : store.where("speaker_documents", "speaker_id", speakerId)) {
+                        documents.add(Reply.object("doc_id", document.get("id"), "doc_name", text(document, "name")));
                     }
                     Map<String, Object> details = Reply.object("Id", speaker.get("id"), "Firstname", text(speaker, "first_name"),
                             "Lastname", text(speaker, "last_name"), "Title", text(speaker, "title"),
@@ -51,7 +63,7 @@ public final class DetailScreens implements Area {
                             "Instagram_url", text(speaker, "instagram_url"), "Youtube_url", text(speaker, "youtube_url"),
                             "is_favorited", favorite(store, request, speakerId, "7"));
                     return Reply.json(Reply.object("success", "true", "data",
-                            Reply.object("speaker_details", details, "agenda", agenda, "document", List.of())));
+                            Reply.object("speaker_details", details, "agenda", agenda, "document", documents)));
                 }
             }
             return Reply.json(Reply.object("success", "false", "message", "No such speaker"));

@@ -203,7 +203,7 @@ public class SpeakerDetailSessionPagerAdapter extends PagerAdapter {
             for (int i = 0; i < session.getJsonSponsors().length(); i++) {
                 JSONObject object = session.getJsonSponsors().getJSONObject(i);
                 String name = object.optString("name");
-                sponsorsList.add(new Agenda_SpeakerList(object.getString("name"), object.getString("logo")));
+                sponsorsList.add(new Agenda_SpeakerList(object.getString("name"), object.getString("logo"), object.optString("id")));
                 if (i > 0) {
                     mergedSponsorsNames.append(", ");
                 }

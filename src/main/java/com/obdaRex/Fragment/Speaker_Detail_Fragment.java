@@ -8,9 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obdaRex.Adapter.SpeakerDetailSessionPagerAdapter;
+import com.obdaRex.Adapter.SpeakerDocumentListingAdapter;
 import com.obdaRex.Bean.AgendaData.SessionType;
+import com.obdaRex.Bean.Speaker.SpeakerDocumentListing;
 import com.obdaRex.Bean.SpeakerLinkedSessions;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -31,8 +34,8 @@ import java.util.ArrayList;
 
 /**
  * Screen 24: the speaker in SessionManager.speaker_id, from getSpeakerDetail: name, title, company,
- * photo, description, social links and the sessions the speaker is in. onViewClick serves the
- * clicks (the handler MultiTargetClickListener index 3 calls).
+ * photo, description, social links, the sessions the speaker is in and the speaker's documents.
+ * onViewClick serves the clicks (the handler MultiTargetClickListener index 3 calls).
  */
 public class Speaker_Detail_Fragment extends Fragment implements VolleyInterface {
 
@@ -136,6 +139,15 @@ public class Speaker_Detail_Fragment extends Fragment implements VolleyInterface
         binding.sessionCard.setVisibility(sessions.isEmpty() ? View.GONE : View.VISIBLE);
         binding.rvViewSession.setAdapter(new SpeakerDetailSessionPagerAdapter(sessionManager.getMultiLangString(),
                 sessions, new ArrayList<SessionType>(), getActivity()));
+
+        ArrayList<SpeakerDocumentListing> documents = new ArrayList<>();
+        JSONArray document = data.optJSONArray("document");
+        for (int i = 0; document != null && i < document.length(); i++) {
+            documents.add(new SpeakerDocumentListing(document.getJSONObject(i).optString("doc_name")));
+        }
+        binding.layoutDocument.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvViewDocument.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvViewDocument.setAdapter(new SpeakerDocumentListingAdapter(documents, getActivity()));
     }
 
     private static JSONArray array(JSONObject item, String key) {

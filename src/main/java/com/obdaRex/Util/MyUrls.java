@@ -128,7 +128,9 @@ public class MyUrls {
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
     public static final String getRequestMeetingLocationAutoAllocate = BASE + "getRequestMeetingLocationAutoAllocate";
     public static final String getSavesessionTracking = BASE + "getSavesessionTracking";
+    public static final String getSpeakerCategoryList = BASE + "getSpeakerCategoryList";
     public static final String getSpeakerDetail = BASE + "getSpeakerDetail";
+    public static final String getSpeakerList = BASE + "getSpeakerList";
     public static final String getSponsorDetail = BASE + "getSponsorDetail";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";

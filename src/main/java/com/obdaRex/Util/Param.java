@@ -506,9 +506,18 @@ public class Param {
                 "filter_mode", String.valueOf(filterMode));
     }
 
+    public static Map<String, String> getSpeakerCategoryList(String eventId) {
+        return fields("event_id", eventId);
+    }
+
     public static Map<String, String> getSpeakerDetail(String eventId, String speakerId, String userId,
             String token) {
         return fields("event_id", eventId, "speaker_id", speakerId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> getSpeakerList(String eventId, String categoryId, String userId,
+            String token) {
+        return fields("event_id", eventId, "category_id", categoryId, "user_id", userId, "token", token);
     }
 
     public static Map<String, String> getSponsorDetail(String eventId, String sponsorId, String userId,

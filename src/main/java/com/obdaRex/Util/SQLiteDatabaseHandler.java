@@ -10,6 +10,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
 import com.obdaRex.Bean.Speaker.SpeakerCategory;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 
 /**
@@ -286,6 +289,35 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             }
         }
         return categories;
+    }
+
+    /**
+     * Stores the event's rows of a list reply in the table in place of its rows before, each column
+     * from the reply's key of the same name.
+     */
+    private void replaceEventRows(String table, String eventId, JSONArray rows, String... columns) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            delete(table, EVENT_KEY, eventId);
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject row = rows.optJSONObject(i);
+                ContentValues values = new ContentValues();
+                values.put(EVENT_ID, eventId);
+                for (String column : columns) {
+                    values.put(column, row.optString(column));
+                }
+                db.insert(table, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void insertSpeakerCategoryList(String eventId, JSONArray categories) {
+        replaceEventRows(TABLE_SPEAKER_CATEGORY, eventId, categories, ID, MENU_ID_COLUMN, CATEGORY, CATEGORY_ICON,
+                CATEGORY_KEYWORDS, CATEGORY_TYPE);
     }
 
     // The speakers' categories of an event, in the order they were stored

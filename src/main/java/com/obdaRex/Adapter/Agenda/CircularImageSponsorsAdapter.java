@@ -99,7 +99,7 @@ public class CircularImageSponsorsAdapter extends
 
                 // imgUser is hidden in this branch, so this listener only fires if the view is
                 // made visible again; exhibitor taps normally arrive through exhiCard.
-                rowImageBinding.imgUser.setOnClickListener(view -> onSponsorClick(speaker, view));
+                rowImageBinding.imgUser.setOnClickListener(new SpeakerClickListener(this, speaker, 0));
 
             } else {
                 String profileImageUrl = speaker.getLogo();
@@ -130,9 +130,9 @@ public class CircularImageSponsorsAdapter extends
             // Recycled holders keep listeners from earlier binds, so an exhibitor row may still
             // carry an old imgUser listener and a sponsor row an old exhiCard listener.
             if (speaker.getType() != null && speaker.getType().equalsIgnoreCase("exhi")) {
-                rowImageBinding.exhiCard.setOnClickListener(view -> onExhibitorCardClick(speaker, view));
+                rowImageBinding.exhiCard.setOnClickListener(new SpeakerClickListener(this, speaker, 1));
             } else {
-                rowImageBinding.imgUser.setOnClickListener(view -> onSponsorOrExhibitorTap(speaker, view));
+                rowImageBinding.imgUser.setOnClickListener(new SpeakerClickListener(this, speaker, 2));
             }
         }
 
@@ -140,18 +140,18 @@ public class CircularImageSponsorsAdapter extends
          * Opens fragment 31 for the chosen sponsor; the current fragment is pushed first so back
          * navigation can return to it.
          */
-        private void onSponsorClick(Agenda_SpeakerList speaker, View view){
+        public static void onSponsorClick(CustomViewHolder holder, Agenda_SpeakerList speaker, View view){
             SessionManager.sponsor_id = speaker.getId();
             GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
             GlobalData.CURRENT_FRAG = 31;
-            ((MainActivity) rowImageBinding.imgUser.getContext()).loadFragment();
+            ((MainActivity) holder.rowImageBinding.imgUser.getContext()).loadFragment();
         }
 
         /**
          * Exhibitors open fragment 23 with the exhibitor id and page id set globally; anything
          * else falls back to the sponsor screen, fragment 31.
          */
-        private void onExhibitorCardClick(Agenda_SpeakerList speaker, View view){
+        public static void onExhibitorCardClick(CustomViewHolder holder, Agenda_SpeakerList speaker, View view){
             if (speaker.getType() != null && speaker.getType().equalsIgnoreCase("exhi")){
                 SessionManager.exhibitor_id=speaker.getExhibitor_id();
                 SessionManager.exhi_pageId =speaker.getExhibitor_page_id();
@@ -159,12 +159,12 @@ public class CircularImageSponsorsAdapter extends
                 GlobalData.temp_Fragment =0;
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 23;
-                ((MainActivity)rowImageBinding.getRoot().getContext()).loadFragment();
+                ((MainActivity)holder.rowImageBinding.getRoot().getContext()).loadFragment();
             }else{
                 SessionManager.sponsor_id = speaker.getId();
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 31;
-                ((MainActivity) rowImageBinding.imgUser.getContext()).loadFragment();
+                ((MainActivity) holder.rowImageBinding.imgUser.getContext()).loadFragment();
             }
         }
 
@@ -172,20 +172,20 @@ public class CircularImageSponsorsAdapter extends
          * Same routing as onExhibitorCardClick; it is attached to imgUser, which here is only
          * reached for non-exhibitor items.
          */
-        private void onSponsorOrExhibitorTap(Agenda_SpeakerList speaker, View view){
+        public static void onSponsorOrExhibitorTap(CustomViewHolder holder, Agenda_SpeakerList speaker, View view){
             if (speaker.getType() != null && speaker.getType().equalsIgnoreCase("exhi")){
                 SessionManager.exhibitor_id=speaker.getExhibitor_id();
                 SessionManager.exhi_pageId =speaker.getExhibitor_page_id();
                 GlobalData.temp_Fragment =0;
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 23;
-                ((MainActivity)rowImageBinding.getRoot().getContext()).loadFragment();
+                ((MainActivity)holder.rowImageBinding.getRoot().getContext()).loadFragment();
 
             }else{
                 SessionManager.sponsor_id = speaker.getId();
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 31;
-                ((MainActivity) rowImageBinding.imgUser.getContext()).loadFragment();
+                ((MainActivity) holder.rowImageBinding.imgUser.getContext()).loadFragment();
             }
 
         }

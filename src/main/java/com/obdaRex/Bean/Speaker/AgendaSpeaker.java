@@ -3,6 +3,7 @@ package com.obdaRex.Bean.Speaker;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.obdaRex.Bean.AgendaData.MapDetails;
+import com.obdaRex.Bean.AgendaData.SessionType;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
 public class AgendaSpeaker {
     @Expose
     @SerializedName("session_types")
-    private List<SpeakerSessionType> sessionTypes = null;
+    private List<SessionType> sessionTypes = null;
     @Expose
     @SerializedName("Address_map_id")
     private String addressMapId;
@@ -133,7 +134,7 @@ public class AgendaSpeaker {
         return mapTitle;
     }
 
-    public List<SpeakerSessionType> getSessionTypes() {
+    public List<SessionType> getSessionTypes() {
         return sessionTypes;
     }
 
@@ -209,7 +210,7 @@ public class AgendaSpeaker {
         this.mapTitle = mapTitle;
     }
 
-    public void setSessionTypes(List<SpeakerSessionType> sessionTypes) {
+    public void setSessionTypes(List<SessionType> sessionTypes) {
         this.sessionTypes = sessionTypes;
     }
 
