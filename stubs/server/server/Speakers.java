@@ -5,11 +5,17 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The speaker lists: an event's speaker categories ("speaker_categories": event_id, id, category,
- * categorie_icon, categorie_keywords, category_type, menu_id) and a category's speakers ("speakers"
- * whose category_id is its id).
+ * The speaker and sponsor lists and the groups of the modules: an event's speaker categories
+ * ("speaker_categories": event_id, id, category, categorie_icon, categorie_keywords, category_type,
+ * menu_id), a category's speakers ("speakers" whose category_id is its id), a sponsor group's
+ * sponsors ("sponsors" whose group_id is its id; no group: all) and the groups of each module's menu
+ * ("module_groups": event_id, menu_id, id, name, image; a group's total counts the rows of its
+ * module's table whose group_id is its id).
  */
 public final class Speakers implements Area {
+    /** The table that the groups of a menu group: agenda sessions, sponsors, Q&A sessions, maps. */
+    private static final Map<String, String> GROUPED = Map.of("1", "sessions", "43", "sponsors", "50", "qa_sessions", "maps", "maps");
+
     @Override
     public void register(StandInServer server) {
         server.endpoint("getSpeakerCategoryList", (request, store) -> {
@@ -20,6 +26,17 @@ public final class Speakers implements Area {
                         "categorie_keywords", text(category, "categorie_keywords"), "category_type", text(category, "category_type")));
             }
             return Reply.json(Reply.object("success", "true", "data", categories));
+        });
+
+        server.endpoint("getGroupModuleList", (request, store) -> {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> group : store.where("module_groups", "event_id", request.field("event_id"))) {
+                String table = GROUPED.getOrDefault(text(group, "menu_id"), "");
+                groups.add(Reply.object("menu_id", text(group, "menu_id"), "module_group_id", group.get("id"),
+                        "group_name", text(group, "name"), "group_image", text(group, "image"),
+                        "total", String.valueOf(store.where(table, "group_id", group.get("id")).size())));
+            }
+            return Reply.json(Reply.object("success", "true", "data", groups));
         });
 
         server.endpoint("getSpeakerList", (request, store) -> {
@@ -34,6 +51,18 @@ public final class Speakers implements Area {
                 return Reply.json(Reply.object("success", "true", "message", "No speakers in this category", "data", speakers));
             }
             return Reply.json(Reply.object("success", "false", "message", "No such category"));
+        });
+
+        server.endpoint("getSponsorList", (request, store) -> {
+            List<Map<String, Object>> sponsors = new ArrayList<>();
+            for (Map<String, Object> sponsor : store.where("sponsors", "event_id", request.field("event_id"))) {
+                if (request.field("group_id").isEmpty() || request.field("group_id").equals(text(sponsor, "group_id"))) {
+                    sponsors.add(Reply.object("Id", sponsor.get("id"), "Sponsors_name", text(sponsor, "name"),
+                            "Company_name", text(sponsor, "company_name"), "Comapany_logo", text(sponsor, "logo"),
+                            "Description", text(sponsor, "description")));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "message", "No sponsors", "data", sponsors));
         });
     }
 

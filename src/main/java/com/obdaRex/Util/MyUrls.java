@@ -108,6 +108,7 @@ public class MyUrls {
     public static final String getGamificationData = BASE + "getGamificationData";
     public static final String getGamificationDataUid = BASE + "getGamificationDataUid";
     public static final String getGroupListingData = BASE + "getGroupListingData";
+    public static final String getGroupModuleList = BASE + "getGroupModuleList";
     public static final String getGroupMessageDetailListing = BASE + "getGroupMessageDetailListing";
     public static final String getMapDetail = BASE + "getMapDetail";
     public static final String getHideQaMessageList = BASE + "getHideQaMessageList";
@@ -132,6 +133,7 @@ public class MyUrls {
     public static final String getSpeakerDetail = BASE + "getSpeakerDetail";
     public static final String getSpeakerList = BASE + "getSpeakerList";
     public static final String getSponsorDetail = BASE + "getSponsorDetail";
+    public static final String getSponsorList = BASE + "getSponsorList";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
     public static final String gettimeDuration = BASE + "gettimeDuration";

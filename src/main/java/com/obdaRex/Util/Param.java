@@ -411,6 +411,10 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId);
     }
 
+    public static Map<String, String> getGroupModuleList(String eventId) {
+        return fields("event_id", eventId);
+    }
+
     public static Map<String, String> getGroupMessageDetailListing(String eventId, String userId,
             int pageNo, String token, String groupId, String eventType) {
         return fields("event_id", eventId, "user_id", userId, "page_no", String.valueOf(pageNo),
@@ -523,6 +527,11 @@ public class Param {
     public static Map<String, String> getSponsorDetail(String eventId, String sponsorId, String userId,
             String token) {
         return fields("event_id", eventId, "sponsor_id", sponsorId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> getSponsorList(String eventId, String groupId, String userId,
+            String token) {
+        return fields("event_id", eventId, "group_id", groupId, "user_id", userId, "token", token);
     }
 
     public static Map<String, String> getSurveyGroupListing(String token, String eventId, String userId,

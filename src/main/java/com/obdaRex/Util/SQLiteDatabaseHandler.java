@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
+import com.obdaRex.Bean.GroupingData.GroupModuleData;
 import com.obdaRex.Bean.Speaker.SpeakerCategory;
 
 import org.json.JSONArray;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  */
 public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "obdaRex_cache.db";
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
 
     private static final String TABLE_ADVERTIES = "adverties";
     private static final String TABLE_LISTING = "listing";
@@ -33,6 +34,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_BARCODE = "barcode";
     private static final String TABLE_EXHIBITOR_PARENT_CATEGORY = "exhibitor_parent_category";
     private static final String TABLE_SPEAKER_CATEGORY = "speaker_category";
+    private static final String TABLE_MODULE_GROUP = "module_group";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -60,6 +62,10 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String MENU_ID_COLUMN = "menu_id";
     private static final String CATEGORY_KEYWORDS = "categorie_keywords";
     private static final String CATEGORY_TYPE = "category_type";
+    private static final String MODULE_GROUP_ID = "module_group_id";
+    private static final String GROUP_NAME = "group_name";
+    private static final String GROUP_IMAGE = "group_image";
+    private static final String TOTAL = "total";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -91,13 +97,15 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_SPEAKER_CATEGORY + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
                 + MENU_ID_COLUMN + " TEXT, " + CATEGORY + " TEXT, " + CATEGORY_ICON + " TEXT, " + CATEGORY_KEYWORDS
                 + " TEXT, " + CATEGORY_TYPE + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_MODULE_GROUP + " (" + EVENT_ID + " TEXT, " + MENU_ID_COLUMN + " TEXT, "
+                + MODULE_GROUP_ID + " TEXT, " + GROUP_NAME + " TEXT, " + GROUP_IMAGE + " TEXT, " + TOTAL + " TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
                 TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
-                TABLE_SPEAKER_CATEGORY}) {
+                TABLE_SPEAKER_CATEGORY, TABLE_MODULE_GROUP}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -338,6 +346,24 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             }
         }
         return categories;
+    }
+
+    // The groups of the event's modules (each row names its module's menu), in the order the server sent them
+    public void insertMainGroupData(String eventId, JSONArray groups) {
+        replaceEventRows(TABLE_MODULE_GROUP, eventId, groups, MENU_ID_COLUMN, MODULE_GROUP_ID, GROUP_NAME, GROUP_IMAGE, TOTAL);
+    }
+
+    public ArrayList<GroupModuleData> getMainGroupData(String eventId, String menuId) {
+        ArrayList<GroupModuleData> groups = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_MODULE_GROUP, null, where(EVENT_ID, MENU_ID_COLUMN),
+                new String[]{eventId, menuId}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                groups.add(new GroupModuleData(cursor.getString(cursor.getColumnIndex(MODULE_GROUP_ID)),
+                        cursor.getString(cursor.getColumnIndex(GROUP_NAME)), cursor.getString(cursor.getColumnIndex(GROUP_IMAGE)),
+                        cursor.getString(cursor.getColumnIndex(TOTAL))));
+            }
+        }
+        return groups;
     }
 
     // The user's badge barcode, per event and user: BarcodeCode holds the code, BarcodeText the

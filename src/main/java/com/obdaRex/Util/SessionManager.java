@@ -147,9 +147,11 @@ public class SessionManager {
     private static final String KEY_HIDE_MR_PRESENTERS = "hide_mr_presenters";
     private static final String KEY_MODERATOR_ENABLE_FOR_COMMENT = "moderator_enable_for_comment";
     private static final String KEY_QA_SESSION_ID = "qa_session_id";
+    private static final String KEY_QA_GROUP_ID = "qa_group_id";
     private static final String KEY_PRESENTATION_ID = "presentation_id";
     private static final String KEY_MAP_ID = "map_id";
     private static final String KEY_MAP_PARENT_GROUP_ID = "map_parent_group_id";
+    private static final String KEY_SPONSOR_PARENT_GROUP_ID = "sponsor_parent_group_id";
     private static final String KEY_FOLDER_ID = "folder_id";
     private static final String KEY_DOCUMENT_MENU_ID = "document_menu_id";
     private static final String KEY_EXHIBITOR_ID = "exhibitor_id";
@@ -460,12 +462,16 @@ public class SessionManager {
     public void setIsModeratorEnableForComment(String value) { editor.putString(KEY_MODERATOR_ENABLE_FOR_COMMENT, value).apply(); }
     public String getQaSessionId() { return pref.getString(KEY_QA_SESSION_ID, ""); }
     public void setQaSessionId(String value) { editor.putString(KEY_QA_SESSION_ID, value).apply(); }
+    public String getQandAgroupID() { return pref.getString(KEY_QA_GROUP_ID, ""); }
+    public void setQandAgroupID(String value) { editor.putString(KEY_QA_GROUP_ID, value).apply(); }
     public String getPresantationId() { return pref.getString(KEY_PRESENTATION_ID, ""); }
     public void setPresantationId(String value) { editor.putString(KEY_PRESENTATION_ID, value).apply(); }
     public String getMapid() { return pref.getString(KEY_MAP_ID, ""); }
     public void setMapid(String value) { editor.putString(KEY_MAP_ID, value).apply(); }
     public String getMapPrentGroupID() { return pref.getString(KEY_MAP_PARENT_GROUP_ID, ""); }
     public void setMapPrentGroupID(String value) { editor.putString(KEY_MAP_PARENT_GROUP_ID, value).apply(); }
+    public String getSponsorPrentGroupID() { return pref.getString(KEY_SPONSOR_PARENT_GROUP_ID, ""); }
+    public void setSponsorPrentGroupID(String value) { editor.putString(KEY_SPONSOR_PARENT_GROUP_ID, value).apply(); }
     public String getFolder_id() { return pref.getString(KEY_FOLDER_ID, ""); }
     public void setFolder_id(String value) { editor.putString(KEY_FOLDER_ID, value).apply(); }
     public String getDocumentMenuId() { return pref.getString(KEY_DOCUMENT_MENU_ID, ""); }
