@@ -109,6 +109,7 @@ public class MyUrls {
     public static final String getGamificationData = BASE + "getGamificationData";
     public static final String getGamificationDataUid = BASE + "getGamificationDataUid";
     public static final String getGroupListingData = BASE + "getGroupListingData";
+    public static final String getGroupModuleList = BASE + "getGroupModuleList";
     public static final String getGroupMessageDetailListing = BASE + "getGroupMessageDetailListing";
     public static final String getMapDetail = BASE + "getMapDetail";
     public static final String getMapList = BASE + "getMapList";
@@ -132,8 +133,11 @@ public class MyUrls {
     public static final String getRequestMeetingLocation = BASE + "getRequestMeetingLocation";
     public static final String getRequestMeetingLocationAutoAllocate = BASE + "getRequestMeetingLocationAutoAllocate";
     public static final String getSavesessionTracking = BASE + "getSavesessionTracking";
+    public static final String getSpeakerCategoryList = BASE + "getSpeakerCategoryList";
     public static final String getSpeakerDetail = BASE + "getSpeakerDetail";
+    public static final String getSpeakerList = BASE + "getSpeakerList";
     public static final String getSponsorDetail = BASE + "getSponsorDetail";
+    public static final String getSponsorList = BASE + "getSponsorList";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
     public static final String gettimeDuration = BASE + "gettimeDuration";

@@ -13,6 +13,7 @@ import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCatGroup;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorType;
 import com.obdaRex.Bean.ExhibitorListClass.FavoritedExhibitor;
+import com.obdaRex.Bean.GroupingData.GroupModuleData;
 import com.obdaRex.Bean.Speaker.SpeakerCategory;
 
 import org.json.JSONArray;
@@ -46,6 +47,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_EXHIBITOR_TYPE = "exhibitor_type";
     private static final String TABLE_EXHIBITOR_CATEGORY = "exhibitor_category";
     private static final String TABLE_EXHIBITOR_CATEGORY_GROUP = "exhibitor_category_group";
+    private static final String TABLE_MODULE_GROUP = "module_group";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -86,6 +88,10 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String PARENT_ID = "parent_id";
     private static final String GROUP_ID = "group_id";
     private static final String NAME = "name";
+    private static final String MODULE_GROUP_ID = "module_group_id";
+    private static final String GROUP_NAME = "group_name";
+    private static final String GROUP_IMAGE = "group_image";
+    private static final String TOTAL = "total";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -128,6 +134,8 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 + CATEGORY_ICON + " TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_CATEGORY_GROUP + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
                 + PARENT_ID + " TEXT, " + NAME + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_MODULE_GROUP + " (" + EVENT_ID + " TEXT, " + MENU_ID_COLUMN + " TEXT, "
+                + MODULE_GROUP_ID + " TEXT, " + GROUP_NAME + " TEXT, " + GROUP_IMAGE + " TEXT, " + TOTAL + " TEXT)");
     }
 
     @Override
@@ -135,7 +143,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
                 TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
                 TABLE_SPEAKER_CATEGORY, TABLE_EXHIBITOR, TABLE_EXHIBITOR_TYPE, TABLE_EXHIBITOR_CATEGORY,
-                TABLE_EXHIBITOR_CATEGORY_GROUP}) {
+                TABLE_EXHIBITOR_CATEGORY_GROUP, TABLE_MODULE_GROUP}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -533,6 +541,35 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Stores the event's rows of a list reply in the table in place of its rows before, each column
+     * from the reply's key of the same name.
+     */
+    private void replaceEventRows(String table, String eventId, JSONArray rows, String... columns) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            delete(table, EVENT_KEY, eventId);
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject row = rows.optJSONObject(i);
+                ContentValues values = new ContentValues();
+                values.put(EVENT_ID, eventId);
+                for (String column : columns) {
+                    values.put(column, row.optString(column));
+                }
+                db.insert(table, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void insertSpeakerCategoryList(String eventId, JSONArray categories) {
+        replaceEventRows(TABLE_SPEAKER_CATEGORY, eventId, categories, ID, MENU_ID_COLUMN, CATEGORY, CATEGORY_ICON,
+                CATEGORY_KEYWORDS, CATEGORY_TYPE);
+    }
+
     // The speakers' categories of an event, in the order they were stored
     public ArrayList<SpeakerCategory> getSpeakerCategoryListDataByType(String eventId) {
         ArrayList<SpeakerCategory> categories = new ArrayList<>();
@@ -551,6 +588,24 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             }
         }
         return categories;
+    }
+
+    // The groups of the event's modules (each row names its module's menu), in the order the server sent them
+    public void insertMainGroupData(String eventId, JSONArray groups) {
+        replaceEventRows(TABLE_MODULE_GROUP, eventId, groups, MENU_ID_COLUMN, MODULE_GROUP_ID, GROUP_NAME, GROUP_IMAGE, TOTAL);
+    }
+
+    public ArrayList<GroupModuleData> getMainGroupData(String eventId, String menuId) {
+        ArrayList<GroupModuleData> groups = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(TABLE_MODULE_GROUP, null, where(EVENT_ID, MENU_ID_COLUMN),
+                new String[]{eventId, menuId}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                groups.add(new GroupModuleData(cursor.getString(cursor.getColumnIndex(MODULE_GROUP_ID)),
+                        cursor.getString(cursor.getColumnIndex(GROUP_NAME)), cursor.getString(cursor.getColumnIndex(GROUP_IMAGE)),
+                        cursor.getString(cursor.getColumnIndex(TOTAL))));
+            }
+        }
+        return groups;
     }
 
     // The user's badge barcode, per event and user: BarcodeCode holds the code, BarcodeText the
