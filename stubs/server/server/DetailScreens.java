@@ -13,7 +13,8 @@ import java.util.Map;
  * ("sponsors": event_id, id, name, company_name, type, logo, description, website_url and the
  * links), a map ("maps": event_id, id, title, description, image) with its image areas ("map_areas":
  * map_id, id, coords, exid, user_id, heading, stand_number, company_logo; an area holds the sessions
- * whose area_id is its id); and the favourites ("favorites": event_id, user_id, module_id,
+ * whose area_id is its id) or, for a geographic map, its pins ("map_pins": map_id, id, lat, long,
+ * title, exid, stand_number); and the favourites ("favorites": event_id, user_id, module_id,
  * menu_id), which addRemove toggles.
  */
 public final class DetailScreens implements Area {
@@ -89,8 +90,13 @@ public final class DetailScreens implements Area {
                                 "stand_number", text(area, "stand_number"), "company_logo", text(area, "company_logo"),
                                 "sessions", sessions));
                     }
+                    List<Map<String, Object>> pins = new ArrayList<>();
+                    for (Map<String, Object> pin : store.where("map_pins", "map_id", mapId)) {
+                        pins.add(Reply.object("id", text(pin, "id"), "lat", text(pin, "lat"), "long", text(pin, "long"),
+                                "title", text(pin, "title"), "exid", text(pin, "exid"), "stand_number", text(pin, "stand_number")));
+                    }
                     return Reply.json(Reply.object("success", "true", "data", Reply.object("Map_title", text(map, "title"),
-                            "Map_desc", text(map, "description"), "Images", text(map, "image"), "area", areas)));
+                            "Map_desc", text(map, "description"), "Images", text(map, "image"), "area", areas, "pins", pins)));
                 }
             }
             return Reply.json(Reply.object("success", "false", "message", "No such map"));

@@ -42,7 +42,7 @@ public final class MapDetailClickListener implements View.OnClickListener {
                 Map_Detail_Fragment.onSeventhViewClick(this.fragment, view);
                 return;
             default:
-                Map_Detail_Fragment$getVolleyRequestResponse$gestureDetector$1.dismissExhibitorDialog(this.fragment, view);
+                MapDetailGestureListener.dismissExhibitorDialog(this.fragment, view);
                 return;
         }
     }

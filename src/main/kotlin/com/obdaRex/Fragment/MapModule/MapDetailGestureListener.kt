@@ -223,9 +223,15 @@ internal class MapDetailGestureListener(private val fragment: Map_Detail_Fragmen
 
         // The close button found here is also stored in fragment.btnclose, replacing any reference
         // from an earlier dialog.
-        if (fragment.btnclose != null) fragment.btnclose!!.setOnClickListener(View.OnClickListener { v: View? ->
-            fragment.exhibiore_dialog!!.dismiss()
-        })
+        if (fragment.btnclose != null) fragment.btnclose!!.setOnClickListener(MapDetailClickListener(fragment, 7))
         fragment.exhibiore_dialog!!.show()
+    }
+
+    companion object {
+        /** The exhibitor dialog's close button. */
+        @JvmStatic
+        fun dismissExhibitorDialog(fragment: Map_Detail_Fragment, view: View?) {
+            fragment.exhibiore_dialog!!.dismiss()
+        }
     }
 }

@@ -24,6 +24,7 @@ import com.obdaRex.Adapter.NotificationMeetingListAdapter
 import com.obdaRex.Bean.DefaultLanguage
 import com.obdaRex.Bean.NotificationMeeting
 import com.obdaRex.Fragment.ActivityModule.ReceiverRegistrar
+import com.obdaRex.Fragment.MapModule.MapDetailTouchListener
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
@@ -459,14 +460,7 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
         }
 
 
-        binding.linearFabFunctionality.setOnTouchListener { v: View?, event: MotionEvent? ->
-            if (isFABOpen) {
-                closeFABMenu()
-                // The listener returns false, so the touch still passes on after the menu closes.
-                binding.linearFabFunctionality.background = null
-            }
-            false
-        }
+        binding.linearFabFunctionality.setOnTouchListener(MapDetailTouchListener(this, 1))
 
         binding.fab1.setOnClickListener { view: View? ->
 
@@ -578,5 +572,16 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
         }
     }
 
-
+    companion object {
+        /** A touch on the open FAB menu's backdrop closes the menu. */
+        @JvmStatic
+        fun onListTouch(fragment: Notification_MeetingRequestListing, v: View?, event: MotionEvent?): Boolean {
+            if (fragment.isFABOpen) {
+                fragment.closeFABMenu()
+                // The listener returns false, so the touch still passes on after the menu closes.
+                fragment.binding.linearFabFunctionality.background = null
+            }
+            return false
+        }
+    }
 }
