@@ -41,21 +41,26 @@ class MapPinAdapter(
 
         // A click moves the camera, draws a route to the pin and stores the pin's coordinates as
         // the marker position on the fragment.
-        binding.pinName.setOnClickListener {
+        binding.pinName.setOnClickListener { onPinClicked(this, pins!!, it) }
+        return view
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPinClicked(adapter: MapPinAdapter, pins: Pins, view: View?) {
             val latitute = pins!!.latitute
             val longitute = pins!!.longitute
-            map_detail_fragment.moveCameraPosition(latitute, longitute)
-            map_detail_fragment.routeDraw(
+            adapter.map_detail_fragment.moveCameraPosition(latitute, longitute)
+            adapter.map_detail_fragment.routeDraw(
                 java.lang.Double.valueOf(
                     pins!!.latitute.toDouble()
                 ), java.lang.Double.valueOf(
                     pins.longitute.toDouble()
                 )
             )
-            map_detail_fragment.markerLatitute = pins!!.latitute
-            map_detail_fragment.markerLongitute = pins.longitute
+            adapter.map_detail_fragment.markerLatitute = pins!!.latitute
+            adapter.map_detail_fragment.markerLongitute = pins.longitute
         }
-        return view
     }
 
     init {

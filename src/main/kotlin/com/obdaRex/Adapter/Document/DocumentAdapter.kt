@@ -75,6 +75,12 @@ class DocumentAdapter(var context: Context, var documentList: ArrayList<Document
                 (adapter.context as MainActivity).loadFragment(bundle)
             }
 
+            /** The same, from a listener that also hands over the row. */
+            @JvmStatic
+            fun onDocumentClick(adapter: DocumentAdapter, holder: ViewHolder, document: Document, view: View?) {
+                onDocumentClick(adapter, document, view)
+            }
+
             /**
              * A folder row opens the folder's documents (the list again, screen 191, so that back
              * returns to the parent folder); a document row its detail (screen 192).
