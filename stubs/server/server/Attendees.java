@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -17,11 +19,15 @@ import java.util.Set;
  * "attendee_keywords" (event_id, user_id, column_id, keyword) holds the keywords each attendee
  * picked in the filter columns of "attendee_filters" (event_id, id, column_name, k, category_id);
  * "contacts" (event_id, user_id, contact_id) who shared their contact details with whom.
- * Favourites are DetailScreens' "favorites" rows with menu_id "2".
+ * Favourites are DetailScreens' "favorites" rows with menu_id "2". A group ("groups": event_id, id,
+ * name, description, image, admin_id) has its "group_members" (group_id, user_id) and
+ * "group_messages" (message_id, group_id, sender_id, message, image, date, time); "group_reads"
+ * (group_id, user_id, read) counts the messages a member has seen.
  */
 public final class Attendees implements Area {
     @Override
     public void register(StandInServer server) {
+        registerGroups(server);
         // the directory page: search by keyword, one category, the keyword filter (selected_ids:
         // [{"id": column, "keywords": [...]}], filter_operator "and"/"or"); by company when is_group is "1"
         Endpoint directory = (request, store) -> {
@@ -108,6 +114,164 @@ public final class Attendees implements Area {
             return Reply.json(Reply.object("success", "true", "data",
                     Reply.object("contact_list", page, "total_pages", Chat.pages(contacts.size()))));
         });
+    }
+
+    private static void registerGroups(StandInServer server) {
+        server.endpoint("get_AttendanceList", (request, store) -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> user : attendees(store, request)) {
+                if (matches(user, request.field("keyword"))) {
+                    found.add(user);
+                }
+            }
+            List<Object> page = new ArrayList<>();
+            for (Map<String, Object> user : Chat.page(found, request.field("page_no"))) {
+                page.add(row(store, request, user));
+            }
+            return Reply.json(Reply.object("success", "true", "data",
+                    Reply.object("attendee_list", page, "list_total_pages", Chat.pages(found.size()))));
+        });
+
+        // the groups the user is a member of
+        server.endpoint("getGroupListingData", (request, store) -> {
+            List<Map<String, Object>> mine = groupsOf(store, request);
+            List<Object> page = new ArrayList<>();
+            for (Map<String, Object> group : Chat.page(mine, request.field("page_no"))) {
+                List<Object> members = new ArrayList<>();
+                for (Map<String, Object> member : store.where("group_members", "group_id", group.get("id"))) {
+                    members.add(Reply.object("id", member.get("user_id")));
+                }
+                page.add(Reply.object("id", group.get("id"), "name", group.get("name"), "description", group.get("description"),
+                        "image", group.get("image"), "is_admin", admin(group, request), "unread_count",
+                        String.valueOf(unread(store, group, request.field("user_id"))), "attendee_ids", members));
+            }
+            return Reply.json(Reply.object("success", "true", "data", page, "total_pages", Chat.pages(mine.size())));
+        });
+
+        // a new group of the user and the attendees picked; its name is the event's only one
+        server.endpoint("create_attendee_group", (request, store) -> {
+            for (Map<String, Object> group : store.where("groups", "event_id", request.field("event_id"))) {
+                if (request.field("group_name").equalsIgnoreCase(Chat.text(group, "name"))) {
+                    return Reply.json(Reply.object("success", "false", "message", "A group of that name exists"));
+                }
+            }
+            String id = String.valueOf(store.rows("groups").size() + 1);
+            Request.Upload image = request.files.get("image");
+            store.add("groups", Store.row("event_id", request.field("event_id"), "id", id, "name", request.field("group_name"),
+                    "description", request.field("description"), "image", image == null ? "" : image.fileName,
+                    "admin_id", request.field("user_id")));
+            members(store, id, request);
+            return Reply.json(Reply.object("success", "true", "message", "Group created"));
+        });
+
+        server.endpoint("EditAttendeGroup", (request, store) -> {
+            for (Map<String, Object> group : store.where("groups", "id", request.field("group_id"))) {
+                group.put("name", request.field("group_name"));
+                group.put("description", request.field("description"));
+                Request.Upload image = request.files.get("image");
+                if (image != null) {
+                    group.put("image", image.fileName);
+                }
+                store.remove("group_members", "group_id", group.get("id"));
+                members(store, String.valueOf(group.get("id")), request);
+                return Reply.json(Reply.object("success", "true", "message", "Group updated"));
+            }
+            return Reply.json(Reply.object("success", "false", "message", "No such group"));
+        });
+
+        // with member_id the member leaves the group, else the group goes
+        server.endpoint("deleteAttendeeGroup", (request, store) -> {
+            String id = request.field("group_id");
+            if (!request.field("member_id").isEmpty()) {
+                List<Map<String, Object>> stay = new ArrayList<>(store.where("group_members", "group_id", id));
+                stay.removeIf(member -> request.field("member_id").equals(Chat.text(member, "user_id")));
+                store.remove("group_members", "group_id", id);
+                stay.forEach(member -> store.add("group_members", member));
+                return Reply.json(Reply.object("success", "true", "message", "You left the group"));
+            }
+            store.remove("groups", "id", id);
+            store.remove("group_members", "group_id", id);
+            store.remove("group_messages", "group_id", id);
+            return Reply.json(Reply.object("success", "true", "message", "Group deleted"));
+        });
+
+        // a group's chat: its messages, newest first, and its details with the members
+        server.endpoint("getGroupMessageDetailListing", (request, store) -> {
+            for (Map<String, Object> group : store.where("groups", "id", request.field("group_id"))) {
+                List<Map<String, Object>> rows = new ArrayList<>(store.where("group_messages", "group_id", group.get("id")));
+                rows.sort(Comparator.comparing((Map<String, Object> m) -> m.get("date") + " " + m.get("time")).reversed());
+                List<Object> page = new ArrayList<>();
+                for (Map<String, Object> m : Chat.page(rows, request.field("page_no"))) {
+                    page.add(Chat.chat(store, m));
+                }
+                List<Object> members = new ArrayList<>();
+                for (Map<String, Object> member : store.where("group_members", "group_id", group.get("id"))) {
+                    Map<String, Object> user = Chat.user(store, String.valueOf(member.get("user_id")));
+                    members.add(Reply.object("id", member.get("user_id"), "firstname", Chat.text(user, "first_name"),
+                            "lastname", Chat.text(user, "last_name"), "image", Chat.text(user, "logo"),
+                            "is_admin", member.get("user_id").equals(group.get("admin_id")) ? "1" : "0"));
+                }
+                return Reply.json(Reply.object("success", "true", "data", Reply.object("messages", page,
+                        "total_pages", Chat.pages(rows.size()), "group_details", Reply.object("id", group.get("id"),
+                                "group_id", group.get("id"), "name", group.get("name"), "description", group.get("description"),
+                                "image", group.get("image"), "admin_id", group.get("admin_id"), "is_admin", admin(group, request),
+                                "event_id", group.get("event_id"), "attendee_ids", members))));
+            }
+            return Reply.json(Reply.object("success", "false", "message", "No such group"));
+        });
+
+        server.endpoint("AddGroupMessages", (request, store) -> {
+            Request.Upload image = request.files.get("image");
+            Map<String, Object> saved = store.add("group_messages", Store.row("message_id",
+                    "g" + (store.rows("group_messages").size() + 1), "group_id", request.field("group_id"),
+                    "sender_id", request.field("user_id"), "message", request.field("message"),
+                    "image", image == null ? "" : image.fileName, "date", LocalDate.now().toString(),
+                    "time", LocalTime.now().withNano(0).toString()));
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("messages", List.of(Chat.chat(store, saved)))));
+        });
+
+        server.endpoint("getMessageGroupReadByChat", (request, store) -> {
+            String group = request.field("group_id"), user = request.field("user_id");
+            store.where("group_reads", "group_id", group).stream().filter(r -> user.equals(Chat.text(r, "user_id")))
+                    .findFirst().orElseGet(() -> store.add("group_reads", Store.row("group_id", group, "user_id", user)))
+                    .put("read", store.where("group_messages", "group_id", group).size());
+            return Reply.json(Reply.object("success", "true"));
+        });
+    }
+
+    /** The event's groups the user is a member of. */
+    static List<Map<String, Object>> groupsOf(Store store, Request request) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> group : store.where("groups", "event_id", request.field("event_id"))) {
+            if (store.where("group_members", "group_id", group.get("id")).stream()
+                    .anyMatch(member -> request.field("user_id").equals(Chat.text(member, "user_id")))) {
+                mine.add(group);
+            }
+        }
+        return mine;
+    }
+
+    static String admin(Map<String, Object> group, Request request) {
+        return request.field("user_id").equals(Chat.text(group, "admin_id")) ? "1" : "0";
+    }
+
+    /** The group's messages the user has not seen. */
+    static int unread(Store store, Map<String, Object> group, String user) {
+        int read = store.where("group_reads", "group_id", group.get("id")).stream().filter(r -> user.equals(Chat.text(r, "user_id")))
+                .mapToInt(r -> Integer.parseInt(Chat.text(r, "read"))).findFirst().orElse(0);
+        return store.where("group_messages", "group_id", group.get("id")).size() - read;
+    }
+
+    /** The group's members: its admin and the attendee_ids sent ("[41, 42]" or ["41","42"]). */
+    static void members(Store store, String groupId, Request request) {
+        Set<String> ids = new LinkedHashSet<>();
+        ids.add(Chat.text(store.where("groups", "id", groupId).get(0), "admin_id"));
+        for (String id : request.field("attendee_ids").replaceAll("[\\[\\]\"]", "").split(",")) {
+            if (!id.trim().isEmpty()) {
+                ids.add(id.trim());
+            }
+        }
+        ids.forEach(id -> store.add("group_members", Store.row("group_id", groupId, "user_id", id)));
     }
 
     /** The event's attendees but the user asking. */

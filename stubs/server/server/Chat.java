@@ -81,7 +81,8 @@ public final class Chat implements Area {
             return Reply.json(Reply.object("success", "true", "speakers", speakers, "attendees", attendees));
         });
 
-        // the inbox: one row for each person the user wrote with, the last message and the unread count
+        // the inbox: one row for each person the user wrote with and each of the user's groups, the
+        // last message and the unread count
         server.endpoint("getPrivateUnreadAllMessageList", (request, store) -> {
             String me = request.field("user_id");
             Map<String, Map<String, Object>> last = new java.util.LinkedHashMap<>();
@@ -102,6 +103,14 @@ public final class Chat implements Area {
                         "sender_id", entry.getKey(), "Senderlogo", text(other, "logo"), "unread_count", String.valueOf(unread),
                         "Company_name", text(other, "company_name"), "Title", text(other, "title"), "group_id", "", "image", "",
                         "description", entry.getValue().get("message"), "group_name", "", "is_group", "0", "notification_id", ""));
+            }
+            for (Map<String, Object> group : Attendees.groupsOf(store, request)) {
+                List<Map<String, Object>> said = store.where("group_messages", "group_id", group.get("id"));
+                conversations.add(Reply.object("Sendername", "", "Lastname", "", "sender_id", "", "Senderlogo", "",
+                        "unread_count", String.valueOf(Attendees.unread(store, group, me)), "Company_name", "", "Title", "",
+                        "group_id", group.get("id"), "image", text(group, "image"),
+                        "description", said.isEmpty() ? text(group, "description") : said.get(said.size() - 1).get("message"),
+                        "group_name", group.get("name"), "is_group", "1", "notification_id", ""));
             }
             return Reply.json(Reply.object("success", "true", "total_page", "1", "data", Reply.object("messages", conversations)));
         });

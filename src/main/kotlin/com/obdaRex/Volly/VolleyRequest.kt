@@ -134,7 +134,8 @@ class VolleyRequest {
             for ((name, value) in param) {
                 text("--$boundary\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n")
             }
-            for ((name, file) in fileParam) {
+            // a part whose file is not there (no picture picked) is left out
+            for ((name, file) in fileParam.filterValues { it.isFile }) {
                 text("--$boundary\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"${file.name}\"\r\n")
                 text("Content-Type: application/octet-stream\r\n\r\n")
                 body.write(file.readBytes())

@@ -203,10 +203,10 @@ class AdapterAttendeeListGroupMsg(
                 binding.imgSelected.visibility = View.INVISIBLE
             }
 
-            // Tapping always reports "unSelected" to the listener and then shows the tick locally,
+            // Tapping always reports "unselected" to the listener and then shows the tick locally,
             // whatever the current state.
             binding.layoutRelative.setOnClickListener {
-                recyclerViewClickListener.onItemClick(attendanceObj, position, "unSelected")
+                recyclerViewClickListener.onItemClick(attendanceObj, position, "unselected")
                 binding.imgSelected.visibility = View.VISIBLE
             }
 

@@ -222,64 +222,8 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
         // In edit mode, the member ids are rebuilt from the adapter's current selection, and the
         // group may be saved with no members. On create, ids are added to idArray, which is never
         // cleared. Pressing save again after a failed request therefore sends duplicate ids.
-        binding.saveGroupdetails.setOnClickListener {
-            val editArray = groupCreateAttendeeListAdapter!!.editArray
-            if (isFromEdit) {
-                GroupName = binding.edtGroupname.text.toString().trim()
-                Description = binding.edtGroupdesc.text.toString().trim()
-                // The name is checked first and then the description. Both are trimmed, so input
-                // made only of spaces counts as empty.
-                if (GroupName == "") {
-                    ToastC.show(getActivity(), "Please enter Group Name")
-                } else if (Description != "") {
-                    edtidArray = ArrayList()
-                    for (i in editArray.indices) {
-                        edtidArray!!.add(editArray[i])
-                    }
-                    if (edtidArray!!.size > 0) {
-                        addGroupMember()
-                        sessionManager!!.keyboradHidden(binding.edtGroupdesc)
-                        sessionManager!!.keyboradHidden(binding.edtSearch)
-                    } else {
-                        addGroupMember()
-                        sessionManager!!.keyboradHidden(binding.edtGroupdesc)
-                        sessionManager!!.keyboradHidden(binding.edtSearch)
-                    }
-                } else {
-                    ToastC.show(getActivity(), "Please enter Group Description")
-                }
-            } else {
-                GroupName = binding.edtGroupname.text.toString().trim()
-                Description = binding.edtGroupdesc.text.toString().trim()
-                if (GroupName == "") {
-                    ToastC.show(getActivity(), "Please enter Group Name")
-                } else if (Description != "") {
-                    for (i in editArray.indices) {
-                        idArray!!.add(editArray[i])
-                    }
-                    if (idArray!!.size > 0) {
-                        addGroupMember()
-                        sessionManager!!.keyboradHidden(binding.edtGroupdesc)
-                        sessionManager!!.keyboradHidden(binding.edtSearch)
-                    } else {
-                        ToastC.show(getActivity(), "Please select at least one attendee")
-                    }
-                } else {
-                    ToastC.show(getActivity(), "Please enter Group Description")
-                }
-            }
-        }
-        binding.txtProfileEdit.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (isCameraPermissionGranted()) {
-                    loadCamera()
-                } else {
-                    requestPermission()
-                }
-            } else { //permission is automatically granted on sdk<23 upon installation
-                loadCamera()
-            }
-        }
+        binding.saveGroupdetails.setOnClickListener(GroupCreateFormClickListener(this, 0))
+        binding.txtProfileEdit.setOnClickListener(GroupCreateFormClickListener(this, 1))
 
     }
 
@@ -1036,6 +980,68 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
 
     companion object {
         private const val RESULT_LOAD_IMAGE = 5
+
+        @JvmStatic
+        fun onSaveButtonClick(fragment: GroupCreateFormFragment, v: View?) = with(fragment) {
+            val editArray = groupCreateAttendeeListAdapter!!.editArray
+            if (isFromEdit) {
+                GroupName = binding.edtGroupname.text.toString().trim()
+                Description = binding.edtGroupdesc.text.toString().trim()
+                // The name is checked first and then the description. Both are trimmed, so input
+                // made only of spaces counts as empty.
+                if (GroupName == "") {
+                    ToastC.show(getActivity(), "Please enter Group Name")
+                } else if (Description != "") {
+                    edtidArray = ArrayList()
+                    for (i in editArray.indices) {
+                        edtidArray!!.add(editArray[i])
+                    }
+                    if (edtidArray!!.size > 0) {
+                        addGroupMember()
+                        sessionManager!!.keyboradHidden(binding.edtGroupdesc)
+                        sessionManager!!.keyboradHidden(binding.edtSearch)
+                    } else {
+                        addGroupMember()
+                        sessionManager!!.keyboradHidden(binding.edtGroupdesc)
+                        sessionManager!!.keyboradHidden(binding.edtSearch)
+                    }
+                } else {
+                    ToastC.show(getActivity(), "Please enter Group Description")
+                }
+            } else {
+                GroupName = binding.edtGroupname.text.toString().trim()
+                Description = binding.edtGroupdesc.text.toString().trim()
+                if (GroupName == "") {
+                    ToastC.show(getActivity(), "Please enter Group Name")
+                } else if (Description != "") {
+                    for (i in editArray.indices) {
+                        idArray!!.add(editArray[i])
+                    }
+                    if (idArray!!.size > 0) {
+                        addGroupMember()
+                        sessionManager!!.keyboradHidden(binding.edtGroupdesc)
+                        sessionManager!!.keyboradHidden(binding.edtSearch)
+                    } else {
+                        ToastC.show(getActivity(), "Please select at least one attendee")
+                    }
+                } else {
+                    ToastC.show(getActivity(), "Please enter Group Description")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCameraButtonClick(fragment: GroupCreateFormFragment, v: View?) = with(fragment) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (isCameraPermissionGranted()) {
+                    loadCamera()
+                } else {
+                    requestPermission()
+                }
+            } else { //permission is automatically granted on sdk<23 upon installation
+                loadCamera()
+            }
+        }
 
         @JvmStatic
         fun onImageSourceSelected(fragment: GroupCreateFormFragment, dialog: MaterialDialog?, view: View?, which: Int, text: CharSequence?) {

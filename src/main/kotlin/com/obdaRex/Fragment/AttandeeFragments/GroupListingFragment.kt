@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -144,12 +145,7 @@ class GroupListingFragment : Fragment(), VolleyInterface {
 
         // Pushes the current fragment id before switching to 125, so the back stack can return to
         // this list.
-        binding.fab.setOnClickListener {
-            sessionManager!!.redirectGroupTab = "1"
-            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-            GlobalData.CURRENT_FRAG = 125
-            (activity as MainActivity).loadFragment()
-        }
+        binding.fab.setOnClickListener(GroupListingClickListener(this, 0))
         // Logged-out users get no FAB and the empty-state text. The shimmer placeholder starts
         // only for logged-in users and is stopped in loadGroupListData.
         if (!sessionManager!!.isLogin) {
@@ -174,6 +170,84 @@ class GroupListingFragment : Fragment(), VolleyInterface {
      */
     companion object {
         var groupListingFragment: GroupListingFragment? = null
+
+        @JvmStatic
+        fun onFabClick(fragment: GroupListingFragment, v: View?) = with(fragment) {
+            sessionManager!!.redirectGroupTab = "1"
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            GlobalData.CURRENT_FRAG = 125
+            (activity as MainActivity).loadFragment()
+        }
+
+        @JvmStatic
+        fun onCancelClick(fragment: GroupListingFragment, v: View?) {
+            fragment.moreDialog!!.dismiss()
+        }
+
+        @JvmStatic
+        fun onEditClick(groupListData: GroupList.GroupListData, fragment: GroupListingFragment, v: View?) = with(fragment) {
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            val bundle = Bundle()
+            // The edit screen gets both the serialized group and its individual fields. The same
+            // fragment id 125 as the FAB is reused, with isFromEdit marking edit mode.
+            bundle.putSerializable("group", groupListData)
+            bundle.putString("groupName", groupListData.name)
+            bundle.putString("description", groupListData.description)
+            bundle.putString("groupId", groupListData.id)
+            bundle.putString("groupImage", groupListData.image)
+            // If attendee_ids is not Serializable, the safe cast stores null under this key.
+            bundle.putSerializable("AttendeeIds", groupListData.attendee_ids as? Serializable)
+            bundle.putBoolean("isFromEdit", true)
+            GlobalData.CURRENT_FRAG = 125
+            (activity as MainActivity).loadFragment(bundle)
+            moreDialog!!.dismiss()
+        }
+
+        @JvmStatic
+        fun onDeleteClick(fragment: GroupListingFragment, groupListData: GroupList.GroupListData, v: View?) = with(fragment) {
+            moreDialog!!.dismiss()
+            MaterialDialog.Builder(activity!!)
+                .title(resources.getString(R.string.delete_group))
+                .items(resources.getString(R.string.delete_message))
+                .positiveColor(resources.getColor(R.color.colorAccent))
+                .positiveText("Yes")
+                .negativeText("No")
+                .onPositive(GroupDialogCallback(this, groupListData))
+                .onNegative { dialog, _ -> dialog.dismiss() }
+                .cancelable(false)
+                .build().show()
+        }
+
+        @JvmStatic
+        fun onLeaveClick(fragment: GroupListingFragment, groupListData: GroupList.GroupListData, v: View?) = with(fragment) {
+            moreDialog!!.dismiss()
+            MaterialDialog.Builder(activity!!)
+                .title(resources.getString(R.string.leave_group))
+                .items(resources.getString(R.string.leave_message))
+                .positiveColor(resources.getColor(R.color.colorAccent))
+                .positiveText("Yes")
+                .negativeText("No")
+                .onPositive(GroupDialogCallback(groupListData, this))
+                .onNegative { dialog, _ -> dialog.dismiss() }
+                .cancelable(false)
+                .build().show()
+        }
+
+        @JvmStatic
+        fun onDeleteConfirmed(fragment: GroupListingFragment, groupListData: GroupList.GroupListData,
+                              dialog: MaterialDialog, action: DialogAction) {
+            fragment.deleteGroup(groupListData.id, "0")
+        }
+
+        @JvmStatic
+        fun onLeaveConfirmed(groupListData: GroupList.GroupListData, fragment: GroupListingFragment,
+                             dialog: MaterialDialog, action: DialogAction) {
+            if (groupListData.is_admin == "1") {
+                fragment.exitGroup(groupListData.id, "1")
+            } else {
+                fragment.exitGroup(groupListData.id, "0")
+            }
+        }
 
         @JvmStatic
         val instance: GroupListingFragment?
@@ -557,60 +631,10 @@ class GroupListingFragment : Fragment(), VolleyInterface {
             txtExit.visibility = View.VISIBLE
         }
 
-        txtCancel.setOnClickListener {
-            moreDialog!!.dismiss()
-        }
-        txtEdit.setOnClickListener {
-            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-            val bundle = Bundle()
-            // The edit screen gets both the serialized group and its individual fields. The same
-            // fragment id 125 as the FAB is reused, with isFromEdit marking edit mode.
-            bundle.putSerializable("group", groupListData)
-            bundle.putString("groupName", groupListData.name)
-            bundle.putString("description", groupListData.description)
-            bundle.putString("groupId", groupListData.id)
-            bundle.putString("groupImage", groupListData.image)
-            // If attendee_ids is not Serializable, the safe cast stores null under this key.
-            bundle.putSerializable("AttendeeIds", groupListData.attendee_ids as? Serializable)
-            bundle.putBoolean("isFromEdit", true)
-            GlobalData.CURRENT_FRAG = 125
-            (activity as MainActivity).loadFragment(bundle)
-            moreDialog!!.dismiss()
-        }
-        txtDelete.setOnClickListener {
-            moreDialog!!.dismiss()
-            MaterialDialog.Builder(activity!!)
-                .title(resources.getString(R.string.delete_group))
-                .items(resources.getString(R.string.delete_message))
-                .positiveColor(resources.getColor(R.color.colorAccent))
-                .positiveText("Yes")
-                .negativeText("No")
-                .onPositive { _, _ ->
-                    deleteGroup(groupListData.id, "0")
-                }
-                .onNegative { dialog, _ -> dialog.dismiss() }
-                .cancelable(false)
-                .build().show()
-        }
-        txtExit.setOnClickListener {
-            moreDialog!!.dismiss()
-            MaterialDialog.Builder(activity!!)
-                .title(resources.getString(R.string.leave_group))
-                .items(resources.getString(R.string.leave_message))
-                .positiveColor(resources.getColor(R.color.colorAccent))
-                .positiveText("Yes")
-                .negativeText("No")
-                .onPositive { _, _ ->
-                    if (groupListData.is_admin == "1") {
-                        exitGroup(groupListData.id, "1")
-                    } else {
-                        exitGroup(groupListData.id, "0")
-                    }
-                }
-                .onNegative { dialog, _ -> dialog.dismiss() }
-                .cancelable(false)
-                .build().show()
-        }
+        txtCancel.setOnClickListener(GroupListingClickListener(this, 1))
+        txtEdit.setOnClickListener(GroupItemClickListener(groupListData, this))
+        txtDelete.setOnClickListener(GroupItemClickListener(this, groupListData, 1))
+        txtExit.setOnClickListener(GroupItemClickListener(this, groupListData, 2))
         moreDialog!!.show()
     }
 

@@ -12,6 +12,7 @@ import android.widget.SearchView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.privatemessage.click.GroupMessageRunnable
 import com.obdaRex.Adapter.PrivateMessage.AdapterAttendeeListGroupMsg
 import com.obdaRex.Adapter.PrivateMessage.AttendeeListAdapter
 import com.obdaRex.Adapter.RecyclerViewClickListener
@@ -367,44 +368,7 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
                     attendanceAdapter!!.setLoaded()
                     isLoading = false
                 }
-                binding.scrollView.setOnScrollChangeListener(
-                    object : EndlessScrollListener(linearLayoutManager) {
-                        override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                            // The count is raised before the check. With search_total_pages = 3,
-                            // pages 2 and 3 are requested; at 4 nothing is sent.
-                            search_page_count++
-                            try {
-                                if (search_page_count <= search_total_pages) {
-                                    progressBar!!.visibility = View.VISIBLE
-                                    // The spinner shows for 2000 ms before the request. isLoading
-                                    // is set just before sending, so the reply is treated as an
-                                    // append.
-                                    handler!!.postDelayed(
-                                        {
-                                            progressBar!!.visibility = View.GONE
-                                            isLoading = true
-                                            try {
-                                                if (GlobalData.isNetworkAvailable(activity)) {
-                                                    buttonLoadGulfoodSearch()
-                                                } else {
-                                                    Toast.makeText(
-                                                        activity,
-                                                        getString(R.string.noInernet),
-                                                        Toast.LENGTH_SHORT
-                                                    ).show()
-                                                }
-                                            } catch (e: NullPointerException) {
-                                                e.printStackTrace()
-                                            }
-                                        },
-                                        2000
-                                    )
-                                }
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                    })
+                binding.scrollView.setOnScrollChangeListener(`GroupMessage_Fragment$set_recycler$1`(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -419,6 +383,7 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
         attendanceArrayList = ArrayList<Attendance>()
         linearLayoutManager = WrapContentLinearLayoutManager(activity)
         binding.rvViewGroupAttendee.layoutManager = linearLayoutManager
+        progressBar = binding.progressBar
         handler = Handler()
         sqLiteDatabaseHandler = SQLiteDatabaseHandler(activity)
         selectedAttendeeList = ArrayList()
@@ -609,6 +574,26 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
     }
 
     companion object {
+        /** The spinner has shown: the next page of the plain list, when online. */
+        @JvmStatic
+        fun runPostedAction(fragment: GroupMessage_Fragment) = with(fragment) {
+            progressBar!!.visibility = View.GONE
+            isLoading = true
+            try {
+                if (GlobalData.isNetworkAvailable(activity)) {
+                    getButtonList()
+                } else {
+                    Toast.makeText(
+                        activity,
+                        getString(R.string.noInernet),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            } catch (e: NullPointerException) {
+                e.printStackTrace()
+            }
+        }
+
         /** The list's end was reached: the next page, if there is one. */
         @JvmStatic
         fun postLoadMore(fragment: GroupMessage_Fragment) = with(fragment) {
@@ -616,23 +601,7 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
                 try {
                     if (page_count <= total_pages) {
                         progressBar!!.visibility = View.VISIBLE
-                        handler!!.postDelayed({
-                            progressBar!!.visibility = View.GONE
-                            isLoading = true
-                            try {
-                                if (GlobalData.isNetworkAvailable(activity)) {
-                                    getButtonList()
-                                } else {
-                                    Toast.makeText(
-                                        activity,
-                                        getString(R.string.noInernet),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                }
-                            } catch (e: NullPointerException) {
-                                e.printStackTrace()
-                            }
-                        }, 2000)
+                        handler!!.postDelayed(GroupMessageRunnable(this, 0), 2000)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -716,5 +685,50 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
         sessionManager!!.setGroupImage("")
         sessionManager!!.setSwitchState(false)
         sessionManager!!.setGroupName("")
+    }
+}
+
+/**
+ * The search results' scroll listener: near the list's end it asks for the next search page once
+ * the 2 s spinner has shown (GroupMessageRunnable 1 runs runPostedAction).
+ */
+class `GroupMessage_Fragment$set_recycler$1`(val fragment: GroupMessage_Fragment) :
+    EndlessScrollListener(fragment.linearLayoutManager) {
+    override fun onLoadMore(page: Int, totalItemsCount: Int) = with(fragment) {
+        // The count is raised before the check. With search_total_pages = 3,
+        // pages 2 and 3 are requested; at 4 nothing is sent.
+        search_page_count++
+        try {
+            if (search_page_count <= search_total_pages) {
+                progressBar!!.visibility = View.VISIBLE
+                // The spinner shows for 2000 ms before the request. isLoading
+                // is set just before sending, so the reply is treated as an
+                // append.
+                handler!!.postDelayed(GroupMessageRunnable(this, 1), 2000)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runPostedAction(fragment: GroupMessage_Fragment) = with(fragment) {
+            progressBar!!.visibility = View.GONE
+            isLoading = true
+            try {
+                if (GlobalData.isNetworkAvailable(activity)) {
+                    buttonLoadGulfoodSearch()
+                } else {
+                    Toast.makeText(
+                        activity,
+                        getString(R.string.noInernet),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            } catch (e: NullPointerException) {
+                e.printStackTrace()
+            }
+        }
     }
 }

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.code.linkedinapi.client.impl.a_2
+import app.privatemessage.click.GroupProfileClickListener
 import com.obdaRex.Adapter.PrivateMessage.GroupAttendeeListAdapter
 import com.obdaRex.Adapter.RecyclerViewClickListener
 import com.obdaRex.Bean.Attendee.Attendance
@@ -109,15 +110,11 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
             binding.tvFinish.setTextColor(Color.parseColor(sessionManager!!.topTextColor))
         }
 
-        binding.tvFinish
-            .setOnClickListener {
-                onClearGroupClick(this, it) }
+        binding.tvFinish.setOnClickListener(GroupProfileClickListener(this, 0))
 
-        binding.tvExitGroup
-             .setOnClickListener {
-                 onDiscardChangesClick(this, it) }
+        binding.tvExitGroup.setOnClickListener(GroupProfileClickListener(this, 1))
 
-        binding.rlProfileImage.setOnClickListener { handleCameraClick(this, it) }
+        binding.rlProfileImage.setOnClickListener(GroupProfileClickListener(this, 2))
 
         bundle = arguments
         // The fragment must be created with arguments, because bundle!! throws otherwise; the
@@ -340,7 +337,8 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
         fun cropPendingImage(groupProfileFragment: GroupProfileFragment) {
             groupProfileFragment.performCrop(groupProfileFragment.imageUri)
         }
-        fun handleCameraClick(groupProfileFragment: GroupProfileFragment,view:View) {
+        @JvmStatic
+        fun onThirdViewClick(groupProfileFragment: GroupProfileFragment,view:View) {
                 // Below Android M these permissions are granted at install, so the image picker
                 // opens straight away.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -355,7 +353,7 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
         }
 
         /**
-         * This does the same reset as onClearGroupClick: it clears the saved name, image and mute
+         * This does the same reset as onFirstViewClick: it clears the saved name, image and mute
          * state, then posts position -1 with an empty action and an empty list before going back.
          */
         fun onDiscardConfirmed(groupProfileFragment: GroupProfileFragment,dialog: DialogInterface,
@@ -370,7 +368,8 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
             (groupProfileFragment.activity as MainActivity).fragmentBackStackMaintain()
         }
 
-        fun onClearGroupClick(groupProfileFragment: GroupProfileFragment,
+        @JvmStatic
+        fun onFirstViewClick(groupProfileFragment: GroupProfileFragment,
                               view: View) {
             groupProfileFragment.sessionManager!!.groupImage = ""
             groupProfileFragment.sessionManager!!.switchState = false
@@ -437,7 +436,8 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
             dialog!!.dismiss()
         }
 
-        fun onDiscardChangesClick(groupProfileFragment: GroupProfileFragment,
+        @JvmStatic
+        fun onSecondViewClick(groupProfileFragment: GroupProfileFragment,
                                   view: View) {
             AlertDialog.Builder(groupProfileFragment.activity)
                 .setPositiveButton("yes") { dialog, which ->

@@ -1646,7 +1646,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
                 bundle.putSerializable("Group", presenter.messageRecord!!.groupDetails)
                 GlobalData.CURRENT_FRAG = 128
                 if (presenter.activity is MainActivity) {
-                    (presenter.activity as MainActivity).loadFragment()
+                    (presenter.activity as MainActivity).loadFragment(bundle)
                 } else if (presenter.activity is PrivateMessageActivity) {
                     (presenter.activity as PrivateMessageActivity).loadFragments()
                 }
