@@ -17,7 +17,10 @@ import java.util.Set;
  * The attendee directory and what hangs on it. An event's attendees are the "users" rows with its
  * event_id (user_id, first_name, last_name, title, company_name, email, logo, category_id);
  * "attendee_keywords" (event_id, user_id, column_id, keyword) holds the keywords each attendee
- * picked in the filter columns of "attendee_filters" (event_id, id, column_name, k, category_id);
+ * picked in the filter columns of "attendee_filters" (event_id, id, column_name, k, category_id,
+ * keywords: the column's own comma list), up to the event's keyword_limit ("events", else 5);
+ * match-making has the event's tabs in "match_making_modules" (event_id, id, menuname) and the
+ * matches kept for a user in "matches" (user_id, module_id and the row as the list reads it);
  * "contacts" (event_id, user_id, contact_id) who shared their contact details with whom.
  * Favourites are DetailScreens' "favorites" rows with menu_id "2". A group ("groups": event_id, id,
  * name, description, image, admin_id) has its "group_members" (group_id, user_id) and
@@ -56,20 +59,71 @@ public final class Attendees implements Area {
         server.endpoint("getAttendeeListNew", directory);
         server.endpoint("getAttendeeListNewUid", directory);
 
-        // the filter columns of the event (of one category) with the keywords the attendees picked in them
-        server.endpoint("getAttendeeFiterData", (request, store) -> {
-            List<Object> columns = new ArrayList<>();
-            for (Map<String, Object> column : store.where("attendee_filters", "event_id", request.field("event_id"))) {
-                if (inCategory(column, request.field("category_data"))) {
-                    Set<String> keywords = new LinkedHashSet<>();
-                    for (Map<String, Object> keyword : store.where("attendee_keywords", "column_id", column.get("id"))) {
-                        keywords.add(String.valueOf(keyword.get("keyword")));
+        // the filter columns of the event (of one category) with their keywords
+        server.endpoint("getAttendeeFiterData", (request, store) ->
+                Reply.json(Reply.object("success", "true", "data", columns(store, request, request.field("category_data")))));
+
+        // the profile's keywords: every column's keywords, those the user picked, how many one may pick
+        server.endpoint("getProfileKeywords", (request, store) -> {
+            List<Object> selected = new ArrayList<>();
+            for (Map<String, Object> keyword : store.where("attendee_keywords", "user_id", request.field("user_id"))) {
+                selected.add(Reply.object("id", keyword.get("column_id"), "keyword", keyword.get("keyword")));
+            }
+            Object limit = store.where("events", "event_id", request.field("event_id")).stream().findFirst()
+                    .map(event -> event.getOrDefault("keyword_limit", 5)).orElse(5);
+            return Reply.json(Reply.object("success", "true", "data", columns(store, request, ""), "selected", selected,
+                    "limit", Integer.parseInt(String.valueOf(limit))));
+        });
+
+        // the user's picks replace the ones before: keywords [{"id": column, "keyword"}]
+        server.endpoint("updateUserKeywords", (request, store) -> {
+            store.remove("attendee_keywords", "user_id", request.field("user_id"));
+            for (JsonElement keyword : JsonParser.parseString(request.field("keywords")).getAsJsonArray()) {
+                store.add("attendee_keywords", Store.row("event_id", request.field("event_id"), "user_id", request.field("user_id"),
+                        "column_id", keyword.getAsJsonObject().get("id").getAsString(),
+                        "keyword", keyword.getAsJsonObject().get("keyword").getAsString()));
+            }
+            return Reply.json(Reply.object("success", "true", "message", "Profile updated"));
+        });
+
+        // the match-making tabs of the event
+        server.endpoint("getMatchMakingModules", (request, store) -> {
+            List<Object> modules = new ArrayList<>();
+            for (Map<String, Object> module : store.where("match_making_modules", "event_id", request.field("event_id"))) {
+                modules.add(Reply.object("id", module.get("id"), "menuname", module.get("menuname")));
+            }
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("modules_name", modules)));
+        });
+
+        // the user's matches in a module: the attendees who share most keywords with the user ("2"),
+        // else the "matches" rows kept for the user
+        server.endpoint("getMatchMakingList", (request, store) -> {
+            List<Object> found = new ArrayList<>();
+            if ("2".equals(request.field("module_id"))) {
+                Set<String> mine = keywords(store, request.field("user_id"));
+                Map<Map<String, Object>, Integer> shared = new java.util.IdentityHashMap<>();
+                List<Map<String, Object>> matched = new ArrayList<>();
+                for (Map<String, Object> user : attendees(store, request)) {
+                    Set<String> theirs = keywords(store, Chat.text(user, "user_id"));
+                    theirs.retainAll(mine);
+                    if (!theirs.isEmpty()) {
+                        shared.put(user, theirs.size());
+                        matched.add(user);
                     }
-                    columns.add(Reply.object("id", column.get("id"), "column_name", column.get("column_name"),
-                            "k", Chat.text(column, "k"), "category", Chat.text(column, "category_id"), "keywords", keywords));
+                }
+                matched.sort(Comparator.comparing((Map<String, Object> u) -> shared.get(u)).reversed());
+                for (Map<String, Object> user : matched) {
+                    found.add(Reply.object("module_id", "2", "id", user.get("user_id"), "title", Chat.name(user),
+                            "sub_title", Chat.text(user, "company_name"), "logo", Chat.text(user, "logo")));
+                }
+            } else {
+                for (Map<String, Object> match : store.where("matches", "user_id", request.field("user_id"))) {
+                    if (request.field("module_id").equals(Chat.text(match, "module_id"))) {
+                        found.add(match);
+                    }
                 }
             }
-            return Reply.json(Reply.object("success", "true", "data", columns));
+            return Reply.json(Reply.object("success", "true", "data", found));
         });
 
         // the user's favourite attendees, in one section
@@ -274,6 +328,36 @@ public final class Attendees implements Area {
         ids.forEach(id -> store.add("group_members", Store.row("group_id", groupId, "user_id", id)));
     }
 
+    /** The filter columns (of a category): the keywords each defines (a comma list) and those the attendees picked. */
+    static List<Object> columns(Store store, Request request, String category) {
+        List<Object> columns = new ArrayList<>();
+        for (Map<String, Object> column : store.where("attendee_filters", "event_id", request.field("event_id"))) {
+            if (inCategory(column, category)) {
+                Set<String> keywords = new LinkedHashSet<>();
+                for (String keyword : Chat.text(column, "keywords").split(",")) {
+                    if (!keyword.trim().isEmpty()) {
+                        keywords.add(keyword.trim());
+                    }
+                }
+                for (Map<String, Object> keyword : store.where("attendee_keywords", "column_id", column.get("id"))) {
+                    keywords.add(String.valueOf(keyword.get("keyword")));
+                }
+                columns.add(Reply.object("id", column.get("id"), "column_name", column.get("column_name"),
+                        "k", Chat.text(column, "k"), "category", Chat.text(column, "category_id"), "keywords", keywords));
+            }
+        }
+        return columns;
+    }
+
+    /** The user's keywords as "column=keyword". */
+    static Set<String> keywords(Store store, String userId) {
+        Set<String> keywords = new LinkedHashSet<>();
+        for (Map<String, Object> keyword : store.where("attendee_keywords", "user_id", userId)) {
+            keywords.add(keyword.get("column_id") + "=" + keyword.get("keyword"));
+        }
+        return keywords;
+    }
+
     /** The event's attendees but the user asking. */
     static List<Map<String, Object>> attendees(Store store, Request request) {
         List<Map<String, Object>> users = new ArrayList<>();
@@ -318,10 +402,7 @@ public final class Attendees implements Area {
         if (!selected.startsWith("[")) {
             return true;
         }
-        Set<String> mine = new LinkedHashSet<>();
-        for (Map<String, Object> keyword : store.where("attendee_keywords", "user_id", user.get("user_id"))) {
-            mine.add(keyword.get("column_id") + "=" + keyword.get("keyword"));
-        }
+        Set<String> mine = keywords(store, Chat.text(user, "user_id"));
         boolean any = false, all = true, ticked = false;
         for (JsonElement column : JsonParser.parseString(selected).getAsJsonArray()) {
             if (!column.isJsonObject()) {

@@ -112,6 +112,8 @@ public class MyUrls {
     public static final String getGroupMessageDetailListing = BASE + "getGroupMessageDetailListing";
     public static final String getMapDetail = BASE + "getMapDetail";
     public static final String getHideQaMessageList = BASE + "getHideQaMessageList";
+    public static final String getMatchMakingList = BASE + "getMatchMakingList";
+    public static final String getMatchMakingModules = BASE + "getMatchMakingModules";
     public static final String getMeassageDeleteSwipe = BASE + "getMeassageDeleteSwipe";
     public static final String getMeetingConversation = BASE + "getMeetingConversation";
     public static final String getMessageGroupReadByChat = BASE + "getMessageGroupReadByChat";
@@ -122,6 +124,7 @@ public class MyUrls {
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
     public static final String getPhotoListing = BASE + "getPhotoListing";
     public static final String getPrivateMessageListing = BASE + "getPrivateMessageListing";
+    public static final String getProfileKeywords = BASE + "getProfileKeywords";
     public static final String getPrivateUnreadAllMessageList = BASE + "getPrivateUnreadAllMessageList";
     public static final String getPrivateUnreadMessageSenderwise = BASE + "getPrivateUnreadMessageSenderwise";
     public static final String getPublicMessageListing = BASE + "getPublicMessageListing";
@@ -181,6 +184,7 @@ public class MyUrls {
     public static final String updateMeetingRoomCount = BASE + "updateMeetingRoomCount";
     public static final String updatePermission = BASE + "updatePermission";
     public static final String updateProfile = BASE + "updateProfile";
+    public static final String updateUserKeywords = BASE + "updateUserKeywords";
     public static final String updateUId = BASE + "updateUId";
     public static final String uploadPhoto = BASE + "uploadPhoto";
     public static final String virtualMeetingRequest = BASE + "virtualMeetingRequest";

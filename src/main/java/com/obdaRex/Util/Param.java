@@ -427,6 +427,11 @@ public class Param {
         return fields("event_id", eventId, "map_id", mapId, "user_id", userId, "token", token);
     }
 
+    public static Map<String, String> getMatchMakingList(String eventId, String userId, String moduleId,
+            String token) {
+        return fields("event_id", eventId, "user_id", userId, "module_id", moduleId, "token", token);
+    }
+
     public static Map<String, String> getMeetingConverstion(String eventId, String agendaId) {
         return fields("event_id", eventId, "agenda_id", agendaId);
     }
@@ -858,6 +863,11 @@ public class Param {
             String firstName, String lastName, String companyName) {
         return fields("event_id", eventId, "user_id", userId, "token", token, "first_name", firstName,
                 "last_name", lastName, "company_name", companyName);
+    }
+
+    public static Map<String, String> updateUserKeywords(String eventId, String userId, String token,
+            String keywords) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "keywords", keywords);
     }
 
     public static Map<String, String> updateUID(String eventId, String userId, String agendaId, String uid) {
