@@ -20,15 +20,18 @@ import com.obdaRex.Bean.Attendee.AttendeeCategoryList;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
+import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -65,6 +68,13 @@ public class AttendeeDirectoryTest {
         session.setfavIsEnabled("1");
         session.setAttendeeMainCategoryData("");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A request with a progress dialog ends with its reply in, so that none arrives in the next test. */
+    @After
+    public void repliesIn() throws Exception {
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof MyCustomProgressDialog && dialog.isShowing()));
     }
 
     private AttendeeTabFragment openFromDrawer() {

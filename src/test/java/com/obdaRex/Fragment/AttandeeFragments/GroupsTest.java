@@ -20,9 +20,11 @@ import com.obdaRex.Fragment.PrivateMessage.PrivateMessageNewDetails_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
+import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,13 @@ public class GroupsTest {
         session.setUserId("5");
         session.setAttendeeMainCategoryData("");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A request with a progress dialog ends with its reply in, so that none arrives in the next test. */
+    @After
+    public void repliesIn() throws Exception {
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof MyCustomProgressDialog && dialog.isShowing()));
     }
 
     private Fragment shown() {
@@ -147,7 +156,8 @@ public class GroupsTest {
         TestServer.idleUntil(() -> form.getGroupCreateAttendeeListAdapter().getItemCount() == 2);
         form.binding.edtGroupname.setText("Poetry club");
         form.binding.saveGroupdetails.performClick();
-        TestServer.idleUntil(() -> "Poetry club".equals(server.store.where("groups", "id", "1").get(0).get("name")));
+        TestServer.idleUntil(() -> GlobalData.CURRENT_FRAG == 8);
+        assertEquals("Poetry club", server.store.where("groups", "id", "1").get(0).get("name"));
 
         GroupListingFragment groups = groups(1);
         row(groups).getBinding().imgOption.performClick();

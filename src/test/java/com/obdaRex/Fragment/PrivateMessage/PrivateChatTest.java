@@ -19,11 +19,13 @@ import com.obdaRex.Activity.PrivateMessageActivity;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
+import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.AppController;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 import com.obdaRex.crosswall.photo.pick.PickConfig;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,13 @@ public class PrivateChatTest {
         session.setEventId("7");
         session.setUserId("5");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A request with a progress dialog ends with its reply in, so that none arrives in the next test. */
+    @After
+    public void repliesIn() throws Exception {
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof MyCustomProgressDialog && dialog.isShowing()));
     }
 
     private PrivateMessageListing_Fragment openInbox() throws Exception {
