@@ -433,6 +433,8 @@ public class Param {
 
     public static Map<String, String> getMapList(String eventId, String userId, String token) {
         return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getMatchMakingList(String eventId, String userId, String moduleId,
             String token) {
         return fields("event_id", eventId, "user_id", userId, "module_id", moduleId, "token", token);
