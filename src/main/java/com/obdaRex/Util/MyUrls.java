@@ -83,6 +83,8 @@ public class MyUrls {
     public static final String get_SavesessionList = BASE + "get_SavesessionList";
     public static final String getActivityComments = BASE + "getActivityComments";
     public static final String getAdvertising = BASE + "getAdvertising";
+    public static final String getAgendaByCategory = BASE + "getAgendaByCategory";
+    public static final String getAgendaDetail = BASE + "getAgendaDetail";
     public static final String getAgoraToken = BASE + "getAgoraToken";
     public static final String getAllActivityFeed = BASE + "getAllActivityFeed";
     public static final String getAllActivityFeedUid = BASE + "getAllActivityFeedUid";
@@ -115,6 +117,7 @@ public class MyUrls {
     public static final String getMeetingConversation = BASE + "getMeetingConversation";
     public static final String getMessageGroupReadByChat = BASE + "getMessageGroupReadByChat";
     public static final String getMessageReadByChat = BASE + "getMessageReadByChat";
+    public static final String getMyAgenda = BASE + "getMyAgenda";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";

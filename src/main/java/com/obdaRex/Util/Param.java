@@ -260,6 +260,17 @@ public class Param {
         return fields("event_id", eventId, "menu_id", menuId);
     }
 
+    public static Map<String, String> getAgendaByCategory(String eventId, String userId, String agendaCategoryId,
+            String langId) {
+        return fields("event_id", eventId, "user_id", userId, "agenda_category_id", agendaCategoryId,
+                "lang_id", langId);
+    }
+
+    public static Map<String, String> getAgendaDetail(String eventId, String userId, String agendaId,
+            String token) {
+        return fields("event_id", eventId, "user_id", userId, "agenda_id", agendaId, "token", token);
+    }
+
     public static Map<String, String> getAllGroupMessageRead(String eventId, String userId, String groupId) {
         return fields("event_id", eventId, "user_id", userId, "group_id", groupId);
     }
@@ -434,6 +445,10 @@ public class Param {
     public static Map<String, String> getMeetingListforNotification(String userId, String eventId,
             int pageNo) {
         return fields("user_id", userId, "event_id", eventId, "page_no", String.valueOf(pageNo));
+    }
+
+    public static Map<String, String> getMyAgenda(String eventId, String userId, String langId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "lang_id", langId, "token", token);
     }
 
     public static Map<String, String> getNotificationData(String eventId) {

@@ -7,10 +7,21 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.obdaRex.Bean.AgendaData.AgendaCategory;
+import com.obdaRex.Bean.AgendaData.AgendaType;
+import com.obdaRex.Bean.AgendaData.SessionGroupType;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
 import com.obdaRex.Bean.Speaker.SpeakerCategory;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The offline cache: the server's replies as JSON text, one row per key (event, user, menu or
@@ -180,6 +191,76 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
 
     public void deleteListingData(String eventId, String key, String userId) {
         delete(TABLE_LISTING, LISTING_KEYS, eventId, userId, key);
+    }
+
+    // The agenda: the data of the agenda reply (agenda_category, types, group_types and the agenda's
+    // sessions) is kept as the listing "agenda" of the event and user
+    private static final String AGENDA_LISTING = "agenda";
+    private static final String[] AGENDA_KEY = {EVENT_ID, LISTING_KEY};
+
+    /** The agenda data last kept under the key columns, or null. */
+    private JSONObject agendaData(String[] columns, String... args) {
+        try (Cursor cursor = getReadableDatabase().query(TABLE_LISTING, null, where(columns), args, null, null, "rowid DESC", "1")) {
+            return cursor.moveToFirst() ? new JSONObject(cursor.getString(cursor.getColumnIndex(LISTING_DATA))) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private static <T> ArrayList<T> agendaList(JSONObject data, String name, TypeToken<ArrayList<T>> type) {
+        if (data == null || data.optJSONArray(name) == null) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson(data.optJSONArray(name).toString(), type.getType());
+    }
+
+    /**
+     * The event's agenda categories; a logged-in user who may not see every agenda gets those of
+     * attendeeAgendaList (ids, comma separated) when it names any.
+     */
+    public ArrayList<AgendaCategory> getAgendaCatList(String eventId, boolean isLogin, String allowShowAllAgenda, String attendeeAgendaList) {
+        ArrayList<AgendaCategory> categories = agendaList(agendaData(AGENDA_KEY, eventId, AGENDA_LISTING),
+                "agenda_category", new TypeToken<ArrayList<AgendaCategory>>() {});
+        if (isLogin && !allowShowAllAgenda.equals("1") && !attendeeAgendaList.isEmpty()) {
+            List<String> allowed = Arrays.asList(attendeeAgendaList.split(","));
+            categories.removeIf(category -> !allowed.contains(category.getId()));
+        }
+        return categories;
+    }
+
+    /** The session types of the event's agenda. */
+    public ArrayList<AgendaType> getAgendaTypeList(String eventId) {
+        return agendaList(agendaData(AGENDA_KEY, eventId, AGENDA_LISTING), "types", new TypeToken<ArrayList<AgendaType>>() {});
+    }
+
+    /** The groups of session types of the agenda kept last. */
+    public ArrayList<SessionGroupType> getAgendaGrpTypeList() {
+        return agendaList(agendaData(new String[]{LISTING_KEY}, AGENDA_LISTING), "group_types",
+                new TypeToken<ArrayList<SessionGroupType>>() {});
+    }
+
+    /**
+     * Marks the session saved ("1") or not in the user's kept agenda; false when the kept agenda
+     * does not hold it.
+     */
+    public boolean updateAgendaSaveData(String eventId, String userId, String status, String agendaId) {
+        JSONObject data = agendaData(LISTING_KEYS, eventId, userId, AGENDA_LISTING);
+        JSONArray sessions = data == null ? null : data.optJSONArray("agenda");
+        boolean updated = false;
+        try {
+            for (int i = 0; sessions != null && i < sessions.length(); i++) {
+                if (agendaId.equals(sessions.getJSONObject(i).optString("Id"))) {
+                    sessions.getJSONObject(i).put("is_saved", status);
+                    updated = true;
+                }
+            }
+        } catch (JSONException e) {
+            return false;
+        }
+        if (updated) {
+            updateListingData(eventId, AGENDA_LISTING, userId, data.toString());
+        }
+        return updated;
     }
 
     // Detail of one item of a module (Q&A session, poll ...), per event, user, event type, item and module
