@@ -129,7 +129,7 @@ public class AgendaTest {
     }
 
     @Test
-    public void theStarSavesTheSessionToMyAgenda() throws Exception {
+    public void theStarSavesTheSessionAndTheRowOpensItsDetail() throws Exception {
         Agenda_TimeTab_Fragment page = openAgenda();
         page.agendaList.measure(0, 0);
         page.agendaList.layout(0, 0, 1000, 2000);
@@ -140,5 +140,10 @@ public class AgendaTest {
         assertEquals("70", server.store.rows("saved_sessions").get(0).get("agenda_id"));
         assertEquals("5", server.store.rows("saved_sessions").get(0).get("user_id"));
         TestServer.idleUntil(() -> "Session saved to your agenda".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        child.getChildAt(0).findViewById(R.id.linear_mainLayout).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof View_Agenda_Fragment);
+        assertEquals("70", session.agenda_id());
     }
 }
