@@ -28,8 +28,8 @@ public final class Agenda implements Area {
     public void register(StandInServer server) {
         server.endpoint("getAgendaByCategory", (request, store) -> {
             List<Map<String, Object>> agenda = new ArrayList<>();
+            String category = request.field("agenda_category_id");
             for (Map<String, Object> session : sessions(store, request)) {
-                String category = request.field("agenda_category_id");
                 if (category.isEmpty() || category.equals(text(session, "category_id"))) {
                     agenda.add(Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
                             "Start_date", text(session, "start_date"), "Start_time", text(session, "start_time"),
