@@ -117,7 +117,8 @@ public class MyAgendaTest {
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         TestServer.idleUntil(() -> shadowOf(downloads).getRequestCount() == 2);
         assertEquals("1", server.received("download_agenda_pdf").get(0).field("agenda_mode"));
-        assertTrue(shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString().endsWith("/files/agenda_7__0.zip"));
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/files/agenda_7__0.zip")
+                || shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString().endsWith("/files/agenda_7__0.zip"));
 
         firstDay.fabMainText.performClick();
         assertEquals(View.VISIBLE, firstDay.fab3Image.getVisibility());

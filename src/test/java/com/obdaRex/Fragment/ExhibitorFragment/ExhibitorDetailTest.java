@@ -81,8 +81,15 @@ public class ExhibitorDetailTest {
         return list;
     }
 
-    /** Taps the list's first exhibitor and waits for the server's reply. */
+    /** Taps the list's first exhibitor and waits until its tabs show. */
     private Exhibitor_New_Detail_Fragment tapFirst(ExhibitorList_Fragment_New list) throws Exception {
+        Exhibitor_New_Detail_Fragment detail = tap(list);
+        TestServer.idleUntil(() -> !detail.tabNames.isEmpty());
+        return detail;
+    }
+
+    /** Taps the list's first exhibitor and waits until the server has the request. */
+    private Exhibitor_New_Detail_Fragment tap(ExhibitorList_Fragment_New list) throws Exception {
         ExhibitorListsTest.texts(list.binding.rvViewAttendance, android.R.id.text1);
         list.binding.rvViewAttendance.getChildAt(0).performClick();
         Exhibitor_New_Detail_Fragment detail = (Exhibitor_New_Detail_Fragment) ExhibitorListsTest.shown(activity);
@@ -180,7 +187,7 @@ public class ExhibitorDetailTest {
     public void anExhibitorTheServerNoLongerKnowsShowsNoTabs() throws Exception {
         ExhibitorList_Fragment_New list = openList();
         server.store.remove("exhibitors", "page_id", "131");
-        Exhibitor_New_Detail_Fragment detail = tapFirst(list);
+        Exhibitor_New_Detail_Fragment detail = tap(list);
         assertNull(detail.viewPager.getAdapter());
         assertEquals(List.of(), detail.tabNames);
     }
