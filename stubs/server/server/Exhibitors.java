@@ -1,8 +1,13 @@
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The exhibitors: the exhibitors of an event ("exhibitors": event_id, exhibitor_id, page_id,
@@ -13,7 +18,12 @@ import java.util.Map;
  * ("exhibitor_categories": event_id, id, parent_id, group_id, name, keywords, icon) and category
  * groups ("exhibitor_category_groups": event_id, id, parent_id, name); the staff linked to an
  * exhibitor page ("exhibitor_staff": page_id, user_id, takes_calls, a "users" row each), its
- * products ("products": page_id, id, name, image, description), the user's favourite exhibitors
+ * products ("products": event_id, page_id, id, name, image, description, category_id, password,
+ * external_link) with their parent categories ("product_parent_categories": event_id, id, name,
+ * icon), groups ("product_groups": event_id, id, parent_id, name) and categories
+ * ("product_categories": event_id, id, parent_id, group_id, name, keywords), the products viewed
+ * ("product_views") and made favourites ("product_favorites": product_id, user_id), the user's
+ * favourite exhibitors
  * ("favorites" with menu_id "3"), consents given ("consents": page_id, user_id, status) and calls
  * made ("calls": event_id, user_id, receiver_id, channel_id); a callee is busy in a call while
  * "busy_users" holds them.
@@ -55,6 +65,65 @@ public final class Exhibitors implements Area {
             return Reply.json(Reply.object("success", "true"));
         });
 
+        server.endpoint("productListview", (request, store) -> {
+            String parentId = request.field("parent_id");
+            Set<String> categoryIds = new HashSet<>(), underParent = new HashSet<>();
+            if (request.field("category_id").startsWith("[")) {
+                for (JsonElement id : JsonParser.parseString(request.field("category_id")).getAsJsonArray()) {
+                    categoryIds.add(id.getAsString());
+                }
+            }
+            List<Map<String, Object>> parents = new ArrayList<>(), groups = new ArrayList<>(), categories = new ArrayList<>(), found = new ArrayList<>();
+            for (Map<String, Object> parent : ofEvent(store, "product_parent_categories", request)) {
+                parents.add(Reply.object("id", parent.get("id"), "category", text(parent, "name"), "categorie_icon", text(parent, "icon")));
+            }
+            for (Map<String, Object> category : ofEvent(store, "product_categories", request)) {
+                if (parentId.equals(text(category, "parent_id"))) {
+                    underParent.add(text(category, "id"));
+                    categories.add(Reply.object("id", category.get("id"), "category", text(category, "name"),
+                            "categorie_keywords", text(category, "keywords")));
+                }
+            }
+            for (Map<String, Object> group : ofEvent(store, "product_groups", request)) {
+                if (parentId.equals(text(group, "parent_id"))) {
+                    List<Map<String, Object>> inGroup = new ArrayList<>();
+                    for (Map<String, Object> category : store.where("product_categories", "group_id", group.get("id"))) {
+                        inGroup.add(Reply.object("id", category.get("id"), "category", text(category, "name")));
+                    }
+                    groups.add(Reply.object("group_id", group.get("id"), "group_name", text(group, "name"), "categories", inGroup));
+                }
+            }
+            for (Map<String, Object> product : ofEvent(store, "products", request)) {
+                String category = text(product, "category_id");
+                if ((parentId.isEmpty() || underParent.contains(category)) && (categoryIds.isEmpty() || categoryIds.contains(category))
+                        && text(product, "name").toLowerCase().contains(request.field("search").toLowerCase())) {
+                    found.add(product(product, store, request));
+                }
+            }
+            int page = request.field("page_no").isEmpty() ? 1 : Integer.parseInt(request.field("page_no"));
+            int from = Math.min((page - 1) * PRODUCT_PAGE, found.size()), to = Math.min(from + PRODUCT_PAGE, found.size());
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("parent_data", parents,
+                    "list_total_pages", (found.size() + PRODUCT_PAGE - 1) / PRODUCT_PAGE, "product_list", found.subList(from, to),
+                    "group_data", groups, "category_data", categories)));
+        });
+
+        server.endpoint("productViewCount", (request, store) -> {
+            store.add("product_views", Store.row("product_id", request.field("product_id"), "user_id", request.field("user_id")));
+            return Reply.json(Reply.object("success", "true"));
+        });
+
+        server.endpoint("saveToFavorites", (request, store) -> {
+            String productId = request.field("product_id"), userId = request.field("user_id");
+            for (Map<String, Object> favorite : store.where("product_favorites", "product_id", productId)) {
+                if (userId.equals(text(favorite, "user_id"))) {
+                    store.remove("product_favorites", "product_id", productId);
+                    return Reply.json(Reply.object("success", "true", "message", "Removed from favourites"));
+                }
+            }
+            store.add("product_favorites", Store.row("product_id", productId, "user_id", userId));
+            return Reply.json(Reply.object("success", "true", "message", "Added to favourites"));
+        });
+
         server.endpoint("ExhibitorVideoCallingBusyStatus", (request, store) -> {
             boolean busy = !store.where("busy_users", "user_id", request.field("attendee_id")).isEmpty();
             return Reply.json(Reply.object("success", "true", "status", busy ? "1" : "0",
@@ -66,6 +135,26 @@ public final class Exhibitors implements Area {
                     "receiver_id", request.field("receiver_id"), "channel_id", request.field("channel_id")));
             return Reply.json(Reply.object("success", "true"));
         });
+    }
+
+    /** Products a page of productListview. */
+    static final int PRODUCT_PAGE = 10;
+
+    /** A product of productListview, with its exhibitor and the user's favourite flag. */
+    private static Map<String, Object> product(Map<String, Object> product, Store store, Request request) {
+        Map<String, Object> exhibitor = Reply.object();
+        for (Map<String, Object> row : store.where("exhibitors", "page_id", product.get("page_id"))) {
+            exhibitor = row;
+        }
+        boolean favorite = false;
+        for (Map<String, Object> row : store.where("product_favorites", "product_id", product.get("id"))) {
+            favorite |= request.field("user_id").equals(text(row, "user_id"));
+        }
+        return Reply.object("id", product.get("id"), "name", text(product, "name"), "image", text(product, "image"),
+                "description", text(product, "description"), "exhi_user_id", text(exhibitor, "exhibitor_id"),
+                "exhi_page_id", text(product, "page_id"), "exhibitor_name", text(exhibitor, "company_name"),
+                "exhibitor_company_logo", text(exhibitor, "logo"), "is_favorites", favorite ? "1" : "0",
+                "external_link", text(product, "external_link"), "product_password", text(product, "password"));
     }
 
     /** An exhibitor row of getExhibitorList, with the user's favourite flag. */

@@ -229,7 +229,7 @@ class ProductCategoryActivity : AppCompatActivity() {
 
         val closeButtonId: Int = searchView.getContext().getResources().getIdentifier("android:id/search_close_btn", null, null)
         // The close button is assumed present; findViewById returning null here would throw.
-        val closeButton: View = searchView.findViewById<View>(closeButtonId)
+        val closeButton: View = searchView.findViewById<View>(closeButtonId)!!
         // Replacing the close handler clears the query without submitting it. That change also
         // clears the filter through onQueryTextChange. The handler then drops focus and hides the
         // keyboard.
