@@ -16,7 +16,8 @@ import java.util.Set;
  * attendee_hide_request_meeting), their types ("exhibitor_types": event_id, id, name, color),
  * parent categories ("exhibitor_parent_categories": event_id, id, name, icon), categories
  * ("exhibitor_categories": event_id, id, parent_id, group_id, name, keywords, icon) and category
- * groups ("exhibitor_category_groups": event_id, id, parent_id, name); the staff linked to an
+ * groups ("exhibitor_category_groups": event_id, id, parent_id, name); the countries ("countries":
+ * id, name; those of the event's exhibitors are listed); the staff linked to an
  * exhibitor page ("exhibitor_staff": page_id, user_id, takes_calls, a "users" row each), its
  * products ("products": event_id, page_id, id, name, image, description, category_id, password,
  * external_link) with their parent categories ("product_parent_categories": event_id, id, name,
@@ -38,6 +39,20 @@ public final class Exhibitors implements Area {
                         "categorie_icon", text(category, "icon")));
             }
             return Reply.json(Reply.object("success", "true", "data", Reply.object("categories", categories)));
+        });
+
+        server.endpoint("getExhibitorCountries", (request, store) -> {
+            Set<String> ofExhibitors = new HashSet<>();
+            for (Map<String, Object> exhibitor : ofEvent(store, "exhibitors", request)) {
+                ofExhibitors.add(text(exhibitor, "country_id"));
+            }
+            List<Map<String, Object>> countries = new ArrayList<>();
+            for (Map<String, Object> country : store.rows("countries")) {
+                if (ofExhibitors.contains(text(country, "id"))) {
+                    countries.add(Reply.object("id", country.get("id"), "country_name", text(country, "name")));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "data", countries));
         });
 
         server.endpoint("getFavouritedExhibitors", (request, store) -> {

@@ -100,6 +100,7 @@ public class MyUrls {
     public static final String getContinuedEducationList = BASE + "getContinuedEducationList";
     public static final String getContinuedEducationListV2 = BASE + "getContinuedEducationListV2";
     public static final String getDocumentDetailView = BASE + "getDocumentDetailView";
+    public static final String getExhibitorCountries = BASE + "getExhibitorCountries";
     public static final String getExhibitorList = BASE + "getExhibitorList";
     public static final String getExibitorQuestion = BASE + "getExibitorQuestion";
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";

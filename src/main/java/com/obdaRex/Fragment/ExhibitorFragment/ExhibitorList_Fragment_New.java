@@ -1,5 +1,7 @@
 package com.obdaRex.Fragment.ExhibitorFragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.ExhibitorCountryListActivity;
 import com.obdaRex.Bean.AdvertiesmentTopView;
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorCountry;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
@@ -33,23 +37,28 @@ import java.util.ArrayList;
 
 /**
  * The event's exhibitors, one company name per row; a tap opens the exhibitor's detail (screen
- * 23). The search keeps the exhibitors whose name holds its text. topAdverViewArrayList collects
+ * 23). The search keeps the exhibitors whose name holds its text, the country filter
+ * (ExhibitorCountryListActivity) those from the countries picked. topAdverViewArrayList collects
  * the header adverts that the feed and education screens read.
  */
 public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterface {
     public static ArrayList<AdvertiesmentTopView> topAdverViewArrayList = new ArrayList<>();
+    /** Request code of the country filter and type code of the countries' request. */
+    public static final int COUNTRIES = 3;
 
     public FragmentExhibitorListNewBinding binding;
     public SessionManager sessionManager;
     public ArrayList<JSONObject> allExhibitors = new ArrayList<>();
     public ArrayList<JSONObject> exhibitors = new ArrayList<>();
     public String search = "";
+    public ArrayList<ExhibitorCountry> countries = new ArrayList<>();
+    public ArrayList<String> countryIds = new ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentExhibitorListNewBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(getActivity());
-        for (View filter : new View[]{binding.btnClearsearch, binding.btnSeeRequestExhibitor, binding.txtSelectCountry,
+        for (View filter : new View[]{binding.btnClearsearch, binding.btnSeeRequestExhibitor,
                 binding.txtSelectProduct, binding.rvViewCategoryListing, binding.progressBar}) {
             filter.setVisibility(View.GONE);
         }
@@ -94,9 +103,18 @@ public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterf
                 return false;
             }
         });
+        binding.txtSelectCountry.setOnClickListener(view -> {
+            GlobalData.currentFragment = GlobalData.CurrentFragment.ExhibitorList_Fragment_New;
+            Intent intent = new Intent(getActivity(), ExhibitorCountryListActivity.class);
+            intent.putExtra("countries", countries);
+            intent.putExtra("selected", countryIds);
+            startActivityForResult(intent, COUNTRIES);
+        });
         if (GlobalData.isNetworkAvailable(getActivity())) {
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getExhibitorList,
                     Param.getExhibitorList(sessionManager.getEventId(), sessionManager.getUserId()), 0, true, this);
+            new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getExhibitorCountries,
+                    Param.getExhibitorList(sessionManager.getEventId(), sessionManager.getUserId()), COUNTRIES, false, this);
         } else {
             ToastC.show(getActivity(), getString(R.string.noInernet));
         }
@@ -112,6 +130,13 @@ public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterf
                 return;
             }
             JSONArray data = object.getJSONArray("data");
+            if (response.type == COUNTRIES) {
+                countries.clear();
+                for (int i = 0; i < data.length(); i++) {
+                    countries.add(new ExhibitorCountry(data.getJSONObject(i).getString("id"), data.getJSONObject(i).getString("country_name")));
+                }
+                return;
+            }
             allExhibitors.clear();
             for (int i = 0; i < data.length(); i++) {
                 allExhibitors.add(data.getJSONObject(i));
@@ -122,11 +147,27 @@ public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterf
         }
     }
 
-    /** The exhibitors whose name holds the search text; "No Exhibitors Found" when none is left. */
+    /** The picked countries (their ids in "selected", the list with its marks in "myData"). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == COUNTRIES && resultCode == Activity.RESULT_OK && data != null) {
+            countryIds = (ArrayList<String>) data.getSerializableExtra("selected");
+            countries = (ArrayList<ExhibitorCountry>) data.getSerializableExtra("myData");
+            showExhibitors();
+        }
+    }
+
+    /**
+     * The exhibitors whose name holds the search text, from the countries picked (any when none
+     * is); "No Exhibitors Found" when none is left.
+     */
     public void showExhibitors() {
         exhibitors.clear();
         for (JSONObject exhibitor : allExhibitors) {
-            if (exhibitor.optString("company_name").toLowerCase().contains(search)) {
+            if (exhibitor.optString("company_name").toLowerCase().contains(search)
+                    && (countryIds.isEmpty() || countryIds.contains(exhibitor.optString("country_id")))) {
                 exhibitors.add(exhibitor);
             }
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.ExhibitorCountryListActivity;
 import com.obdaRex.Activity.ExhibitorParentCatListActivity;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -60,11 +61,14 @@ public class ExhibitorListsTest {
         server.store.add("exhibitor_types", Store.row("event_id", "7", "id", "1", "name", "Gold", "color", "#FFD700"));
         server.store.add("exhibitor_types", Store.row("event_id", "7", "id", "2", "name", "Silver", "color", "#C0C0C0"));
         server.store.add("exhibitors", Store.row("event_id", "7", "exhibitor_id", "31", "page_id", "131", "company_name", "Robo Works",
-                "stand_number", "A1", "type_id", "1", "category_ids", "21"));
+                "stand_number", "A1", "type_id", "1", "category_ids", "21", "country_id", "81"));
         server.store.add("exhibitors", Store.row("event_id", "7", "exhibitor_id", "32", "page_id", "132", "company_name", "App Forge",
-                "stand_number", "B2", "type_id", "2", "category_ids", "22"));
+                "stand_number", "B2", "type_id", "2", "category_ids", "22", "country_id", "254"));
         server.store.add("exhibitors", Store.row("event_id", "7", "exhibitor_id", "33", "page_id", "133", "company_name", "Bake House",
-                "stand_number", "C3", "type_id", "1", "category_ids", ""));
+                "stand_number", "C3", "type_id", "1", "category_ids", "", "country_id", "254"));
+        server.store.add("countries", Store.row("id", "81", "name", "Japan"));
+        server.store.add("countries", Store.row("id", "254", "name", "Kenya"));
+        server.store.add("countries", Store.row("id", "56", "name", "Chile"));
     }
 
     static MainActivity openDrawerEntry(String name) {
@@ -200,6 +204,26 @@ public class ExhibitorListsTest {
         assertTrue(shown(activity) instanceof Exhibitor_New_Detail_Fragment);
         assertEquals("31", SessionManager.exhibitor_id);
         assertEquals("131", SessionManager.exhi_pageId);
+    }
+
+    @Test
+    public void theCountryFilterKeepsTheExhibitorsOfThePickedCountries() throws Exception {
+        MainActivity activity = openDrawerEntry("Exhibitor list");
+        ExhibitorList_Fragment_New list = (ExhibitorList_Fragment_New) shown(activity);
+        TestServer.idleUntil(() -> list.exhibitors.size() == 3 && list.countries.size() == 2);
+
+        list.binding.txtSelectCountry.performClick();
+        Intent picking = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ExhibitorCountryListActivity picker = Robolectric.buildActivity(ExhibitorCountryListActivity.class, picking).setup().get();
+        assertEquals(List.of("Japan", "Kenya"), texts(picker.countryList, R.id.txtName));
+        picker.searchView.setQuery("ken", false);
+        TestServer.idleUntil(() -> texts(picker.countryList, R.id.txtName).equals(List.of("Kenya")));
+        ((CheckBox) picker.countryList.getChildAt(0).findViewById(R.id.ivCheck)).setChecked(true);
+        picker.doneButton.performClick();
+        shadowOf(activity).receiveResult(picking, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        assertEquals(List.of("App Forge", "Bake House"), texts(list.binding.rvViewAttendance, android.R.id.text1));
+        assertEquals(List.of("254"), list.countryIds);
     }
 
     @Test
