@@ -27,7 +27,9 @@ import java.util.Set;
  * favourite exhibitors
  * ("favorites" with menu_id "3"), consents given ("consents": page_id, user_id, status) and calls
  * made ("calls": event_id, user_id, receiver_id, channel_id); a callee is busy in a call while
- * "busy_users" holds them.
+ * "busy_users" holds them. The exhibitor's leads ("leads": event_id, user_id, code, lead_user_id
+ * and the details): a scanned badge code names an attendee (the "users" row whose badge_code it
+ * is), whose details a lead takes unless the request brings its own.
  */
 public final class Exhibitors implements Area {
     @Override
@@ -139,6 +141,45 @@ public final class Exhibitors implements Area {
             return Reply.json(Reply.object("success", "true", "message", "Added to favourites"));
         });
 
+        server.endpoint("saveScanLead", (request, store) -> {
+            String code = request.field("code");
+            Map<String, Object> attendee = null;
+            for (Map<String, Object> user : store.where("users", "badge_code", code)) {
+                attendee = user;
+            }
+            Map<String, Object> lead = null;
+            for (Map<String, Object> row : store.where("leads", "code", code)) {
+                if (mine(row, request)) {
+                    lead = row;
+                }
+            }
+            if (attendee == null && lead == null) {
+                return Reply.json(Reply.object("success", "false", "message", "No attendee has this badge"));
+            }
+            if (lead == null) {
+                lead = store.add("leads", Store.row("event_id", request.field("event_id"), "user_id", request.field("user_id"),
+                        "code", code, "lead_user_id", attendee.get("user_id"), "firstname", text(attendee, "first_name"),
+                        "lastname", text(attendee, "last_name"), "email", text(attendee, "email"),
+                        "company_name", text(attendee, "company_name"), "title", text(attendee, "title"), "mobile", ""));
+            }
+            for (String column : new String[]{"firstname", "lastname", "email", "company_name", "title", "mobile"}) {
+                if (!request.field(column).isEmpty()) {
+                    lead.put(column, request.field(column));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "message", "Lead saved", "data", Reply.object("leads", lead(lead))));
+        });
+
+        server.endpoint("getMyLeads", (request, store) -> {
+            List<Map<String, Object>> leads = new ArrayList<>();
+            for (Map<String, Object> lead : ofEvent(store, "leads", request)) {
+                if (mine(lead, request)) {
+                    leads.add(Reply.object("leads", lead(lead)));
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "data", leads));
+        });
+
         server.endpoint("ExhibitorVideoCallingBusyStatus", (request, store) -> {
             boolean busy = !store.where("busy_users", "user_id", request.field("attendee_id")).isEmpty();
             return Reply.json(Reply.object("success", "true", "status", busy ? "1" : "0",
@@ -231,6 +272,19 @@ public final class Exhibitors implements Area {
         return Reply.object("exhibitor_details", details, "is_consent", text(exhibitor, "is_consent"),
                 "is_consent_submitted", consented ? "1" : "0", "consent_html", text(exhibitor, "consent_html"),
                 "attendee_hide_request_meeting", text(exhibitor, "attendee_hide_request_meeting"));
+    }
+
+    /** A lead as the leads screens read it (the keys of the app's Leads bean). */
+    private static Map<String, Object> lead(Map<String, Object> lead) {
+        return Reply.object("Id", text(lead, "code"), "Lead_user_id", text(lead, "lead_user_id"), "Unique_no", text(lead, "code"),
+                "firstname", text(lead, "firstname"), "lastname", text(lead, "lastname"), "email", text(lead, "email"),
+                "company_name", text(lead, "company_name"), "title", text(lead, "title"), "mobile", text(lead, "mobile"),
+                "is_enquiry_user", "0", "is_scan_enquired", "1");
+    }
+
+    /** Whether the row is the requesting user's, in the event asked about. */
+    private static boolean mine(Map<String, Object> row, Request request) {
+        return request.field("user_id").equals(text(row, "user_id")) && request.field("event_id").equals(text(row, "event_id"));
     }
 
     private static List<Map<String, Object>> ofEvent(Store store, String table, Request request) {

@@ -116,6 +116,7 @@ public class MyUrls {
     public static final String getMeetingConversation = BASE + "getMeetingConversation";
     public static final String getMessageGroupReadByChat = BASE + "getMessageGroupReadByChat";
     public static final String getMessageReadByChat = BASE + "getMessageReadByChat";
+    public static final String getMyLeads = BASE + "getMyLeads";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
@@ -169,6 +170,7 @@ public class MyUrls {
     public static final String saveActivitySurvey = BASE + "saveActivitySurvey";
     public static final String saveEnquiryData = BASE + "saveEnquiryData";
     public static final String SaveRating_agenda = BASE + "SaveRating_agenda";
+    public static final String saveScanLead = BASE + "saveScanLead";
     public static final String saveToFavorites = BASE + "saveToFavorites";
     public static final String saveUser_agenda = BASE + "saveUser_agenda";
     public static final String send_notification = BASE + "send_notification";

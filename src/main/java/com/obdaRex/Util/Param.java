@@ -731,6 +731,12 @@ public class Param {
                 "request_id", requestId, "receiver_id", receiverId, "sender_id", senderId, "status", status);
     }
 
+    public static Map<String, String> saveScanLead(String eventId, String userId, String token, String code,
+            String firstname, String lastname, String email, String companyName, String title, String mobile) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "code", code, "firstname", firstname,
+                "lastname", lastname, "email", email, "company_name", companyName, "title", title, "mobile", mobile);
+    }
+
     public static Map<String, String> SaveRating_agenda(String eventId, String token, String agendaId,
             String userId, String rating) {
         return fields("event_id", eventId, "token", token, "agenda_id", agendaId, "user_id", userId,

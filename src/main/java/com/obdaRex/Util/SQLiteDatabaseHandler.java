@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.obdaRex.Bean.Attendee.Attendance;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorCategoryListing;
+import com.obdaRex.Bean.ExhibitorListClass.ExhibitorLead_MyLeadData_Offline;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCatGroup;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorParentCategoryData;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorType;
@@ -31,7 +32,7 @@ import java.util.Map;
  */
 public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "obdaRex_cache.db";
-    private static final int DATABASE_VERSION = 3;
+    private static final int DATABASE_VERSION = 4;
 
     private static final String TABLE_ADVERTIES = "adverties";
     private static final String TABLE_LISTING = "listing";
@@ -46,6 +47,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_EXHIBITOR_TYPE = "exhibitor_type";
     private static final String TABLE_EXHIBITOR_CATEGORY = "exhibitor_category";
     private static final String TABLE_EXHIBITOR_CATEGORY_GROUP = "exhibitor_category_group";
+    private static final String TABLE_EXHIBITOR_LEAD = "exhibitor_lead";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -86,6 +88,9 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String PARENT_ID = "parent_id";
     private static final String GROUP_ID = "group_id";
     private static final String NAME = "name";
+    private static final String LEAD_CODE = "LeadCode";
+    private static final String LEAD_DATA = "LeadData";
+    private static final String PENDING = "Pending";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -128,6 +133,8 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 + CATEGORY_ICON + " TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_CATEGORY_GROUP + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
                 + PARENT_ID + " TEXT, " + NAME + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_LEAD + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, " + LEAD_CODE
+                + " TEXT, " + LEAD_DATA + " TEXT, " + PENDING + " TEXT)");
     }
 
     @Override
@@ -135,7 +142,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
                 TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
                 TABLE_SPEAKER_CATEGORY, TABLE_EXHIBITOR, TABLE_EXHIBITOR_TYPE, TABLE_EXHIBITOR_CATEGORY,
-                TABLE_EXHIBITOR_CATEGORY_GROUP}) {
+                TABLE_EXHIBITOR_CATEGORY_GROUP, TABLE_EXHIBITOR_LEAD}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -531,6 +538,46 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             update(TABLE_EXHIBITOR, new String[]{EVENT_ID, USER_ID, EXHIBITOR_ID}, IS_FAVORITES, "1", eventId, userId,
                     favorite.getExhibitorId());
         }
+    }
+
+    // The exhibitor's leads, per event and user: the server's list, and those kept while offline
+    // (pending "1") until they are sent
+    private static final String[] LEAD_KEY = {EVENT_ID, USER_ID, LEAD_CODE};
+
+    /** Keeps a lead scanned or edited while offline, in place of a kept lead of the same code. */
+    public void insertLeadOffline(String eventId, String userId, String code, String data) {
+        delete(TABLE_EXHIBITOR_LEAD, LEAD_KEY, eventId, userId, code);
+        insert(TABLE_EXHIBITOR_LEAD, EVENT_ID, eventId, USER_ID, userId, LEAD_CODE, code, LEAD_DATA, data, PENDING, "1");
+    }
+
+    /** The leads the server listed, in place of the earlier list; the leads still to be sent stay. */
+    public void insertMyLeads(String eventId, String userId, JSONArray leads) throws JSONException {
+        getWritableDatabase().delete(TABLE_EXHIBITOR_LEAD, where(EVENT_ID, USER_ID, PENDING), new String[]{eventId, userId, "0"});
+        for (int i = 0; i < leads.length(); i++) {
+            insert(TABLE_EXHIBITOR_LEAD, EVENT_ID, eventId, USER_ID, userId,
+                    LEAD_CODE, leads.getJSONObject(i).getJSONObject("leads").optString("Unique_no"),
+                    LEAD_DATA, leads.getJSONObject(i).toString(), PENDING, "0");
+        }
+    }
+
+    /** A kept lead that the server has taken: it comes back with the server's list. */
+    public void deleteLeadOffline(String eventId, String userId, String code) {
+        getWritableDatabase().delete(TABLE_EXHIBITOR_LEAD, where(EVENT_ID, USER_ID, LEAD_CODE, PENDING),
+                new String[]{eventId, userId, code, "1"});
+    }
+
+    /** The user's leads, or only those still to be sent. */
+    public ArrayList<ExhibitorLead_MyLeadData_Offline> getMyLeads(String eventId, String userId, boolean pendingOnly) {
+        ArrayList<ExhibitorLead_MyLeadData_Offline> leads = new ArrayList<>();
+        String where = pendingOnly ? where(EVENT_ID, USER_ID, PENDING) : where(EVENT_ID, USER_ID);
+        String[] args = pendingOnly ? new String[]{eventId, userId, "1"} : new String[]{eventId, userId};
+        try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR_LEAD, null, where, args, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                leads.add(new ExhibitorLead_MyLeadData_Offline(cursor.getString(cursor.getColumnIndex(LEAD_CODE)),
+                        cursor.getString(cursor.getColumnIndex(LEAD_DATA)), cursor.getString(cursor.getColumnIndex(PENDING))));
+            }
+        }
+        return leads;
     }
 
     // The speakers' categories of an event, in the order they were stored
