@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +22,10 @@ import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.obdaRex.Adapter.ImageMapAgendaDialogAdapter
+import com.obdaRex.Adapter.MapDailogStandNumberAdapter
+import com.obdaRex.Adapter.RecyclerViewClickListener
+import com.obdaRex.Bean.Attendee.Attendance
+import com.obdaRex.Bean.DataModel
 import com.obdaRex.Bean.Map.MapCoordinatesDetails
 import com.obdaRex.Bean.Map.MapImageArea
 import com.obdaRex.Bean.Map.MapImageSession
@@ -40,7 +45,8 @@ import org.json.JSONObject
 /**
  * Screen 19: the map of the session's map id, from getMapDetail: its title, description and image.
  * A tap on an area of the image (MapDetailGestureListener) shows the area's sessions or its
- * exhibitor; the dialogs' views are kept here for the listener.
+ * exhibitor; the dialogs' views are kept here for the listener. Select opens the stand number
+ * picker.
  */
 class Map_Detail_Fragment : Fragment(), VolleyInterface {
 
@@ -59,6 +65,7 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
     var linear_speakerDialog: LinearLayout? = null
     var speaker_img: ImageView? = null
     var progressBar1: ProgressBar? = null
+    var standDialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMapDetailBinding.inflate(inflater, container, false)
@@ -116,6 +123,7 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
                 rectangles.add(MapCoordinatesDetails(Rect(coords[0], coords[1], coords[2], coords[3]), area.optString("coords")))
             }
 
+            binding!!.textSelect.setOnClickListener { showStandNumbers() }
             val gestureDetector = GestureDetector(activity, MapDetailGestureListener(this))
             binding!!.detailImage.setOnTouchListener { view, event -> onGestureTouch(gestureDetector, view, event) }
             Glide.with(this).load(GlobalData.getImageUrl(sessionManager) + data.optString("Images")).asBitmap()
@@ -127,6 +135,40 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * The stand number picker: the map's exhibitor areas by company and stand number, with a
+     * search; a pick shows the exhibitor's dialog, as a tap on its area does.
+     */
+    fun showStandNumbers() {
+        val stands = ArrayList<DataModel>()
+        img_MappingArray?.forEachIndexed { i, area -> if (area.exid.isNotEmpty()) stands.add(DataModel(area.heading, area.stand_number, i)) }
+        val dialog = Dialog(requireActivity())
+        dialog.setContentView(R.layout.map_dailog_standnumber)
+        val adapter = MapDailogStandNumberAdapter(stands, requireActivity(), object : RecyclerViewClickListener {
+            override fun onItemClick(view: View, position: Int, modelClass: Any) {
+                dialog.dismiss()
+                MapDetailGestureListener(this@Map_Detail_Fragment).exhiblogo_call((modelClass as DataModel).position)
+            }
+
+            override fun onItemClick(attendance: Attendance, position: Int, action: String) {
+            }
+        })
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_standList)!!
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        dialog.findViewById<SearchView>(R.id.edt_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean = false
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                adapter.filter.filter(newText)
+                return false
+            }
+        })
+        dialog.findViewById<View>(R.id.btnclose)!!.setOnClickListener { dialog.dismiss() }
+        standDialog = dialog
+        dialog.show()
     }
 
     companion object {
