@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.obdaRex.Activity.ExhiVideoCallingActivity;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingFragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
+import com.obdaRex.Socket.WebSocketsService;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
@@ -142,6 +145,11 @@ public class ExhibitorDetailTest {
         assertEquals("136", server.store.rows("calls").get(0).get("channel_id"));
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExhiVideoCallingActivity.class.getName(), call.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, WebSocketsService.class), Robolectric.setupService(WebSocketsService.class).onBind(null));
+        assertEquals("136", Robolectric.buildActivity(ExhiVideoCallingActivity.class, call).setup().get().config().mChannel);
 
         server.store.add("busy_users", Store.row("user_id", "41"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
