@@ -102,6 +102,7 @@ public class MyUrls {
     public static final String getContinuedEducationList = BASE + "getContinuedEducationList";
     public static final String getContinuedEducationListV2 = BASE + "getContinuedEducationListV2";
     public static final String getDocumentDetailView = BASE + "getDocumentDetailView";
+    public static final String getExhibitorCountries = BASE + "getExhibitorCountries";
     public static final String getExhibitorList = BASE + "getExhibitorList";
     public static final String getExibitorQuestion = BASE + "getExibitorQuestion";
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";
@@ -124,6 +125,7 @@ public class MyUrls {
     public static final String getMessageReadByChat = BASE + "getMessageReadByChat";
     public static final String getMyContactList = BASE + "getMyContactList";
     public static final String getMyAgenda = BASE + "getMyAgenda";
+    public static final String getMyLeads = BASE + "getMyLeads";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
@@ -182,6 +184,7 @@ public class MyUrls {
     public static final String saveActivitySurvey = BASE + "saveActivitySurvey";
     public static final String saveEnquiryData = BASE + "saveEnquiryData";
     public static final String SaveRating_agenda = BASE + "SaveRating_agenda";
+    public static final String saveScanLead = BASE + "saveScanLead";
     public static final String saveToFavorites = BASE + "saveToFavorites";
     public static final String saveUser_agenda = BASE + "saveUser_agenda";
     public static final String send_notification = BASE + "send_notification";

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,10 @@ import com.mapbox.navigation.ui.maps.route.line.model.RouteLineError
 import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
 import com.obdaRex.Adapter.MapPinAdapter
 import com.obdaRex.Adapter.ImageMapAgendaDialogAdapter
+import com.obdaRex.Adapter.MapDailogStandNumberAdapter
+import com.obdaRex.Adapter.RecyclerViewClickListener
+import com.obdaRex.Bean.Attendee.Attendance
+import com.obdaRex.Bean.DataModel
 import com.obdaRex.Bean.Map.MapCoordinatesDetails
 import com.obdaRex.Bean.Map.MapImageArea
 import com.obdaRex.Bean.Map.MapImageSession
@@ -60,7 +65,7 @@ import org.json.JSONObject
  * exhibitor; the dialogs' views are kept here for the listener. A geographic map (one with pins)
  * shows the map instead, with its pins listed: a tapped pin gets the route from the device's
  * location for the chosen mode (walk, drive, cycle), and Navigate starts turn-by-turn navigation
- * there (MapboxNavigationActivity).
+ * there (MapboxNavigationActivity). On a floor plan, Select opens the stand number picker.
  */
 class Map_Detail_Fragment : Fragment(), VolleyInterface {
 
@@ -87,6 +92,7 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
     var mapboxNavigation: MapboxNavigation? = null
     val routeLineApi = MapboxRouteLineApi()
     val routeLineView = MapboxRouteLineView()
+    var standDialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMapDetailBinding.inflate(inflater, container, false)
@@ -174,6 +180,7 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
                 return
             }
 
+            binding!!.textSelect.setOnClickListener { showStandNumbers() }
             val gestureDetector = GestureDetector(activity, MapDetailGestureListener(this))
             binding!!.detailImage.setOnTouchListener(MapDetailTouchListener(gestureDetector, 0))
             Glide.with(this).load(GlobalData.getImageUrl(sessionManager) + data.optString("Images")).asBitmap()
@@ -219,6 +226,38 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
             mapboxNavigation!!.setNavigationRoutes(ArrayList())
             routeDraw(markerLatitute!!.toDouble(), markerLongitute!!.toDouble())
         }
+    /**
+     * The stand number picker: the map's exhibitor areas by company and stand number, with a
+     * search; a pick shows the exhibitor's dialog, as a tap on its area does.
+     */
+    fun showStandNumbers() {
+        val stands = ArrayList<DataModel>()
+        img_MappingArray?.forEachIndexed { i, area -> if (area.exid.isNotEmpty()) stands.add(DataModel(area.heading, area.stand_number, i)) }
+        val dialog = Dialog(requireActivity())
+        dialog.setContentView(R.layout.map_dailog_standnumber)
+        val adapter = MapDailogStandNumberAdapter(stands, requireActivity(), object : RecyclerViewClickListener {
+            override fun onItemClick(view: View, position: Int, modelClass: Any) {
+                dialog.dismiss()
+                MapDetailGestureListener(this@Map_Detail_Fragment).exhiblogo_call((modelClass as DataModel).position)
+            }
+
+            override fun onItemClick(attendance: Attendance, position: Int, action: String) {
+            }
+        })
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_standList)!!
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        dialog.findViewById<SearchView>(R.id.edt_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean = false
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                adapter.filter.filter(newText)
+                return false
+            }
+        })
+        dialog.findViewById<View>(R.id.btnclose)!!.setOnClickListener { dialog.dismiss() }
+        standDialog = dialog
+        dialog.show()
     }
 
     companion object {
