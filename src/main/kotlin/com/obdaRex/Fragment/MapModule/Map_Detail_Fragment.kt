@@ -226,6 +226,8 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
             mapboxNavigation!!.setNavigationRoutes(ArrayList())
             routeDraw(markerLatitute!!.toDouble(), markerLongitute!!.toDouble())
         }
+    }
+
     /**
      * The stand number picker: the map's exhibitor areas by company and stand number, with a
      * search; a pick shows the exhibitor's dialog, as a tap on its area does.
