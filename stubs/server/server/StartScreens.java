@@ -9,7 +9,8 @@ import java.util.UUID;
  * The launcher, login and home screen: the event list ("events"), sign-in against "users" (a right
  * password gets a new token, kept in "tokens"), the home data of an event, its adverts ("adverts",
  * position header or footer, per menu id), the badge counts (unread "messages" to the user, pending
- * "meetings" with the user, the event's "notifications") and the event's photo filter images
+ * "meetings" with the user, the event's "notifications"), the home screen's map images
+ * ("home_map_screens": image and map_detail, its areas) and the event's photo filter images
  * ("photo_filters").
  */
 public final class StartScreens implements Area {
@@ -42,7 +43,8 @@ public final class StartScreens implements Area {
             if (events.isEmpty()) {
                 return Reply.json(Reply.object("success", "false", "message", "No such event"));
             }
-            return Reply.json(Reply.object("success", "true", "data", Reply.object("note_status", "0", "events", events)));
+            return Reply.json(Reply.object("success", "true", "data", Reply.object("note_status", "0", "events", events,
+                    "map_screens", store.where("home_map_screens", "event_id", request.field("event_id")))));
         });
 
         server.endpoint("getAdvertising", (request, store) -> {

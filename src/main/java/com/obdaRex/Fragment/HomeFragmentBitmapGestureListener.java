@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import java.util.Objects;
 
 /**
- * Forwards single taps on a bitmap map image to HomeFragment.handleMapTap with the parent's
+ * Forwards single taps on a bitmap map image to HomeFragmentWithFeed.handleMapTap with the parent's
  * position and view.
  */
 class HomeFragmentBitmapGestureListener implements GestureDetector.OnGestureListener {
@@ -30,7 +30,7 @@ class HomeFragmentBitmapGestureListener implements GestureDetector.OnGestureList
     public boolean onSingleTapUp(MotionEvent motionEvent) {
         // The result of this call is discarded.
         Objects.toString(parent.imageView.getTag());
-        HomeFragment.handleMapTap(parent.fragment, parent.position, parent.imageView, motionEvent);
+        HomeFragmentWithFeed.handleMapTap(parent.fragment, parent.position, parent.imageView, motionEvent);
         return false;
     }
 

@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 class HomeFragmentBitmapRequestListener implements RequestListener<String, Bitmap> {
 
-    final HomeFragment fragment;
+    final HomeFragmentWithFeed fragment;
     final ImageView imageView;
     final int position;
 
-    public HomeFragmentBitmapRequestListener(HomeFragment fragment, ImageView imageView, int position) {
+    public HomeFragmentBitmapRequestListener(HomeFragmentWithFeed fragment, ImageView imageView, int position) {
         this.fragment = fragment;
         this.imageView = imageView;
         this.position = position;

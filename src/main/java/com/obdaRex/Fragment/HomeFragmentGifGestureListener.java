@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Forwards single taps on a GIF map image to HomeFragment.handleMapTap, using the position and
+ * Forwards single taps on a GIF map image to HomeFragmentWithFeed.handleMapTap, using the position and
  * view held by the parent listener.
  */
 class HomeFragmentGifGestureListener implements GestureDetector.OnGestureListener {
@@ -30,7 +30,7 @@ class HomeFragmentGifGestureListener implements GestureDetector.OnGestureListene
      */
     @Override
     public boolean onSingleTapUp(MotionEvent motionEvent) {
-        HomeFragment.handleMapTap(parent.fragment, parent.position, parent.imageView, motionEvent);
+        HomeFragmentWithFeed.handleMapTap(parent.fragment, parent.position, parent.imageView, motionEvent);
         return false;
     }
 

@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 class HomeFragmentGifRequestListener implements RequestListener<String, GifDrawable> {
 
-    final HomeFragment fragment;
+    final HomeFragmentWithFeed fragment;
     final ImageView imageView;
     final int position;
 
-    public HomeFragmentGifRequestListener(HomeFragment fragment, ImageView imageView, int position) {
+    public HomeFragmentGifRequestListener(HomeFragmentWithFeed fragment, ImageView imageView, int position) {
         this.fragment = fragment;
         this.imageView = imageView;
         this.position = position;

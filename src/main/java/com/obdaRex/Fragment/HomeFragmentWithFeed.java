@@ -1,11 +1,18 @@
 package com.obdaRex.Fragment;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -14,10 +21,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Bean.AdvertiesMentbottomView;
 import com.obdaRex.Bean.AdvertiesmentTopView;
 import com.obdaRex.Bean.DefaultLanguage;
+import com.obdaRex.Bean.HomeScreenMapData;
+import com.obdaRex.Bean.HomeScreenMapDetailData;
 import com.obdaRex.Bean.UidCommonKeyClass;
 import com.obdaRex.Fragment.ActivityModule.ActivitySocialFragment;
 import com.obdaRex.Fragment.ActivityModule.ActivtiyEventFragment;
@@ -59,6 +71,10 @@ public class HomeFragmentWithFeed extends Fragment implements VolleyInterface {
     public Cursor homeCursor;
     public UidCommonKeyClass uidCommonKey;
     public RelativeLayout mainLayout;
+    /** The home screen's map images with their areas; the last area drawn and its paint. */
+    public ArrayList<HomeScreenMapData> mapScreenDatas = new ArrayList<>();
+    public String left, top, right, bottom;
+    public Paint paint;
     public HomeFragmentWithFeed() {
 
 
@@ -515,12 +531,61 @@ public class HomeFragmentWithFeed extends Fragment implements VolleyInterface {
 
                 sessionManager.setPhotoFilterImage(object.getString("photo_filter_image"));
             }
+            showMapScreens(jsonObject_data.optJSONArray("map_screens"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
+    /**
+     * The home screen's map images, under the tabs: a GIF loads as a GIF, any other image as a
+     * bitmap; once one is in, its request listener makes its areas answer taps.
+     */
+    private void showMapScreens(JSONArray array) {
+        if (array == null) {
+            return;
+        }
+        mapScreenDatas = new Gson().fromJson(array.toString(), new TypeToken<ArrayList<HomeScreenMapData>>() {
+        }.getType());
+        for (int i = 0; i < mapScreenDatas.size(); i++) {
+            ImageView imageView = new ImageView(getActivity());
+            imageView.setAdjustViewBounds(true);
+            contentLayout.addView(imageView);
+            String image = mapScreenDatas.get(i).getImage();
+            if (image.toLowerCase().endsWith(".gif")) {
+                Glide.with(this).load(image).asGif().listener(new HomeFragmentGifRequestListener(this, imageView, i)).into(imageView);
+            } else {
+                Glide.with(this).load(image).asBitmap().listener(new HomeFragmentBitmapRequestListener(this, imageView, i)).into(imageView);
+            }
+        }
+    }
+
+    /**
+     * A tap on the position-th map image: the first of its areas that holds the point, in the
+     * image's own pixels, opens its link, or else the module of its menu id; where the area needs a
+     * login, a guest is asked to log in.
+     */
+    public static void handleMapTap(HomeFragmentWithFeed fragment, int position, ImageView imageView, MotionEvent event) {
+        float[] point = {event.getX(), event.getY()};
+        Matrix toImage = new Matrix();
+        imageView.getImageMatrix().invert(toImage);
+        toImage.mapPoints(point);
+        for (HomeScreenMapDetailData area : fragment.mapScreenDatas.get(position).getMapDetailDatas()) {
+            String[] parts = area.getCoords().split(",");
+            Rect rect = new Rect(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
+            if (rect.contains((int) point[0], (int) point[1])) {
+                if ("1".equals(area.getIs_force_login()) && !fragment.sessionManager.isLogin()) {
+                    fragment.sessionManager.alertDailogLogin(fragment.getActivity());
+                } else if (area.getRedirect_url() != null && !area.getRedirect_url().isEmpty()) {
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(area.getRedirect_url())));
+                } else {
+                    ((MainActivity) fragment.getActivity()).deepLinkRedirectionMethod(area.getMenuid(), "", "", "", false, false);
+                }
+                return;
+            }
+        }
+    }
 
     private void checkNoteStatus() {
         ((MainActivity) getActivity()).updateCartCountFromHome();
