@@ -137,6 +137,7 @@ public class MyUrls {
     public static final String hideQaMessage = BASE + "hideQaMessage";
     public static final String home_pageIndex = BASE + "home_pageIndex";
     public static final String imge_user = BASE + "assets/user_files/";
+    public static final String instantDonation = BASE + "instantDonation";
     public static final String likeActivityFeed = BASE + "likeActivityFeed";
     public static final String login = BASE + "login";
     public static final String moderatorGetAllRequestMeetingWithDate = BASE + "moderatorGetAllRequestMeetingWithDate";

@@ -566,6 +566,12 @@ public class Param {
         return map;
     }
 
+    public static Map<String, String> instantDonation(String eventId, String userId, String token, String amount,
+            String comment, String name, String email, String address, String city, String country, String zip) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "amount", amount, "comment", comment,
+                "name", name, "email", email, "address", address, "city", city, "country", country, "zip", zip);
+    }
+
     public static Map<String, String> likeActivityFeed(String eventId, String userId, String token,
             String feedId) {
         return fields("event_id", eventId, "user_id", userId, "token", token, "feed_id", feedId);

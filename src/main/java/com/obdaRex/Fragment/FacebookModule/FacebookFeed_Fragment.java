@@ -21,12 +21,13 @@ import com.obdaRex.databinding.AdapterFacebookfeedBinding;
 import com.obdaRex.databinding.FragmentFacebookFeedBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The event's Facebook posts as the app's server relays them (the "fb" entries of the activity
  * feed): author, time, text, picture, like and comment counts, a page at a time; the next page
  * loads when the list is scrolled to its end. A guest sees the log-in prompt where the event
- * forces log-in.
+ * forces log-in. A tapped picture opens full size (FacebookDailog_Fragment).
  */
 public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
     private FragmentFacebookFeedBinding binding;
@@ -109,6 +110,8 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
             item.fbDetailImage.setVisibility(picture ? View.VISIBLE : View.GONE);
             if (picture) {
                 Glide.with(holder.itemView.getContext()).load(post.getImage()).into(item.fbDetailImage);
+                item.fbDetailImage.setOnClickListener(v -> FacebookDailog_Fragment.newInstance(0,
+                        new ArrayList<>(List.of(post.getImage())), "0").show(getParentFragmentManager(), "FacebookDailog_Fragment"));
             }
         }
 

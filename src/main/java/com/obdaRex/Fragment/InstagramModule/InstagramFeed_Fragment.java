@@ -26,12 +26,14 @@ import java.util.ArrayList;
  * The event's Instagram posts as the app's server relays them (the "ig" entries of the activity
  * feed): a grid of pictures with their like and comment counts, a page at a time; "Load more"
  * shows while the server has a next page. A guest sees the log-in prompt where the event forces
- * log-in.
+ * log-in. A tapped picture opens the detail dialog (Instagram_DialogFragment) on it.
  */
 public class InstagramFeed_Fragment extends Fragment implements VolleyInterface {
     private FragmentInstagramFeedBinding binding;
     private SessionManager sessionManager;
     private final ArrayList<ActivityCommonClass> posts = new ArrayList<>();
+    /** The feed's posts, which the detail dialog pages through. */
+    public static ArrayList<ActivityCommonClass> instagramFeedArrayList;
     private int currentPage = 1;
     /** The server's next page, "" when there is none. */
     private String nextPage = "";
@@ -45,10 +47,20 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
         }
     }
 
+    /** A picture tapped: the detail dialog opens on it. */
+    public static void handleItemClick(InstagramFeed_Fragment fragment, View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        Instagram_DialogFragment dialog = new Instagram_DialogFragment();
+        dialog.setArguments(bundle);
+        dialog.show(fragment.getParentFragmentManager(), "Instagram_DialogFragment");
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentInstagramFeedBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(getActivity());
+        instagramFeedArrayList = posts;
         binding.rvViewInstagram.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.rvViewInstagram.setAdapter(new PictureAdapter());
         FragmentCallbackListener loadMore = new FragmentCallbackListener(this, 1);
@@ -98,6 +110,8 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
             item.imgVideo.setVisibility(View.GONE);
             item.progressBar1.setVisibility(View.GONE);
             Glide.with(holder.itemView.getContext()).load(post.getImage()).into(item.imgInstagram);
+            // the handler that CallbackDispatcher kind 9 calls
+            holder.itemView.setOnClickListener(v -> handleItemClick(InstagramFeed_Fragment.this, v, holder.getAdapterPosition()));
         }
 
         @Override

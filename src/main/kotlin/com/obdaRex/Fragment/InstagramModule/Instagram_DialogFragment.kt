@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.eftimoff.viewpagertransformers.DrawFromBackTransformer
-import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.Instagram_dialog_PagerAdapter
 import com.obdaRex.R
 import com.obdaRex.databinding.FragmentInstagramDialogBinding
@@ -77,9 +76,9 @@ class Instagram_DialogFragment : DialogFragment() {
             pos = bundle!!.getInt("position")
 
         setupViewPager(binding.instagramDialogview)
-        val multiListener = MultiTargetClickListener(this,22)
+        // the handler that MultiTargetClickListener case 22 calls
         binding.apply {
-            dailogInstaClose.setOnClickListener(multiListener)
+            dailogInstaClose.setOnClickListener { onCloseClick(this@Instagram_DialogFragment, it) }
         }
 
         // Set after the adapter is attached, so the requested position is within the page count.
