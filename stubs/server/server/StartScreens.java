@@ -10,8 +10,8 @@ import java.util.UUID;
  * password gets a new token, kept in "tokens"), the home data of an event, its adverts ("adverts",
  * position header or footer, per menu id), the badge counts (unread "messages" to the user, pending
  * "meetings" with the user, the event's "notifications"), the home screen's map images
- * ("home_map_screens": image and map_detail, its areas) and the event's photo filter images
- * ("photo_filters").
+ * ("home_map_screens": image and map_detail, its areas) and the event's photo filters
+ * ("photo_filters": id, image, title).
  */
 public final class StartScreens implements Area {
     @Override
@@ -81,7 +81,7 @@ public final class StartScreens implements Area {
         server.endpoint("getPhotoFilerImage", (request, store) -> {
             List<Map<String, Object>> images = new ArrayList<>();
             for (Map<String, Object> filter : store.where("photo_filters", "event_id", request.field("event_id"))) {
-                images.add(Reply.object("image", filter.get("image")));
+                images.add(Reply.object("id", filter.get("id"), "image", filter.get("image"), "title", filter.get("title")));
             }
             return Reply.json(Reply.object("success", "true", "data", images));
         });

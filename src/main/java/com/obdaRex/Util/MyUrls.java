@@ -115,6 +115,7 @@ public class MyUrls {
     public static final String getMeetingConversation = BASE + "getMeetingConversation";
     public static final String getMessageGroupReadByChat = BASE + "getMessageGroupReadByChat";
     public static final String getMessageReadByChat = BASE + "getMessageReadByChat";
+    public static final String getMyPhotoFilterImages = BASE + "getMyPhotoFilterImages";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
@@ -182,6 +183,7 @@ public class MyUrls {
     public static final String updateProfile = BASE + "updateProfile";
     public static final String updateUId = BASE + "updateUId";
     public static final String uploadPhoto = BASE + "uploadPhoto";
+    public static final String uploadPhotoFilterImage = BASE + "uploadPhotoFilterImage";
     public static final String virtualMeetingRequest = BASE + "virtualMeetingRequest";
     public static final String voteUpFeed = BASE + "voteUpFeed";
 }

@@ -436,6 +436,10 @@ public class Param {
         return fields("user_id", userId, "event_id", eventId, "page_no", String.valueOf(pageNo));
     }
 
+    public static Map<String, String> getMyPhotoFilterImages(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getNotificationData(String eventId) {
         return fields("event_id", eventId);
     }
@@ -883,6 +887,10 @@ public class Param {
     /** The fields given as name, value, name, value ... */
     public static Map<String, String> uploadPhoto(String eventId, String userId, String token) {
         return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> uploadPhotoFilterImage(String eventId, String userId, String token, String filterId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "filter_id", filterId);
     }
 
     private static Map<String, String> fields(String... namesAndValues) {
