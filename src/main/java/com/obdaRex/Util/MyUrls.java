@@ -126,6 +126,7 @@ public class MyUrls {
     public static final String getMyContactList = BASE + "getMyContactList";
     public static final String getMyAgenda = BASE + "getMyAgenda";
     public static final String getMyLeads = BASE + "getMyLeads";
+    public static final String getMyPhotoFilterImages = BASE + "getMyPhotoFilterImages";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
@@ -154,6 +155,7 @@ public class MyUrls {
     public static final String hideQaMessage = BASE + "hideQaMessage";
     public static final String home_pageIndex = BASE + "home_pageIndex";
     public static final String imge_user = BASE + "assets/user_files/";
+    public static final String instantDonation = BASE + "instantDonation";
     public static final String likeActivityFeed = BASE + "likeActivityFeed";
     public static final String login = BASE + "login";
     public static final String moderatorGetAllRequestMeetingWithDate = BASE + "moderatorGetAllRequestMeetingWithDate";
@@ -200,6 +202,7 @@ public class MyUrls {
     public static final String updateUserKeywords = BASE + "updateUserKeywords";
     public static final String updateUId = BASE + "updateUId";
     public static final String uploadPhoto = BASE + "uploadPhoto";
+    public static final String uploadPhotoFilterImage = BASE + "uploadPhotoFilterImage";
     public static final String virtualMeetingRequest = BASE + "virtualMeetingRequest";
     public static final String voteUpFeed = BASE + "voteUpFeed";
 }

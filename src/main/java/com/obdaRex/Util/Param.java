@@ -464,6 +464,10 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId, "lang_id", langId, "token", token);
     }
 
+    public static Map<String, String> getMyPhotoFilterImages(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     public static Map<String, String> getNotificationData(String eventId) {
         return fields("event_id", eventId);
     }
@@ -611,6 +615,12 @@ public class Param {
             map.put("image_" + i, new File(paths.get(i)));
         }
         return map;
+    }
+
+    public static Map<String, String> instantDonation(String eventId, String userId, String token, String amount,
+            String comment, String name, String email, String address, String city, String country, String zip) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "amount", amount, "comment", comment,
+                "name", name, "email", email, "address", address, "city", city, "country", country, "zip", zip);
     }
 
     public static Map<String, String> likeActivityFeed(String eventId, String userId, String token,
@@ -935,6 +945,10 @@ public class Param {
     /** The fields given as name, value, name, value ... */
     public static Map<String, String> uploadPhoto(String eventId, String userId, String token) {
         return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> uploadPhotoFilterImage(String eventId, String userId, String token, String filterId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "filter_id", filterId);
     }
 
     private static Map<String, String> fields(String... namesAndValues) {
