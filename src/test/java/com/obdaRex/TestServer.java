@@ -6,8 +6,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.RequestQueue;
 import com.obdaRex.Util.MyUrls;
+import com.obdaRex.Volly.VolleyRequest;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -30,6 +33,12 @@ public final class TestServer {
             throw new IllegalStateException("MyUrls was loaded before the stand-in server started");
         }
         server.reset();
+        // a reply still on its way to an earlier test's screen is not delivered into this test
+        Field queue = VolleyRequest.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        if (queue.get(null) != null) {
+            ((RequestQueue) queue.get(null)).cancelAll(request -> true);
+        }
         return server;
     }
 
