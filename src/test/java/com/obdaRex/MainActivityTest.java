@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.obdaRex.Fragment.HomeFragmentWithFeed;
-import com.obdaRex.Fragment.Notifications.NotificationListing_Fragment;
+import com.obdaRex.Fragment.Notifications.Notification_New_Fragment;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
@@ -71,7 +71,7 @@ public class MainActivityTest {
 
         activity.binding.leftDrawer.performItemClick(null, notifications, notifications);
         activity.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(shown(activity) instanceof NotificationListing_Fragment);
+        assertTrue(shown(activity) instanceof Notification_New_Fragment);
         assertEquals(MainActivity.NOTIFICATIONS, GlobalData.CURRENT_FRAG);
         assertEquals(List.of(0), GlobalData.Fragment_Stack);
         assertEquals("notifications", session.getMenuid());

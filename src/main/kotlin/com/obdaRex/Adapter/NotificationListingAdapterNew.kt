@@ -3,11 +3,13 @@ package com.obdaRex.Adapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obdaRex.Bean.Notifications.NotificationListingDataNew
+import com.obdaRex.Fragment.Notifications.NotificationDetailDialog
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.SessionManager
@@ -88,6 +90,15 @@ class NotificationListingAdapterNew(
             binding.notiTitle.viewTreeObserver.addOnGlobalLayoutListener {
 
 
+            }
+
+            // A tap on the row shows the whole notification
+            itemView.setOnClickListener {
+                val detail = NotificationDetailDialog()
+                detail.arguments = Bundle()
+                detail.arguments!!.putString("title", notificationDataObj.title)
+                detail.arguments!!.putString("content", notificationDataObj.message)
+                detail.show((context as MainActivity).supportFragmentManager, "NotificationDetailDialog")
             }
         }
     }

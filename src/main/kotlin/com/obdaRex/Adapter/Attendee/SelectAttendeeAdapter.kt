@@ -14,11 +14,11 @@ import com.obdaRex.databinding.ItemSelectAttendeeBinding
 
 class SelectAttendeeAdapter(
     private val context: Context,
-    attendanceArrayList: ArrayList<Attendance>,
+    attendanceArrayList: ArrayList<out Attendance?>,
     selectedList: ArrayList<Attendance>?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var attendanceArrayList: ArrayList<Attendance>
+    private var attendanceArrayList: ArrayList<out Attendance?>
     val selectedList: ArrayList<Attendance>?
     private val sessionManager = SessionManager(context)
     /**
@@ -69,16 +69,16 @@ class SelectAttendeeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val attendance: Attendance = attendanceArrayList[position]
+            val attendance: Attendance? = attendanceArrayList[position]
             holder.setData(attendance)
         }
     }
 
-    fun updateList(attendanceArrayList: List<Attendance>) {
+    fun updateList(attendanceArrayList: List<Attendance?>) {
         try {
             // The cast throws for a List that is not an ArrayList; the catch then leaves the old
             // list and skips the refresh.
-            this.attendanceArrayList = attendanceArrayList as ArrayList<Attendance>
+            this.attendanceArrayList = attendanceArrayList as ArrayList<Attendance?>
             notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

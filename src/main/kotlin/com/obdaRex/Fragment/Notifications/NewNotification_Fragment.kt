@@ -20,10 +20,12 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.notification.click.NotificationClickListener
+
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obdaRex.Adapter.CustomSpinnerAdapter
-import com.obdaRex.Adapter.SelectAttendeeAdapter
+import com.obdaRex.Adapter.Attendee.SelectAttendeeAdapter
 import com.obdaRex.Adapter.SelectedAttendeeGroupAdapter
 import com.obdaRex.Bean.Attendee.Attendance
 import com.obdaRex.Bean.AttendeeGroup
@@ -121,15 +123,15 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
         val aa = ArrayAdapter(activity!!, R.layout.item_spinner, type)
         binding.spType.setAdapter(aa)
         binding.spType.setSelection(0)
-        binding.btnSend.setOnClickListener { v -> onSendClicked(this, v) }
-        binding.edAttendeeGroup.setOnClickListener { v -> openAttendeeGroupList(this, v) }
-        binding.llAttendeeGroup.setOnClickListener { v -> openAllAttendeeGroups(this, v) }
-        binding.edModules.setOnClickListener { v -> openModules(this, v) }
-        binding.edDateTime.setOnClickListener { v -> pickDateTime(this, v) }
+        binding.btnSend.setOnClickListener(NotificationClickListener(this, 0))
+        binding.edAttendeeGroup.setOnClickListener(NotificationClickListener(this, 1))
+        binding.llAttendeeGroup.setOnClickListener(NotificationClickListener(this, 2))
+        binding.edModules.setOnClickListener(NotificationClickListener(this, 3))
+        binding.edDateTime.setOnClickListener(NotificationClickListener(this, 4))
         binding.spType.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {
@@ -149,7 +151,7 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
         binding.spExpirationTime.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -165,8 +167,8 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
                 override fun onNothingSelected(adapterView: AdapterView<*>?) {}
             })
         binding.cbGroup.setOnCheckedChangeListener { button, isChecked -> onGroupToggled(this, button, isChecked) }
-        binding.edAttendee.setOnClickListener { v -> openSelectedAttendeeList(this, v) }
-        binding.llAttendee.setOnClickListener { v -> openAttendeeList(this, v) }
+        binding.edAttendee.setOnClickListener(NotificationClickListener(this, 5))
+        binding.llAttendee.setOnClickListener(NotificationClickListener(this, 6))
         // The detail request fills the group, expiration and module lists. Until its response
         // arrives, those lists hold only their placeholders or are empty.
         notificationData()
@@ -279,7 +281,7 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
                     if (selectedAttendeeList!!.size > 0) {
                         binding.rvAttendee.setVisibility(View.VISIBLE)
                         binding.edAttendee.setVisibility(View.GONE)
-                        val selectAttendeeAdapter = SelectAttendeeAdapter(activity, selectedAttendeeList)
+                        val selectAttendeeAdapter = SelectAttendeeAdapter(activity!!, selectedAttendeeList!!, selectedAttendeeList)
                         binding.rvAttendee.setAdapter(selectAttendeeAdapter)
                     } else {
                         binding.rvAttendee.setVisibility(View.GONE)
@@ -289,13 +291,14 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
             }
         }
 
-    // Gson returns null for JSON null input, even though the return type here is non-null.
-    private fun getSelectedAttendee(attendeeList: String): ArrayList<Attendance> {
+    // Gson returns null for an empty string, which is what the session holds before anything is
+    // picked.
+    private fun getSelectedAttendee(attendeeList: String): ArrayList<Attendance>? {
         val type = object : TypeToken<ArrayList<Attendance?>?>() {}.type
         return Gson().fromJson(attendeeList, type)
     }
 
-    private fun getSelectedAttendeeGroup(attendeeGroup: String): ArrayList<AttendeeGroup> {
+    private fun getSelectedAttendeeGroup(attendeeGroup: String): ArrayList<AttendeeGroup>? {
         val type = object : TypeToken<ArrayList<AttendeeGroup?>?>() {}.type
         return Gson().fromJson(attendeeGroup, type)
     }
@@ -437,14 +440,18 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
     }
 
     companion object {
-        fun onSendClicked(
+        /** The send button. */
+        @JvmStatic
+        fun onFirstViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {
             newNotificationFragment.sendNofiticationdata()
         }
 
-        fun openModules(
+        /** The module field: the module picker. */
+        @JvmStatic
+        fun onFourthViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {
@@ -459,7 +466,9 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
             (newNotificationFragment.activity as MainActivity?)!!.loadFragment(bundle)
         }
 
-        fun pickDateTime(
+        /** The date field: date and time dialogs. */
+        @JvmStatic
+        fun onFifthViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {
@@ -494,7 +503,9 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
 
         }
 
-        fun openAttendeeGroupList(
+        /** The chosen groups: the group picker. */
+        @JvmStatic
+        fun onSecondViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {
@@ -512,7 +523,9 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
             (newNotificationFragment.activity as MainActivity?)!!.loadFragment(bundle)
         }
 
-        fun openSelectedAttendeeList(
+        /** The chosen attendees: the attendee picker. */
+        @JvmStatic
+        fun onSixthViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {
@@ -527,7 +540,9 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
             (newNotificationFragment.activity as MainActivity?)!!.loadFragment(bundle)
         }
 
-        fun openAttendeeList(
+        /** The attendee row: the attendee picker. */
+        @JvmStatic
+        fun onSeventhViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {
@@ -542,7 +557,9 @@ class NewNotification_Fragment : Fragment(), VolleyInterface
             (newNotificationFragment.activity as MainActivity?)!!.loadFragment(bundle)
         }
 
-        fun openAllAttendeeGroups(
+        /** The group row: the group picker over every group. */
+        @JvmStatic
+        fun onThirdViewClick(
             newNotificationFragment: NewNotification_Fragment,
             v: View
         ) {

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import app.notification.click.MeetingRequestClickListener
+
 import com.google.gson.Gson
 import com.obdaRex.Adapter.NotificationMeetingListAdapter
 import com.obdaRex.Bean.DefaultLanguage
@@ -437,9 +439,57 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
         })
 
 
-        binding.btnViewMyMeeting.setOnClickListener {
+        binding.btnViewMyMeeting.setOnClickListener(MeetingRequestClickListener(this, 0))
 
 
+        binding.linearFabFunctionality.setOnTouchListener { v: View?, event: MotionEvent? ->
+            if (isFABOpen) {
+                closeFABMenu()
+                // The listener returns false, so the touch still passes on after the menu closes.
+                binding.linearFabFunctionality.background = null
+            }
+            false
+        }
+
+        binding.fab1.setOnClickListener(MeetingRequestClickListener(this, 1))
+
+        binding.fab2.setOnClickListener(MeetingRequestClickListener(this, 2))
+
+        binding.fab4.setOnClickListener(MeetingRequestClickListener(this, 3))
+
+        // FAB's click listener
+        binding.fab.setOnClickListener(MeetingRequestClickListener(this, 4))
+
+
+        defaultLang = sessionManager!!.getMultiLangString()
+        binding.txtNodata.setText(defaultLang?.get_2__no_meeting_found())
+        binding.btnViewMyMeeting.setText(defaultLang?.get_2__view_my_meetings())
+
+        setUpView()
+        // Loads page 1. The swipe handler is attached after the adapter has been set.
+        meetingList()
+
+        enableSwipe()
+
+
+    }
+
+    private val updateMeeting: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            // Starts paging again from page 1 and re-enables further page loads.
+            page_count = 1
+            flag = false
+            // The adapter keeps the list it was built with, so that list is emptied for the new
+            // pages.
+            meetingArrayList!!.clear()
+            meetingList()
+        }
+    }
+
+    companion object {
+        /** "View my meetings": the moderator's meeting list (75), else the user's (63). */
+        @JvmStatic
+        fun onFirstViewClick(listing: Notification_MeetingRequestListing, view: View?) = with(listing) {
             // The role check is a substring match, so any role string containing "7" passes when
             // isModerater is "1".
             if (sessionManager!!.getRole_id()
@@ -458,18 +508,9 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
             }
         }
 
-
-        binding.linearFabFunctionality.setOnTouchListener { v: View?, event: MotionEvent? ->
-            if (isFABOpen) {
-                closeFABMenu()
-                // The listener returns false, so the touch still passes on after the menu closes.
-                binding.linearFabFunctionality.background = null
-            }
-            false
-        }
-
-        binding.fab1.setOnClickListener { view: View? ->
-
+        /** "Add appointment": the block time form (113). */
+        @JvmStatic
+        fun onSecondViewClick(listing: Notification_MeetingRequestListing, view: View?) = with(listing) {
             GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
             val bundle = Bundle()
             bundle.putString("fromNotification", "fromNotification")
@@ -483,8 +524,9 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
             closeFABMenu()
         }
 
-        binding.fab2.setOnClickListener { view: View? ->
-
+        /** "Mark unavailable": the block time form (113). */
+        @JvmStatic
+        fun onThirdViewClick(listing: Notification_MeetingRequestListing, view: View?) = with(listing) {
             GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
             val bundle = Bundle()
             bundle.putString("fromNotification", "fromNotification")
@@ -496,9 +538,9 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
             closeFABMenu()
         }
 
-
-        binding.fab4.setOnClickListener { view: View? ->
-
+        /** "Create meeting": the attendee categories (97) or the attendee list (57). */
+        @JvmStatic
+        fun onFourthViewClick(listing: Notification_MeetingRequestListing, view: View?) = with(listing) {
             binding.linearFabFunctionality.background = null
             val params = binding.linearMainfab.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = 10
@@ -518,11 +560,11 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
 
             (activity as MainActivity?)!!.loadFragment()
             closeFABMenu()
-
         }
 
-        // FAB's click listener
-        binding.fab.setOnClickListener {
+        /** The main button opens or closes the menu. */
+        @JvmStatic
+        fun onFifthViewClick(listing: Notification_MeetingRequestListing, view: View?) = with(listing) {
             // Toggles the menu. The branch below reads isFABOpen after the toggle, so opening
             // rotates forward and closing rotates back.
             if (!isFABOpen) {
@@ -551,32 +593,5 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
                 binding.fab.startAnimation(rotateReverse)
             }
         }
-
-
-        defaultLang = sessionManager!!.getMultiLangString()
-        binding.txtNodata.setText(defaultLang?.get_2__no_meeting_found())
-        binding.btnViewMyMeeting.setText(defaultLang?.get_2__view_my_meetings())
-
-        setUpView()
-        // Loads page 1. The swipe handler is attached after the adapter has been set.
-        meetingList()
-
-        enableSwipe()
-
-
     }
-
-    private val updateMeeting: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            // Starts paging again from page 1 and re-enables further page loads.
-            page_count = 1
-            flag = false
-            // This assigns a new list, while the adapter keeps the list it was built with in
-            // onViewCreated.
-            meetingArrayList = ArrayList()
-            meetingList()
-        }
-    }
-
-
 }

@@ -1,5 +1,6 @@
 package com.obdaRex.Fragment.Notifications
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -97,6 +98,7 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
         moduleArrayList = ArrayList<CustomSpinnerModel>()
         attendeeGroupArrayList_temp = ArrayList()
         linearLayoutManager = LinearLayoutManager(activity)
+        binding.rvAttendee.layoutManager = linearLayoutManager
         (activity as MainActivity).hideSearchViewUnderline(binding.edtSearch)
         (binding.btnUpdate.background as GradientDrawable).setColor(
             Color.parseColor(
@@ -231,7 +233,7 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
         // screens read the choice from there, not from a fragment result.
         binding.btnUpdate.setOnClickListener { v ->
             if (type.equals("AttendeeList", ignoreCase = true)) {
-                selectedAttendanceArrayList = selectAttendeeAdapter!!.getSelectedList()
+                selectedAttendanceArrayList = selectAttendeeAdapter!!.selectedList
                 saveAttendeeList(selectedAttendanceArrayList)
                 (activity as MainActivity?)!!.handleBackStack()
             } else if (type.equals("AttendeeGroup", ignoreCase = true)) {
@@ -240,6 +242,12 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
                 (activity as MainActivity?)!!.handleBackStack()
             }
         }
+    }
+
+    /** Leaving the picker tells the form below to read the choice back from the session. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity?.sendBroadcast(Intent("com.AITL21.updateSendNotificationData").setPackage(activity?.packageName))
     }
 
     private fun saveAttendeeGroupList(list: ArrayList<AttendeeGroup>?) {
