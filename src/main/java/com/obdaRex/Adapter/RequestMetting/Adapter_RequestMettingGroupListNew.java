@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingGroupNewList;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingGroupList_loadFragment;
 import com.obdaRex.MainActivity;
@@ -73,8 +72,8 @@ public class Adapter_RequestMettingGroupListNew extends RecyclerView.Adapter<Ada
 
                 holder.locationIcon.setVisibility(View.VISIBLE);
                 holder.viewLocationText.setVisibility(View.VISIBLE);
-                // 29 selects handleViewLocationClick
-                holder.viewLocationText.setOnClickListener(new DualTargetClickListener(this, datum, 29));
+                // handleViewLocationClick, the handler DualTargetClickListener case 29 calls
+                holder.viewLocationText.setOnClickListener(v -> handleViewLocationClick(this, datum, v));
             } else {
                 holder.locationIcon.setVisibility(View.VISIBLE);
                 holder.viewLocationText.setVisibility(View.VISIBLE);

@@ -1,0 +1,176 @@
+package com.obdaRex.Fragment.RequestMeetingModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.obdaRex.Fragment.AttandeeFragments.Attendee_Detail_Fragment;
+import com.obdaRex.Fragment.Notifications.NotificationCenterTest;
+import com.obdaRex.MainActivity;
+import com.obdaRex.R;
+import com.obdaRex.TestServer;
+import com.obdaRex.Bean.RequestMeeting.RequestMeetingNewList;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+import server.Store;
+
+/** The screens around the meeting list: group meetings (121), blocked slots (115, 113), invitees (118) and the create tap. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingRequestScreensTest {
+    private StandInServer server;
+    private SessionManager session;
+    private Recording activity;
+
+    /** The main screen, keeping each code it was asked to load with its bundle. */
+    public static class Recording extends MainActivity {
+        public final List<Integer> codes = new ArrayList<>();
+        public final List<Bundle> bundles = new ArrayList<>();
+
+        @Override
+        public void loadFragment(Bundle bundle) {
+            codes.add(GlobalData.CURRENT_FRAG);
+            bundles.add(bundle);
+            super.loadFragment(bundle);
+        }
+    }
+
+    @Before
+    public void seed() throws Exception {
+        server = TestServer.start();
+        server.store.add("users", Store.row("user_id", "501", "first_name", "Al", "last_name", "Lee", "is_group_leader", "1"));
+        server.store.add("users", Store.row("user_id", "502", "first_name", "Bob", "last_name", "Ray", "leader_id", "501"));
+        server.store.add("users", Store.row("user_id", "503", "first_name", "Cy", "last_name", "Doe", "title", "CEO"));
+        server.store.add("meetings", Store.row("request_id", "r1", "event_id", "11", "user_id", "502", "attendee_id", "503",
+                "date", "2030-05-03", "time", "10:00", "location", "Hall A", "status", "1"));
+        session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("11");
+        session.setUserId("501");
+        session.setRole_id("4");
+        activity = Robolectric.buildActivity(Recording.class).setup().get();
+    }
+
+    private Fragment open(int code, Bundle bundle) {
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = code;
+        activity.loadFragment(bundle);
+        return shown();
+    }
+
+    private Fragment shown() {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+    }
+
+    private RequestMettingListFragment_newModule meetingListWithItsMenuOpen() throws Exception {
+        RequestMettingListFragment_newModule list = (RequestMettingListFragment_newModule) open(63, null);
+        TestServer.idleUntil(() -> list.newDataList != null);
+        list.fabMainButton.performClick();
+        return list;
+    }
+
+    @Test
+    public void aGroupLeaderSeesTheGroupsMeetingsByDay() throws Exception {
+        RequestMettingListFragment_newModule list = meetingListWithItsMenuOpen();
+        assertEquals(View.VISIBLE, list.fabSubButton3.getVisibility());
+        list.fabSubButton3.performClick();
+        RequestMeetingMyGroupMeetingFragment group = (RequestMeetingMyGroupMeetingFragment) shown();
+        assertEquals(121, GlobalData.CURRENT_FRAG);
+
+        TestServer.idleUntil(() -> NotificationCenterTest.find(group.getChildFragmentManager(), RequestMettingGroupList_loadFragment.class) != null);
+        assertEquals("May\n 03", group.tabLayout.getTabAt(0).getText().toString());
+        RecyclerView rows = layOut(((RequestMettingGroupList_loadFragment) NotificationCenterTest
+                .find(group.getChildFragmentManager(), RequestMettingGroupList_loadFragment.class)).binding.rvViewMenu);
+        assertEquals("Doe", text(rows, R.id.txt_mettingwith));
+        assertEquals("CEO", text(rows, R.id.txt_designaion));
+        assertEquals("Accepted", text(rows, R.id.txt_status));
+    }
+
+    @Test
+    public void creatingAMeetingAsksForAnAttendeeCategoryFirst() throws Exception {
+        session.setIsAttendeecategoryShow("1");
+        meetingListWithItsMenuOpen().fabSubButton4.performClick();
+        // The attendee categories (97) wait for the attendee module's category list
+        assertEquals(97, (int) activity.codes.get(activity.codes.size() - 1));
+        assertEquals(63, (int) GlobalData.CURRENT_FRAG);
+    }
+
+    @Test
+    public void theBlockedSlotsListShowsTheUsersBlocks() throws Exception {
+        server.store.add("meeting_blocks", Store.row("id", "1", "event_id", "11", "user_id", "501", "date", "2030-05-03",
+                "start_time", "12:00", "end_time", "13:00", "text", "Lunch"));
+        server.store.add("meeting_blocks", Store.row("id", "2", "event_id", "11", "user_id", "502", "date", "2030-05-03",
+                "start_time", "09:00", "end_time", "10:00", "text", "Not mine"));
+        RequestMettingBlockViewList_Fragment blocks = (RequestMettingBlockViewList_Fragment) open(115, null);
+        TestServer.idleUntil(() -> blocks.adapter != null);
+
+        RecyclerView rows = layOut(blocks.recyclerView);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("2030-05-03", text(rows, R.id.txt_date_block));
+        assertEquals("12:00", text(rows, R.id.txt_starttime_block));
+        assertEquals("13:00", text(rows, R.id.txt_endtime_block));
+        assertEquals("Lunch", text(rows, R.id.txt_text_block));
+    }
+
+    @Test
+    public void aSlotBlockedFromTheAgendaReachesTheServerAndTheAgendaReloads() throws Exception {
+        Bundle fromAgenda = new Bundle();
+        fromAgenda.putString("fromAgenda", "fromAgenda");
+        RequestMettingBlock_Fragment form = (RequestMettingBlock_Fragment) open(113, fromAgenda);
+        View view = form.requireView();
+        ((TextView) view.findViewById(R.id.txt_date)).setText("2030-05-04");
+        ((TextView) view.findViewById(R.id.txt_starttimerequest)).setText("15:00");
+        ((TextView) view.findViewById(R.id.txt_endtimerequest)).setText("16:00");
+        ((TextView) view.findViewById(R.id.edt_blocktimemsg)).setText("Travel");
+        view.findViewById(R.id.txt_requestsubmit).performClick();
+
+        TestServer.idleUntil(() -> activity.codes.contains(6));
+        assertEquals("Travel", server.store.where("meeting_blocks", "user_id", "501").get(0).get("text"));
+        // The agenda (6) belongs to the agenda module: it is asked to show its meetings
+        assertTrue(activity.bundles.get(activity.codes.lastIndexOf(6)).getBoolean("isMeeting"));
+    }
+
+    @Test
+    public void anInviteeOpensTheirProfile() throws Exception {
+        Bundle bundle = new Bundle();
+        ArrayList<RequestMeetingNewList.Invited> invited = new Gson().fromJson("[{\"Id\":\"503\",\"Firstname\":\"Cy\",\"Lastname\":\"Doe\"}]",
+                new TypeToken<ArrayList<RequestMeetingNewList.Invited>>() {}.getType());
+        bundle.putSerializable("invited", invited);
+        RequestMeetingAttendeeAcceptedListFragment invitees = (RequestMeetingAttendeeAcceptedListFragment) open(119, bundle);
+
+        layOut(invitees.binding.rvViewAttendeeList).getChildAt(0).findViewById(R.id.layout_relative).performClick();
+        assertTrue(shown() instanceof Attendee_Detail_Fragment);
+        assertEquals(118, GlobalData.CURRENT_FRAG);
+        TestServer.idleUntil(() -> !server.received("getAttendeeDetail").isEmpty());
+        assertEquals("503", SessionManager.AttenDeeId);
+    }
+
+    private static RecyclerView layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        return rows;
+    }
+
+    private static String text(RecyclerView rows, int id) {
+        return ((TextView) rows.getChildAt(0).findViewById(id)).getText().toString();
+    }
+}
