@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "obdaRex_cache.db";
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
 
     private static final String TABLE_ADVERTIES = "adverties";
     private static final String TABLE_LISTING = "listing";
@@ -30,6 +30,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_BARCODE = "barcode";
     private static final String TABLE_EXHIBITOR_PARENT_CATEGORY = "exhibitor_parent_category";
     private static final String TABLE_SPEAKER_CATEGORY = "speaker_category";
+    private static final String TABLE_AGENDA_CATEGORY_FAV = "agenda_category_fav";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -57,6 +58,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String MENU_ID_COLUMN = "menu_id";
     private static final String CATEGORY_KEYWORDS = "categorie_keywords";
     private static final String CATEGORY_TYPE = "category_type";
+    private static final String IS_SAVED = "is_saved";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -88,13 +90,15 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_SPEAKER_CATEGORY + " (" + EVENT_ID + " TEXT, " + ID + " TEXT, "
                 + MENU_ID_COLUMN + " TEXT, " + CATEGORY + " TEXT, " + CATEGORY_ICON + " TEXT, " + CATEGORY_KEYWORDS
                 + " TEXT, " + CATEGORY_TYPE + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_AGENDA_CATEGORY_FAV + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
+                + CATEGORY_ID + " TEXT, " + IS_SAVED + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + ", " + CATEGORY_ID + "))");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
                 TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
-                TABLE_SPEAKER_CATEGORY}) {
+                TABLE_SPEAKER_CATEGORY, TABLE_AGENDA_CATEGORY_FAV}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -306,6 +310,11 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             }
         }
         return categories;
+    }
+
+    // Whether the user saved an agenda category ("1") or not, per event, user and category
+    public void updateAgendaCategoryFav(String eventId, String userId, String isSaved, String categoryId) {
+        replace(TABLE_AGENDA_CATEGORY_FAV, new String[]{EVENT_ID, USER_ID, CATEGORY_ID}, IS_SAVED, isSaved, eventId, userId, categoryId);
     }
 
     // The user's badge barcode, per event and user: BarcodeCode holds the code, BarcodeText the
