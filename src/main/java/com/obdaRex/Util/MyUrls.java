@@ -105,6 +105,7 @@ public class MyUrls {
     public static final String getFavAgendaByCategory = BASE + "getFavAgendaByCategory";
     public static final String getFavouritedExhibitors = BASE + "getFavouritedExhibitors";
     public static final String getFundraisingItem = BASE + "getFundraisingItem";
+    public static final String getFundraisingOrders = BASE + "getFundraisingOrders";
     public static final String getGamificationData = BASE + "getGamificationData";
     public static final String getGamificationDataUid = BASE + "getGamificationDataUid";
     public static final String getGroupListingData = BASE + "getGroupListingData";

@@ -407,6 +407,11 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId, "token", token, "item_id", itemId);
     }
 
+    /** The user's fundraising orders of a kind: "order" (bought), "auction" (bids) or "pledge". */
+    public static Map<String, String> getFundraisingOrders(String eventId, String userId, String type) {
+        return fields("event_id", eventId, "user_id", userId, "type", type);
+    }
+
     public static Map<String, String> getGamificationData(String eventId, String userId) {
         return fields("event_id", eventId, "user_id", userId);
     }
