@@ -39,7 +39,7 @@ import java.util.Map;
  */
 public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "obdaRex_cache.db";
-    private static final int DATABASE_VERSION = 4;
+    private static final int DATABASE_VERSION = 5;
 
     private static final String TABLE_ADVERTIES = "adverties";
     private static final String TABLE_LISTING = "listing";
@@ -56,6 +56,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String TABLE_EXHIBITOR_CATEGORY_GROUP = "exhibitor_category_group";
     private static final String TABLE_MODULE_GROUP = "module_group";
     private static final String TABLE_EXHIBITOR_LEAD = "exhibitor_lead";
+    private static final String TABLE_AGENDA_CATEGORY_FAV = "agenda_category_fav";
 
     private static final String EVENT_ID = "EventId";
     private static final String USER_ID = "UserId";
@@ -103,6 +104,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     private static final String LEAD_CODE = "LeadCode";
     private static final String LEAD_DATA = "LeadData";
     private static final String PENDING = "Pending";
+    private static final String IS_SAVED = "is_saved";
 
     public SQLiteDatabaseHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -149,6 +151,8 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 + MODULE_GROUP_ID + " TEXT, " + GROUP_NAME + " TEXT, " + GROUP_IMAGE + " TEXT, " + TOTAL + " TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_EXHIBITOR_LEAD + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, " + LEAD_CODE
                 + " TEXT, " + LEAD_DATA + " TEXT, " + PENDING + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_AGENDA_CATEGORY_FAV + " (" + EVENT_ID + " TEXT, " + USER_ID + " TEXT, "
+                + CATEGORY_ID + " TEXT, " + IS_SAVED + " TEXT, UNIQUE(" + EVENT_ID + ", " + USER_ID + ", " + CATEGORY_ID + "))");
     }
 
     @Override
@@ -156,7 +160,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         for (String table : new String[]{TABLE_ADVERTIES, TABLE_LISTING, TABLE_DETAIL, TABLE_EXHIBITOR_DETAIL,
                 TABLE_PRESANTATION, TABLE_EVENT_HOME, TABLE_BARCODE, TABLE_EXHIBITOR_PARENT_CATEGORY,
                 TABLE_SPEAKER_CATEGORY, TABLE_EXHIBITOR, TABLE_EXHIBITOR_TYPE, TABLE_EXHIBITOR_CATEGORY,
-                TABLE_EXHIBITOR_CATEGORY_GROUP, TABLE_MODULE_GROUP, TABLE_EXHIBITOR_LEAD}) {
+                TABLE_EXHIBITOR_CATEGORY_GROUP, TABLE_MODULE_GROUP, TABLE_EXHIBITOR_LEAD, TABLE_AGENDA_CATEGORY_FAV}) {
             db.execSQL("DROP TABLE IF EXISTS " + table);
         }
         onCreate(db);
@@ -729,6 +733,11 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
             }
         }
         return groups;
+    }
+
+    // Whether the user saved an agenda category ("1") or not, per event, user and category
+    public void updateAgendaCategoryFav(String eventId, String userId, String isSaved, String categoryId) {
+        replace(TABLE_AGENDA_CATEGORY_FAV, new String[]{EVENT_ID, USER_ID, CATEGORY_ID}, IS_SAVED, isSaved, eventId, userId, categoryId);
     }
 
     // The user's badge barcode, per event and user: BarcodeCode holds the code, BarcodeText the
