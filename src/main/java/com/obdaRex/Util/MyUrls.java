@@ -163,6 +163,7 @@ public class MyUrls {
     public static final String save_agenda_comment = BASE + "save_agenda_comment";
     public static final String save_attendee_call_points = BASE + "save_attendee_call_points";
     public static final String SAVE_NEW_SURVEY = BASE + "SAVE_NEW_SURVEY";
+    public static final String SAVE_POLL_ANSWER = BASE + "SAVE_POLL_ANSWER";
     public static final String save_user_agenda = BASE + "save_user_agenda";
     public static final String saveattendeeLiveDetails = BASE + "saveattendeeLiveDetails";
     public static final String saveActivitySurvey = BASE + "saveActivitySurvey";

@@ -504,6 +504,12 @@ public class Param {
                 "is_anonymous", isAnonymous, "question", question, "time_zone", timeZone);
     }
 
+    public static Map<String, String> getSavePollAnswerData(String eventId, String userId, String presentationId,
+            String questionId, String answer, String token) {
+        return fields("event_id", eventId, "user_id", userId, "presentation_id", presentationId,
+                "question_id", questionId, "answer", answer, "token", token);
+    }
+
     public static Map<String, String> getSesionDetail(String eventId, String qaSessionId, String userId,
             String deviceId, int pageNo, int filterMode) {
         return fields("event_id", eventId, "qa_session_id", qaSessionId, "user_id", userId,

@@ -11,6 +11,7 @@ import com.obdaRex.Fragment.QandAModule.PollApi.PollModel
 import com.obdaRex.R
 import com.obdaRex.databinding.ListItemPollBinding
 import android.widget.TextView
+import app.listeners.AdapterClickListener
 
 class PollAdapterNew(var list: ArrayList<PollModel>, var isMod: Boolean = false) :
     RecyclerView.Adapter<PollAdapterNew.PollViewHolder>() {
@@ -146,20 +147,7 @@ class PollAdapterNew(var list: ArrayList<PollModel>, var isMod: Boolean = false)
 
         // The listener sends the opposite of the current pushOnWeb value: "1" becomes "0",
         // anything else becomes "1".
-        holder.binding.imgShowOnWeb.setOnClickListener {
-            // This uses the bind-time position, while the lines below use adapterPosition, so the
-            // two can differ after the list moves.
-            val type: String = if (list[position].pushOnWeb == "1") {
-                "0"
-            } else {
-                "1"
-            }
-            if (list[holder.adapterPosition].type!! == "image") {
-                mAction?.setShowOnWeb(list[holder.adapterPosition].valueImage!!,list[holder.adapterPosition].type!!,type)
-            } else if (list[holder.adapterPosition].type!! == "survay" ) {
-                mAction?.setShowOnWeb(list[holder.adapterPosition].value?.id!!,list[holder.adapterPosition].type!!,type)
-            }
-        }
+        holder.binding.imgShowOnWeb.setOnClickListener(AdapterClickListener(this, position, holder, 1))
 
         holder.binding.btnShowBarChart.setOnClickListener {
             // If a chart is already showing, clicking it again goes through the play button, which
@@ -210,6 +198,27 @@ class PollAdapterNew(var list: ArrayList<PollModel>, var isMod: Boolean = false)
 
     fun setListener(action: Action) {
         mAction = action
+    }
+
+    companion object {
+        /** The show-on-web button of a row (AdapterClickListener kind 1). */
+        @JvmStatic
+        fun onItemClick(adapter: PollAdapterNew, position: Int, holder: PollViewHolder, view: View) {
+            with(adapter) {
+            // This uses the bind-time position, while the lines below use adapterPosition, so the
+            // two can differ after the list moves.
+            val type: String = if (list[position].pushOnWeb == "1") {
+                "0"
+            } else {
+                "1"
+            }
+            if (list[holder.adapterPosition].type!! == "image") {
+                mAction?.setShowOnWeb(list[holder.adapterPosition].valueImage!!,list[holder.adapterPosition].type!!,type)
+            } else if (list[holder.adapterPosition].type!! == "survay" ) {
+                mAction?.setShowOnWeb(list[holder.adapterPosition].value?.id!!,list[holder.adapterPosition].type!!,type)
+            }
+            }
+        }
     }
 
     interface Action {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.obdaRex.Adapter.ViewPagerAdapter
+import com.obdaRex.Adapter.Favourites_PagerAdaper
 import com.obdaRex.R
 import com.obdaRex.Util.MyUrls
 import com.obdaRex.Util.Param
@@ -85,7 +85,7 @@ class PollsFragmentNew : Fragment(), VolleyInterface {
                 Toast.makeText(requireContext(), "Please enter question.", Toast.LENGTH_SHORT)
                     .show()
                 return false
-            } else if (!optionAdapter!!.isValidOptions) {
+            } else if (!optionAdapter!!.isValidOptions()) {
                 Toast.makeText(
                     requireContext(),
                     "Please enter valid options.",
@@ -124,10 +124,10 @@ class PollsFragmentNew : Fragment(), VolleyInterface {
     private fun setViewPager() {
         presentationDetailFragmentNew = PresentationDetailFragmentNew()
         activePollFragment = ActivePollFragment()
-        val adapter = ViewPagerAdapter(childFragmentManager)
-        // Users whose userId matches QADetailModule_Fragment.G get all three tabs and the create
-        // button. Everyone else sees only the active poll, with no tab strip.
-        if (QADetailModule_Fragment.G == sessionManager?.userId) {
+        val adapter = Favourites_PagerAdaper(childFragmentManager)
+        // Users whose userId matches QADetailModule_Fragment.moderatorId get all three tabs and the
+        // create button. Everyone else sees only the active poll, with no tab strip.
+        if (QADetailModule_Fragment.moderatorId == sessionManager?.userId) {
             binding.fabAdd.visibility = View.VISIBLE
             binding.layTabs.visibility = View.VISIBLE
             adapter.addFrag(presentationDetailFragmentNew!!, "All Polls")

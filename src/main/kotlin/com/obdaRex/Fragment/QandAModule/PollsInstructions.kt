@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.obdaRex.R
 
 /**
- * Static page shown as the third tab for the user matching QADetailModule_Fragment.G. It has no
- * state or data loading.
+ * Static page shown as the third tab for the user matching QADetailModule_Fragment.moderatorId. It
+ * has no state or data loading.
  */
 class PollsInstructions : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
