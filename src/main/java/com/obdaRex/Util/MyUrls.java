@@ -133,6 +133,7 @@ public class MyUrls {
     public static final String getSponsorDetail = BASE + "getSponsorDetail";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
+    public static final String getSurveyQuestions = BASE + "getSurveyQuestions";
     public static final String gettimeDuration = BASE + "gettimeDuration";
     public static final String getTimeFromDateNew = BASE + "getTimeFromDateNew";
     public static final String hideQaMessage = BASE + "hideQaMessage";
@@ -169,6 +170,7 @@ public class MyUrls {
     public static final String saveActivitySurvey = BASE + "saveActivitySurvey";
     public static final String saveEnquiryData = BASE + "saveEnquiryData";
     public static final String SaveRating_agenda = BASE + "SaveRating_agenda";
+    public static final String saveSurvey = BASE + "saveSurvey";
     public static final String saveToFavorites = BASE + "saveToFavorites";
     public static final String saveUser_agenda = BASE + "saveUser_agenda";
     public static final String send_notification = BASE + "send_notification";

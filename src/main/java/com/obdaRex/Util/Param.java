@@ -539,6 +539,12 @@ public class Param {
                 "lang_id", langId, "group_id", groupId);
     }
 
+    public static Map<String, String> getSurveyQuestions(String token, String eventId, String userId,
+            String langId, String surveyId) {
+        return fields("token", token, "event_id", eventId, "user_id", userId, "lang_id", langId,
+                "survey_id", surveyId);
+    }
+
     public static Map<String, String> getTimeFromDate(String eventId, String exhibitorId, String date,
             String isExhibitor, String userId, String requestTime, String location, boolean isValidDate) {
         return fields("event_id", eventId, "exhibitor_id", exhibitorId, "date", date,
@@ -752,6 +758,13 @@ public class Param {
             String duration, String isEnd) {
         return fields("event_id", eventId, "user_id", userId, "agenda_id", agendaId, "duration", duration,
                 "is_end", isEnd);
+    }
+
+    /** answers: a JSON object of each question's id and its answer. */
+    public static Map<String, String> saveSurvey(String token, String eventId, String userId, String surveyId,
+            String answers) {
+        return fields("token", token, "event_id", eventId, "user_id", userId, "survey_id", surveyId,
+                "answers", answers);
     }
 
     public static Map<String, String> SaveUserAgendaParams(String eventId, String flag, String userId,
