@@ -88,34 +88,42 @@ public class AskQuestionFragment extends Fragment implements VolleyInterface {
             closedQaFlag = arguments.getString("is_closed_qa");
         }
 
-        sendButton.setOnClickListener(v -> {
-            if (GlobalData.isNetworkAvailable(getActivity())) {
-
-                // Only an empty field is rejected; a message of just spaces still passes and is
-                // sent.
-                if (editMessage.getText().length() != 0) {
-                    messageText = editMessage.getText().toString();
-
-                    // A logged-out user is always sent without a user id, so the checkbox only
-                    // matters after login.
-                    if (sessionManager.isLogin()) {
-                        if (anonymousCheckBox.isChecked()) {
-                            sendMessagewithoutUserId();
-                        } else {
-                            sendMessagewithtUserId();
-                        }
-                    } else {
-                        sendMessagewithoutUserId();
-                    }
-                } else {
-                    ToastC.show(getActivity(), "Please Enter Message!");
-                }
-            } else {
-                ToastC.show(getActivity(), getResources().getString(R.string.noInernet));
-            }
-        });
+        // the one handler MultiTargetClickListener index 1 calls
+        sendButton.setOnClickListener(v -> onViewClick(this, v));
 
         return root;
+    }
+
+    /** The send button: the question goes to the session unless it is empty or there is no network. */
+    public static void onViewClick(AskQuestionFragment fragment, View view) {
+        fragment.sendQuestion();
+    }
+
+    private void sendQuestion() {
+        if (GlobalData.isNetworkAvailable(getActivity())) {
+
+            // Only an empty field is rejected; a message of just spaces still passes and is
+            // sent.
+            if (editMessage.getText().length() != 0) {
+                messageText = editMessage.getText().toString();
+
+                // A logged-out user is always sent without a user id, so the checkbox only
+                // matters after login.
+                if (sessionManager.isLogin()) {
+                    if (anonymousCheckBox.isChecked()) {
+                        sendMessagewithoutUserId();
+                    } else {
+                        sendMessagewithtUserId();
+                    }
+                } else {
+                    sendMessagewithoutUserId();
+                }
+            } else {
+                ToastC.show(getActivity(), "Please Enter Message!");
+            }
+        } else {
+            ToastC.show(getActivity(), getResources().getString(R.string.noInernet));
+        }
     }
 
     private void variableInitialization(View root) {

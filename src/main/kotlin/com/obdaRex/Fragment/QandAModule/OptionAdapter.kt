@@ -3,6 +3,7 @@ package com.obdaRex.Fragment.QandAModule
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -99,10 +100,8 @@ class OptionAdapter(var list: ArrayList<String>, var parseColor: Int) :
 
         }
 
-        holder.binding.imgAdd.setOnClickListener {
-            editing = false
-            addOption()
-        }
+        // the one handler MultiTargetClickListener index 2 calls
+        holder.binding.imgAdd.setOnClickListener { onViewClick(this, it) }
         holder.binding.imgRemove.setOnClickListener {
             editing = false
             removeOption(holder.adapterPosition)
@@ -141,5 +140,14 @@ class OptionAdapter(var list: ArrayList<String>, var parseColor: Int) :
 
     override fun getItemCount(): Int {
         return list.size
+    }
+
+    companion object {
+        /** The add button of the last row: a new empty option. */
+        @JvmStatic
+        fun onViewClick(adapter: OptionAdapter, view: View) = with(adapter) {
+            editing = false
+            addOption()
+        }
     }
 }
