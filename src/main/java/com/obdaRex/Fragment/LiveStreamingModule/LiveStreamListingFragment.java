@@ -1,5 +1,6 @@
 package com.obdaRex.Fragment.LiveStreamingModule;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obdaRex.Activity.LiveStreamActivity;
 import com.obdaRex.Adapter.Agenda.CommentAgendaAdapter;
 import com.obdaRex.Bean.AgendaData.AgendaCommentList;
 import com.obdaRex.Bean.DefaultLanguage;
@@ -259,7 +259,8 @@ public class LiveStreamListingFragment extends Fragment implements VolleyInterfa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_stream_listing, container, false);
-        ((LiveStreamActivity) context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        // the live stream or the main screen, whichever hosts the live session
+        ((Activity) context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         initview(view);
         comments = new ArrayList<>();
         pageNumber = 1;

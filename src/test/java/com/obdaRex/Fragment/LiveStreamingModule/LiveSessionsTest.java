@@ -1,0 +1,113 @@
+package com.obdaRex.Fragment.LiveStreamingModule;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Fragment.QandAModule.QADetailModule_Fragment;
+import com.obdaRex.MainActivity;
+import com.obdaRex.R;
+import com.obdaRex.TestServer;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import server.StandInServer;
+import server.Store;
+
+/** The live session picked last (its agenda id in the session), its live stream, and a meeting room (134). */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSessionsTest {
+    private StandInServer server;
+
+    @Before
+    public void seed() throws Exception {
+        server = TestServer.start();
+        server.store.add("users", Store.row("user_id", "6", "first_name", "Ada", "last_name", "Lovelace"));
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "12", "Session_name", "Keynote Q&A"));
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "13", "Session_name", "Panel"));
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("7");
+        session.setUserId("5");
+        session.setFirstName("Lin");
+        session.setLastName("Hale");
+        // as the agenda's live list leaves them when a live session is picked
+        session.setAgenda_Id("70");
+        session.agenda_id("70");
+        session.setQaSessionId("12");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+    }
+
+    private static <T extends Fragment> T tab(Fragment screen, Class<T> type) {
+        for (Fragment tab : screen.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) {
+                return type.cast(tab);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theLiveSessionShowsItsDiscussionTakesACommentAndListsItsQandA() throws Exception {
+        server.store.add("agenda_comments", Store.row("agenda_id", "70", "comment_id", "1", "user_id", "6", "comment", "Great talk", "status", "1"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Live session");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment live = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> tab(live, LiveStreamListingFragment.class) != null
+                && tab(live, LiveStreamListingFragment.class).commentAdapter != null
+                && tab(live, LiveStreamListingFragment.class).comments.size() == 1);
+        LiveStreamListingFragment discussion = tab(live, LiveStreamListingFragment.class);
+        assertEquals("Great talk", discussion.comments.get(0).getComment());
+
+        discussion.messageInput.setText("Thanks!");
+        discussion.sendButton.performClick();
+        TestServer.idleUntil(() -> server.store.where("agenda_comments", "comment", "Thanks!").size() == 1);
+        assertEquals("5", server.store.where("agenda_comments", "comment", "Thanks!").get(0).get("user_id"));
+
+        TestServer.idleUntil(() -> tab(live, QADetailModule_Fragment.class) != null && tab(live, QADetailModule_Fragment.class).sessions.size() == 1);
+        assertEquals("12", tab(live, QADetailModule_Fragment.class).sessions.get(0).getString("session_id"));
+    }
+
+    @Test
+    public void theLiveStreamRecordsItsWatcher() throws Exception {
+        Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup();
+        TestServer.idleUntil(() -> server.store.where("live_attendees", "agenda_id", "70").size() == 1);
+        assertEquals("Lin Hale", server.store.where("live_attendees", "agenda_id", "70").get(0).get("name"));
+    }
+
+    @Test
+    public void aMeetingRoomIsJoinedAndItsMessagesAreReadAndSent() throws Exception {
+        server.store.add("meeting_messages", Store.row("agenda_id", "70", "user_id", "6", "comment", "Welcome in"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 134;
+        activity.loadFragment();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment room = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> server.store.rows("meeting_room_joins").size() == 1
+                && tab(room, MeetingRoomMessageFragment.class) != null
+                && tab(room, MeetingRoomMessageFragment.class).messageBeanList.size() == 1);
+        MeetingRoomMessageFragment messages = tab(room, MeetingRoomMessageFragment.class);
+        assertEquals("Welcome in", messages.messageBeanList.get(0).getMessage());
+
+        ((EditText) messages.getView().findViewById(R.id.message)).setText("Hello room");
+        messages.getView().findViewById(R.id.btn_send).performClick();
+        TestServer.idleUntil(() -> messages.messageBeanList.size() == 2);
+        assertEquals("5", server.store.where("meeting_messages", "comment", "Hello room").get(0).get("user_id"));
+    }
+}
