@@ -24,6 +24,7 @@ import com.obdaRex.Util.AppController;
 import com.obdaRex.Util.CustomViewPager;
 import com.obdaRex.Util.SessionManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,12 +110,12 @@ public class PollsTest {
             RecyclerView rows = allPolls(polls);
             assertEquals("Coffee?", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFilename)).getText().toString());
 
+            int before = server.socket().received().size();
             rows.getChildAt(1).findViewById(R.id.imgPlay).performClick();
             TestServer.idleUntil(() -> "1".equals(server.store.where("polls", "id", "p2").get(0).get("pushed")));
             assertEquals("0", server.store.where("polls", "id", "p1").get(0).get("pushed"));
-            TestServer.idleUntil(() -> !server.socket().received().isEmpty());
-            JSONObject event = new JSONObject(server.socket().received().get(0));
-            assertEquals("Poll", event.getString("event"));
+            TestServer.idleUntil(() -> sent("Poll", before) != null);
+            JSONObject event = sent("Poll", before);
             assertEquals("p2", event.getString("id"));
             assertEquals("12", event.getString("qa_session_id"));
 
@@ -159,6 +160,22 @@ public class PollsTest {
         } finally {
             app.disconnect();
         }
+    }
+
+    /** The first message of the event that the socket got after its first {@code after}, or null. */
+    private JSONObject sent(String event, int after) {
+        List<String> received = server.socket().received();
+        for (int i = after; i < received.size(); i++) {
+            try {
+                JSONObject message = new JSONObject(received.get(i));
+                if (event.equals(message.optString("event"))) {
+                    return message;
+                }
+            } catch (JSONException e) {
+                // not JSON: not one of the app's events
+            }
+        }
+        return null;
     }
 
     /** The moderator's "All Polls" tab, laid out, once its rows are in. */

@@ -22,6 +22,7 @@ import com.obdaRex.Util.AppController;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,13 +116,14 @@ public class QandATest {
             assertEquals("Please Enter Message!", ShadowToast.getTextOfLatestToast());
             assertTrue(server.received("qAsendMessage").isEmpty());
 
+            int before = server.socket().received().size();
             ask.editMessage.setText("Is there a recording?");
             ask.sendButton.performClick();
             TestServer.idleUntil(() -> server.store.where("qa_questions", "qa_session_id", "12").size() == 2);
             assertEquals("5", server.received("qAsendMessage").get(0).field("user_id"));
             assertEquals("9", server.received("qAsendMessage").get(0).field("moderator_id"));
-            TestServer.idleUntil(() -> !server.socket().received().isEmpty());
-            JSONObject event = new JSONObject(server.socket().received().get(server.socket().received().size() - 1));
+            TestServer.idleUntil(() -> sent("Greenroom", before) != null);
+            JSONObject event = sent("Greenroom", before);
             assertEquals("qa", event.getString("type"));
             assertEquals("12", event.getString("id"));
 
@@ -208,6 +210,22 @@ public class QandATest {
         } finally {
             app.disconnect();
         }
+    }
+
+    /** The first message of the event that the socket got after its first {@code after}, or null. */
+    private JSONObject sent(String event, int after) {
+        List<String> received = server.socket().received();
+        for (int i = after; i < received.size(); i++) {
+            try {
+                JSONObject message = new JSONObject(received.get(i));
+                if (event.equals(message.optString("event"))) {
+                    return message;
+                }
+            } catch (JSONException e) {
+                // not JSON: not one of the app's events
+            }
+        }
+        return null;
     }
 
     private Fragment shown() {
