@@ -150,6 +150,7 @@ public class MyUrls {
     public static final String getSponsorList = BASE + "getSponsorList";
     public static final String getSurveyCategoryListing = BASE + "getSurveyCategoryListing";
     public static final String getSurveyGroupListing = BASE + "getSurveyGroupListing";
+    public static final String getSurveyQuestions = BASE + "getSurveyQuestions";
     public static final String gettimeDuration = BASE + "gettimeDuration";
     public static final String getTimeFromDateNew = BASE + "getTimeFromDateNew";
     public static final String getUerExhibitorParentCategoryList = BASE + "getUerExhibitorParentCategoryList";
@@ -182,12 +183,14 @@ public class MyUrls {
     public static final String save_agenda_comment = BASE + "save_agenda_comment";
     public static final String save_attendee_call_points = BASE + "save_attendee_call_points";
     public static final String SAVE_NEW_SURVEY = BASE + "SAVE_NEW_SURVEY";
+    public static final String SAVE_POLL_ANSWER = BASE + "SAVE_POLL_ANSWER";
     public static final String save_user_agenda = BASE + "save_user_agenda";
     public static final String saveattendeeLiveDetails = BASE + "saveattendeeLiveDetails";
     public static final String saveActivitySurvey = BASE + "saveActivitySurvey";
     public static final String saveEnquiryData = BASE + "saveEnquiryData";
     public static final String SaveRating_agenda = BASE + "SaveRating_agenda";
     public static final String saveScanLead = BASE + "saveScanLead";
+    public static final String saveSurvey = BASE + "saveSurvey";
     public static final String saveToFavorites = BASE + "saveToFavorites";
     public static final String saveUser_agenda = BASE + "saveUser_agenda";
     public static final String send_notification = BASE + "send_notification";

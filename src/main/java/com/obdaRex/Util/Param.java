@@ -541,6 +541,12 @@ public class Param {
                 "is_anonymous", isAnonymous, "question", question, "time_zone", timeZone);
     }
 
+    public static Map<String, String> getSavePollAnswerData(String eventId, String userId, String presentationId,
+            String questionId, String answer, String token) {
+        return fields("event_id", eventId, "user_id", userId, "presentation_id", presentationId,
+                "question_id", questionId, "answer", answer, "token", token);
+    }
+
     public static Map<String, String> getSesionDetail(String eventId, String qaSessionId, String userId,
             String deviceId, int pageNo, int filterMode) {
         return fields("event_id", eventId, "qa_session_id", qaSessionId, "user_id", userId,
@@ -582,6 +588,12 @@ public class Param {
             String eventType, String userId, String langId, String groupId) {
         return fields("token", token, "event_id", eventId, "event_type", eventType, "user_id", userId,
                 "lang_id", langId, "group_id", groupId);
+    }
+
+    public static Map<String, String> getSurveyQuestions(String token, String eventId, String userId,
+            String langId, String surveyId) {
+        return fields("token", token, "event_id", eventId, "user_id", userId, "lang_id", langId,
+                "survey_id", surveyId);
     }
 
     public static Map<String, String> getTimeFromDate(String eventId, String exhibitorId, String date,
@@ -809,6 +821,13 @@ public class Param {
             String duration, String isEnd) {
         return fields("event_id", eventId, "user_id", userId, "agenda_id", agendaId, "duration", duration,
                 "is_end", isEnd);
+    }
+
+    /** answers: a JSON object of each question's id and its answer. */
+    public static Map<String, String> saveSurvey(String token, String eventId, String userId, String surveyId,
+            String answers) {
+        return fields("token", token, "event_id", eventId, "user_id", userId, "survey_id", surveyId,
+                "answers", answers);
     }
 
     public static Map<String, String> SaveUserAgendaParams(String eventId, String flag, String userId,
