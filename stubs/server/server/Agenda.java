@@ -12,7 +12,8 @@ import java.util.Map;
  * The agenda: an event's sessions ("sessions": event_id, id, heading, description, start_date,
  * start_time, end_date, end_time, location, category_id, types (type names, comma separated),
  * custom_speaker, max_people (a session with places), show_rating, show_comment_box,
- * is_live_stream), its agenda categories ("agenda_categories": event_id, id, name), session types
+ * is_live_stream, document_ids: ids of the event's "documents", comma separated, whose favourites
+ * are the user's "document_favorites"), its agenda categories ("agenda_categories": event_id, id, name), session types
  * ("session_types": event_id, type_id, type_name, color, filter_checkbox_color) and their groups
  * ("session_group_types": event_id, group_type_id, group_title, type_name). A user's agenda is the
  * sessions they saved ("saved_sessions": event_id, user_id, agenda_id): a session with places keeps
@@ -64,7 +65,8 @@ public final class Agenda implements Area {
                     "video_link", "", "moderation", "0", "is_video_feed", "0", "is_green_room", "0",
                     "multi_broadcasters", List.of(), "is_hide_ls_discussion", "0", "is_hide_mr_discussion", "0",
                     "is_hide_mr_presenters", "0", "Event_show_time_zone", "", "isBlocked", "0",
-                    "is_zoom_link", "0", "zoom_link", "");
+                    "is_zoom_link", "0", "zoom_link", "", "document_ids", text(session, "document_ids"),
+                    "documents_data", documents(store, request, session));
             return Reply.json(Reply.object("success", "true", "agenda_detail", Reply.object("agenda", List.of(detail))));
         });
 
@@ -182,6 +184,22 @@ public final class Agenda implements Area {
             }
         }
         return types;
+    }
+
+    /** The session's documents, in the shape of the detail's documents_data. */
+    private static List<Map<String, Object>> documents(Store store, Request request, Map<String, Object> session) {
+        List<Map<String, Object>> documents = new ArrayList<>();
+        for (String id : text(session, "document_ids").split(",")) {
+            for (Map<String, Object> doc : store.where("documents", "id", id.trim())) {
+                boolean favourite = store.where("document_favorites", "doc_id", id.trim()).stream()
+                        .anyMatch(row -> request.field("user_id").equals(text(row, "user_id")));
+                documents.add(Reply.object("document_id", text(doc, "id"), "title", text(doc, "title"),
+                        "document_file", text(doc, "file"), "document_desc", text(doc, "description"),
+                        "parent", text(doc, "folder_id"), "logo", text(doc, "icon"), "speakers", "", "arrayList", List.of(),
+                        "is_favourite", favourite ? "1" : "0", "start_time", "", "end_time", ""));
+            }
+        }
+        return documents;
     }
 
     private static boolean mine(Map<String, Object> row, Request request) {

@@ -13,10 +13,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.obdaRex.Adapter.Agenda.AgendaDocumentAdapter;
 import com.obdaRex.Bean.AgendaData.AgendaDetailData;
 import com.obdaRex.Bean.AgendaData.AgendaDettailModel;
+import com.obdaRex.Bean.AgendaData.Agenda_DocumentList;
 import com.obdaRex.Bean.AgendaData.EventBusReloadAgendaDetail;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -35,12 +39,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * A session's detail (code 13, the session in SessionManager.agenda_id): its heading, date, time,
  * place and description. The user saves it to or removes it from their agenda; where it has a
  * limited number of places, saving books one after the user confirms the places left. Rating and
- * comment open the feedback screen (code 155), a live session its live streams (code 156). The
- * detail loads again after a save, a rating or a comment.
+ * comment open the feedback screen (code 155), a live session its live streams (code 156). Its
+ * documents are listed (a tap opens one, code 141; the star makes it a favourite). The detail
+ * loads again after a save, a rating or a comment.
  */
 public class View_Agenda_Fragment extends Fragment implements VolleyInterface {
     public static final int FEEDBACK = 155;
@@ -74,6 +81,7 @@ public class View_Agenda_Fragment extends Fragment implements VolleyInterface {
         binding.unfavsessionCard.setOnClickListener(v -> saveSession("0"));
         binding.feedbackCard.setOnClickListener(v -> openFeedback());
         binding.relativeLiveBraodcast.setOnClickListener(v -> openLiveSessions());
+        binding.rvViewdocument.setLayoutManager(new LinearLayoutManager(getActivity()));
         getAgendaDetail();
         return binding.getRoot();
     }
@@ -110,6 +118,11 @@ public class View_Agenda_Fragment extends Fragment implements VolleyInterface {
         binding.txtPlaceLeftCount.setText(agenda.getMaxCount());
         binding.feedbackCard.setVisibility(agenda.getShowRating().equals("1") || agenda.getShowCommentBox().equals("1") ? View.VISIBLE : View.GONE);
         binding.relativeLiveBraodcast.setVisibility(agenda.getIsLiveStream().equals("1") ? View.VISIBLE : View.GONE);
+
+        ArrayList<Agenda_DocumentList> documents = agenda.getDocumentsData() == null ? new ArrayList<>() : new Gson().fromJson(
+                new Gson().toJson(agenda.getDocumentsData()), new TypeToken<ArrayList<Agenda_DocumentList>>() {}.getType());
+        binding.documentHeading.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvViewdocument.setAdapter(new AgendaDocumentAdapter(documents, getActivity(), this));
     }
 
     /**
