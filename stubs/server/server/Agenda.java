@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The agenda: an event's sessions ("sessions": event_id, id, heading, description, start_date,
- * start_time, end_date, end_time, location, category_id, types (type names, comma separated),
+ * start_time, end_date, end_time, location, category_id, group_id (its agenda group), types (type names, comma separated),
  * custom_speaker, max_people (a session with places), show_rating, show_comment_box,
  * is_live_stream, document_ids: ids of the event's "documents", comma separated, whose favourites
  * are the user's "document_favorites"), its agenda categories ("agenda_categories": event_id, id, name), session types
@@ -30,8 +30,10 @@ public final class Agenda implements Area {
         server.endpoint("getAgendaByCategory", (request, store) -> {
             List<Map<String, Object>> agenda = new ArrayList<>();
             String category = request.field("agenda_category_id");
+            String group = request.field("group_id");
             for (Map<String, Object> session : sessions(store, request)) {
-                if (category.isEmpty() || category.equals(text(session, "category_id"))) {
+                if ((category.isEmpty() || category.equals(text(session, "category_id")))
+                        && (group.isEmpty() || group.equals(text(session, "group_id")))) {
                     agenda.add(Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
                             "Start_date", text(session, "start_date"), "Start_time", text(session, "start_time"),
                             "End_date", text(session, "end_date"), "End_time", text(session, "end_time"),

@@ -43,11 +43,12 @@ import java.util.Locale;
 
 /**
  * The agenda module's screen (code 6; the drawer opens it as the agenda, code 150, or as my agenda,
- * code 151). The agenda loads the sessions of the current agenda category, keeps the reply (the
- * filters read its categories and types from there) and shows a tab a day, each an
- * Agenda_TimeTab_Fragment. My agenda needs a login and shows the user's own agenda by time and by
- * type (UserWiseAgendaPager). The session keeps which of the two shows (getAgendaorMyagendastatus
- * "1": my agenda), so screen 6 reloads in the mode it had.
+ * code 151; a tapped agenda group opens it as code 88). The agenda loads the sessions of the
+ * current agenda category and of the agenda group the session holds (none, as from the drawer:
+ * all), keeps the reply (the filters read its categories and types from there) and shows a tab a
+ * day, each an Agenda_TimeTab_Fragment. My agenda needs a login and shows the user's own agenda
+ * by time and by type (UserWiseAgendaPager). The session keeps which of the two shows
+ * (getAgendaorMyagendastatus "1": my agenda), so screen 6 reloads in the mode it had.
  */
 public class Agenda_Fragment extends Fragment implements VolleyInterface {
     public static final int AGENDA_ENTRY = 150;
@@ -89,8 +90,11 @@ public class Agenda_Fragment extends Fragment implements VolleyInterface {
         ((MainActivity) getActivity()).setDrawerState(false);
         if (GlobalData.CURRENT_FRAG == MY_AGENDA_ENTRY) {
             sessionManager.setAgendaorMyagendastatus("1");
-        } else if (GlobalData.CURRENT_FRAG == AGENDA_ENTRY) {
+        } else if (GlobalData.CURRENT_FRAG == AGENDA_ENTRY || GlobalData.CURRENT_FRAG == 88) {
             sessionManager.setAgendaorMyagendastatus("0");
+        }
+        if (GlobalData.CURRENT_FRAG == AGENDA_ENTRY) {
+            sessionManager.setAgendagroupID("");
         }
         isAgenda = !sessionManager.getAgendaorMyagendastatus().equals("1");
         GlobalData.isAgendaTab = isAgenda;
@@ -116,7 +120,7 @@ public class Agenda_Fragment extends Fragment implements VolleyInterface {
         if (GlobalData.isNetworkAvailable(getActivity())) {
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getAgendaByCategory,
                     Param.getAgendaByCategory(sessionManager.getEventId(), sessionManager.getUserId(),
-                            sessionManager.getAgendaCategoryId(), sessionManager.getLangId()), 0, true, this);
+                            sessionManager.getAgendaCategoryId(), sessionManager.getAgendagroupID(), sessionManager.getLangId()), 0, true, this);
         } else {
             try (Cursor cursor = dbHandler.getAttendeeListingData(sessionManager.getEventId(), sessionManager.getUserId(), "agenda")) {
                 if (cursor.moveToFirst()) {

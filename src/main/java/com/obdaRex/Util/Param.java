@@ -261,9 +261,9 @@ public class Param {
     }
 
     public static Map<String, String> getAgendaByCategory(String eventId, String userId, String agendaCategoryId,
-            String langId) {
+            String groupId, String langId) {
         return fields("event_id", eventId, "user_id", userId, "agenda_category_id", agendaCategoryId,
-                "lang_id", langId);
+                "group_id", groupId, "lang_id", langId);
     }
 
     public static Map<String, String> getAgendaDetail(String eventId, String userId, String agendaId,
@@ -442,8 +442,8 @@ public class Param {
         return fields("event_id", eventId, "map_id", mapId, "user_id", userId, "token", token);
     }
 
-    public static Map<String, String> getMapList(String eventId, String userId, String token) {
-        return fields("event_id", eventId, "user_id", userId, "token", token);
+    public static Map<String, String> getMapList(String eventId, String groupId, String userId, String token) {
+        return fields("event_id", eventId, "group_id", groupId, "user_id", userId, "token", token);
     }
 
     public static Map<String, String> getMatchMakingList(String eventId, String userId, String moduleId,

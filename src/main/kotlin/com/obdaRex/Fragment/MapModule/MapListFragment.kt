@@ -23,8 +23,9 @@ import com.obdaRex.Volly.VolleyRequestResponse
 import com.obdaRex.databinding.FragmentMapBinding
 
 /**
- * The maps module (screen 190): the event's maps from getMapList; a tapped map opens its detail
- * (screen 19) for the session's map id.
+ * The maps module (screen 190): the event's maps from getMapList, or (screen 84, a tapped map
+ * group) the maps of the session's map group; a tapped map opens its detail (screen 19) for the
+ * session's map id.
  */
 class MapListFragment : Fragment(), VolleyInterface {
     lateinit var binding: FragmentMapBinding
@@ -42,10 +43,13 @@ class MapListFragment : Fragment(), VolleyInterface {
             GlobalData.CURRENT_FRAG = 19
             (activity as MainActivity).loadFragment()
         })
+        if (GlobalData.CURRENT_FRAG == 190) {
+            sessionManager.mapPrentGroupID = ""
+        }
         if (GlobalData.isNetworkAvailable(activity)) {
             VolleyRequest(
                 activity, VolleyRequest.Method.POST, MyUrls.getMapList,
-                Param.getMapList(sessionManager.eventId, sessionManager.userId, sessionManager.token), 0, true, this
+                Param.getMapList(sessionManager.eventId, sessionManager.mapPrentGroupID, sessionManager.userId, sessionManager.token), 0, true, this
             )
         } else {
             ToastC.show(activity, getString(R.string.noInernet))

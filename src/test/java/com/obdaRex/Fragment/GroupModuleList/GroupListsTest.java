@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Bean.AgendaData.Agenda;
+import com.obdaRex.Fragment.Agenda_Fragment;
+import com.obdaRex.Fragment.MapModule.MapListFragment;
 import com.obdaRex.Fragment.SponsorListFragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -25,13 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.StandInServer;
 import server.Store;
 
 /**
- * The group lists from the drawer: a tapped group opens that group's list, the screen of another
- * module for the agenda (88), maps (84) and Q&A sessions (86), which the test sees asked for.
+ * The group lists from the drawer: a tapped group opens that group's list: the agenda (88) and the
+ * maps (84) of the group, the sponsors of a sponsor group (85); the Q&A sessions' screen (86), of
+ * another module, the test sees asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListsTest {
@@ -89,26 +94,49 @@ public class GroupListsTest {
         return ((TextView) row.findViewById(R.id.group_name)).getText().toString();
     }
 
+    /** The agenda on the screen once its sessions are in. */
+    private static List<String> agendaShown(MainActivity activity) throws Exception {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Agenda_Fragment agenda = (Agenda_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> agenda.binding.AgendaViewPager.getAdapter() != null);
+        return Agenda_Fragment.listDataChild.values().stream().flatMap(List::stream).map(Agenda::getHeading)
+                .sorted().collect(Collectors.toList());
+    }
+
     @Test
-    public void anAgendaGroupOpensThatGroupsAgenda() throws Exception {
+    public void anAgendaGroupOpensThatGroupsAgendaAndTheDrawersAgendaShowsAll() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
+                "start_time", "09:00:00", "end_time", "10:00:00", "group_id", "11"));
+        server.store.add("sessions", Store.row("event_id", "7", "id", "71", "heading", "Closing", "start_date", "2025-05-15",
+                "start_time", "17:00:00", "end_time", "18:00:00", "group_id", "16"));
         Recording activity = open("Agenda groups", "1");
         View row = firstRow(activity, R.id.rv_viewMapGroup);
         assertEquals("Day one", name(row));
 
         row.findViewById(R.id.app_back).performClick();
-        assertEquals("11", session.getAgendagroupID());
         assertEquals(List.of("161 over 0", "88 over 161"), activity.asked);
+        assertEquals(List.of("Keynote"), agendaShown(activity));
+        assertEquals("11", server.received("getAgendaByCategory").get(0).field("group_id"));
+
+        int agenda = List.of(activity.drawerNames).indexOf("Agenda");
+        activity.binding.leftDrawer.performItemClick(null, agenda, agenda);
+        assertEquals(List.of("Closing", "Keynote"), agendaShown(activity));
     }
 
     @Test
     public void aMapGroupOpensThatGroupsMaps() throws Exception {
+        server.store.add("maps", Store.row("event_id", "7", "id", "20", "title", "Hall A", "group_id", "12"));
+        server.store.add("maps", Store.row("event_id", "7", "id", "21", "title", "Car park", "group_id", "17"));
         Recording activity = open("Map groups", "maps");
         View row = firstRow(activity, R.id.rv_viewMapGroup);
         assertEquals("Halls", name(row));
 
         row.findViewById(R.id.app_back).performClick();
-        assertEquals("12", session.getMapPrentGroupID());
         assertEquals(List.of("162 over 0", "84 over 162"), activity.asked);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        MapListFragment maps = (MapListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> maps.getBinding().recyclerMap.getAdapter() != null);
+        assertEquals(List.of("Hall A"), maps.getMapList().stream().map(map -> map.getMapTitle()).collect(Collectors.toList()));
     }
 
     @Test
