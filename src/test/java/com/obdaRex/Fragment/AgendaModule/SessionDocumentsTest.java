@@ -65,5 +65,6 @@ public class SessionDocumentsTest {
         assertEquals("31", ((Agenda_DocumentList) opened.getArguments().getSerializable("agenda_documentList")).getDocument_id());
         assertEquals("4", opened.getArguments().getString("parent"));
         assertEquals("programme.pdf", opened.getArguments().getString("openDocHideshow"));
+        TestServer.idleUntil(() -> "Programme".equals(opened.binding.txtBoldTitle.getText().toString()));
     }
 }
