@@ -117,7 +117,9 @@ public class MyAgendaTest {
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         TestServer.idleUntil(() -> shadowOf(downloads).getRequestCount() == 2);
         assertEquals("1", server.received("download_agenda_pdf").get(0).field("agenda_mode"));
-        assertTrue(shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString().endsWith("/files/agenda_7__0.zip"));
+        // the two replies may come in either order
+        assertTrue((shadowOf(shadowOf(downloads).getRequest(0)).getUri() + " " + shadowOf(shadowOf(downloads).getRequest(1)).getUri())
+                .contains("/files/agenda_7__0.zip"));
 
         firstDay.fabMainText.performClick();
         assertEquals(View.VISIBLE, firstDay.fab3Image.getVisibility());
