@@ -185,7 +185,7 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
         }
 
         // The listener is attached even when the star is hidden, but a GONE view receives no taps.
-        holder.starredView.setOnClickListener(view -> toggleFavourite(docBeans, holder, backColor, view));
+        holder.starredView.setOnClickListener(new MultiClickListener(this, docBeans, holder, backColor, 0));
 
 
         /*Get Agenda Speaker List Start*/
@@ -269,6 +269,10 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
      * The bean is flipped locally before the save call, so the star and bean show the new state
      * whatever the save outcome is.
      */
+    static void toggleFavourite(AgendaDocumentAdapter adapter, Agenda_DocumentList docBeans, ViewHolder holder, String backColor, View view) {
+        adapter.toggleFavourite(docBeans, holder, backColor, view);
+    }
+
     private void toggleFavourite(Agenda_DocumentList docBeans, ViewHolder holder, String backColor, View view) {
         if (docBeans.getIs_favourite().equalsIgnoreCase("1")) {
             docBeans.setIs_favourite("0");

@@ -37,6 +37,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.google.code.linkedinapi.client.impl.ButtonStyler;
+import com.obdaRex.Adapter.Agenda.MultiClickListener;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailAttendeeList;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts;
@@ -812,12 +813,7 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
             }
         });
 
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onConsentConfirmed(Exhibitor_New_Detail_Fragment.this, isSelected, Ischecked, dialog, v);
-            }
-        });
+        button.setOnClickListener(new MultiClickListener(this, isSelected, Ischecked, dialog, 1));
 
         dialog.show();
     }

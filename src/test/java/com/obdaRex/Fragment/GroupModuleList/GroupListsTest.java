@@ -61,7 +61,7 @@ public class GroupListsTest {
         server = TestServer.start();
         server.store.add("events", Store.row("event_id", "7", "event_name", "Spring Gala", "event_type", "3"));
         server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "1", "id", "11", "name", "Day one"));
-        server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "maps", "id", "12", "name", "Halls"));
+        server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "10", "id", "12", "name", "Halls"));
         server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "50", "id", "13", "name", "Panels"));
         server.store.add("module_groups", Store.row("event_id", "8", "menu_id", "1", "id", "14", "name", "Another event"));
         server.store.add("qa_sessions", Store.row("session_id", "5", "group_id", "13"));
@@ -127,7 +127,7 @@ public class GroupListsTest {
     public void aMapGroupOpensThatGroupsMaps() throws Exception {
         server.store.add("maps", Store.row("event_id", "7", "id", "20", "title", "Hall A", "group_id", "12"));
         server.store.add("maps", Store.row("event_id", "7", "id", "21", "title", "Car park", "group_id", "17"));
-        Recording activity = open("Map groups", "maps");
+        Recording activity = open("Map groups", "10");
         View row = firstRow(activity, R.id.rv_viewMapGroup);
         assertEquals("Halls", name(row));
 
