@@ -20,7 +20,8 @@ public final class QandA implements Area {
             List<Map<String, Object>> sessions = new ArrayList<>();
             for (Map<String, Object> session : store.where("qa_sessions", "event_id", request.field("event_id"))) {
                 String id = String.valueOf(session.get("session_id"));
-                if (request.field("qa_session_id").isEmpty() || request.field("qa_session_id").equals(id)) {
+                if ((request.field("qa_session_id").isEmpty() || request.field("qa_session_id").equals(id))
+                        && (request.field("group_id").isEmpty() || request.field("group_id").equals(String.valueOf(session.get("group_id"))))) {
                     int questions = 0;
                     for (Map<String, Object> question : store.where("qa_questions", "qa_session_id", id)) {
                         questions += "0".equals(String.valueOf(question.getOrDefault("is_hide", "0"))) ? 1 : 0;

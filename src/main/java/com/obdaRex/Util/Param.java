@@ -523,8 +523,8 @@ public class Param {
     }
 
     /** The event's Q&A sessions; a qaSessionId limits them to that one ("" for all). */
-    public static Map<String, String> getQaSessionList(String eventId, String userId, String qaSessionId) {
-        return fields("event_id", eventId, "user_id", userId, "qa_session_id", qaSessionId);
+    public static Map<String, String> getQaSessionList(String eventId, String userId, String qaSessionId, String groupId) {
+        return fields("event_id", eventId, "user_id", userId, "qa_session_id", qaSessionId, "group_id", groupId);
     }
 
     public static Map<String, String> getRequestMettingDateTimeNew(String eventId, String exhibitorId,

@@ -72,6 +72,9 @@ public class QADetailModule_Fragment extends Fragment implements VolleyInterface
         binding.rvViewQaData.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvViewQaData.setAdapter(new SessionAdapter());
         binding.swiperefresh.setOnRefreshListener(this::getSessions);
+        if (GlobalData.CURRENT_FRAG == 180) {
+            sessionManager.setQandAgroupID("");
+        }
         getSessions();
         return binding.getRoot();
     }
@@ -99,7 +102,7 @@ public class QADetailModule_Fragment extends Fragment implements VolleyInterface
         if (GlobalData.isNetworkAvailable(getActivity())) {
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getQaSessionList,
                     Param.getQaSessionList(sessionManager.getEventId(), sessionManager.getUserId(),
-                            isFromLiveStream ? sessionManager.getQaSessionId() : ""), 0, false, this);
+                            isFromLiveStream ? sessionManager.getQaSessionId() : "", sessionManager.getQandAgroupID()), 0, false, this);
         } else {
             ToastC.show(getActivity(), getString(R.string.noInernet));
         }

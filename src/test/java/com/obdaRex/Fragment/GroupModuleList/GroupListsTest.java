@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdaRex.Bean.AgendaData.Agenda;
 import com.obdaRex.Fragment.Agenda_Fragment;
 import com.obdaRex.Fragment.MapModule.MapListFragment;
+import com.obdaRex.Fragment.QandAModule.QADetailModule_Fragment;
 import com.obdaRex.Fragment.SponsorListFragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -35,8 +36,7 @@ import server.Store;
 
 /**
  * The group lists from the drawer: a tapped group opens that group's list: the agenda (88) and the
- * maps (84) of the group, the sponsors of a sponsor group (85); the Q&A sessions' screen (86), of
- * another module, the test sees asked for.
+ * maps (84) of the group, the sponsors of a sponsor group (85), the Q&A sessions (86) of the group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupListsTest {
@@ -64,8 +64,9 @@ public class GroupListsTest {
         server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "10", "id", "12", "name", "Halls"));
         server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "50", "id", "13", "name", "Panels"));
         server.store.add("module_groups", Store.row("event_id", "8", "menu_id", "1", "id", "14", "name", "Another event"));
-        server.store.add("qa_sessions", Store.row("session_id", "5", "group_id", "13"));
-        server.store.add("qa_sessions", Store.row("session_id", "6", "group_id", "13"));
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "5", "Session_name", "Opening panel", "group_id", "13"));
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "6", "Session_name", "Closing panel", "group_id", "13"));
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "7", "Session_name", "Workshop", "group_id", "20"));
         session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
     }
@@ -149,6 +150,10 @@ public class GroupListsTest {
         row.findViewById(R.id.app_back).performClick();
         assertEquals("13", session.getQandAgroupID());
         assertEquals(List.of("164 over 0", "86 over 164"), activity.asked);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        QADetailModule_Fragment sessions = (QADetailModule_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> sessions.binding.rvViewQaData.getAdapter().getItemCount() == 2);
+        assertEquals("13", server.received("getQaSessionList").get(0).field("group_id"));
     }
 
     @Test
