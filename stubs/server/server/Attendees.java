@@ -142,9 +142,13 @@ public final class Attendees implements Area {
                     favourites.isEmpty() ? List.of() : List.of(Reply.object("type", "Attendees", "bg_color", "", "favorite_list", favourites))));
         });
 
-        // the user approves a request to share contact details: the two are each other's contacts
+        // the user approves a request to share contact details, or scanned an attendee's code: the
+        // two are each other's contacts; a code of no known user is refused
         server.endpoint("approvedshareContactDetail", (request, store) -> {
             String me = request.field("user_id"), other = request.field("contact_user_id");
+            if (Chat.user(store, other).isEmpty()) {
+                return Reply.json(Reply.object("success", "false", "message", "Unknown attendee"));
+            }
             for (String[] pair : new String[][]{{me, other}, {other, me}}) {
                 if (store.where("contacts", "user_id", pair[0]).stream().noneMatch(c -> pair[1].equals(Chat.text(c, "contact_id")))) {
                     store.add("contacts", Store.row("event_id", request.field("event_id"), "user_id", pair[0], "contact_id", pair[1]));

@@ -81,8 +81,8 @@ public final class Chat implements Area {
             return Reply.json(Reply.object("success", "true", "speakers", speakers, "attendees", attendees));
         });
 
-        // the inbox: one row for each person the user wrote with and each of the user's groups, the
-        // last message and the unread count
+        // the inbox (and the notification center's message tab): one row for each person the user
+        // wrote with and each of the user's groups, the last message and the unread count, PAGE a page
         server.endpoint("getPrivateUnreadAllMessageList", (request, store) -> {
             String me = request.field("user_id");
             Map<String, Map<String, Object>> last = new java.util.LinkedHashMap<>();
@@ -94,7 +94,7 @@ public final class Chat implements Area {
                     last.putIfAbsent(from.equals(me) ? to : from, m);
                 }
             }
-            List<Object> conversations = new ArrayList<>();
+            List<Map<String, Object>> conversations = new ArrayList<>();
             for (Map.Entry<String, Map<String, Object>> entry : last.entrySet()) {
                 Map<String, Object> other = user(store, entry.getKey());
                 long unread = rows.stream().filter(m -> entry.getKey().equals(String.valueOf(m.get("sender_id")))
@@ -112,7 +112,8 @@ public final class Chat implements Area {
                         "description", said.isEmpty() ? text(group, "description") : said.get(said.size() - 1).get("message"),
                         "group_name", group.get("name"), "is_group", "1", "notification_id", ""));
             }
-            return Reply.json(Reply.object("success", "true", "total_page", "1", "data", Reply.object("messages", conversations)));
+            return Reply.json(Reply.object("success", "true", "total_page", String.valueOf(pages(conversations.size())),
+                    "data", Reply.object("messages", page(conversations, request.field("page_no")))));
         });
 
         // the private board: what the user sent or got; a message goes to each of receiver_ids

@@ -9,7 +9,8 @@ import java.util.Map;
  * categories the user saved ("saved_categories": event_id, user_id, category_id; save_user_agenda
  * adds the agenda_id sent with flag "1" and takes it away with "0", getFavAgendaByCategory lists them), a group's
  * sessions ("ce_sessions": event_id, group_id, id, Heading, award_point, time, earn_point ...; the
- * user's points are the sum of earn_point), and shared contact details ("shared_contacts").
+ * user's points are the sum of earn_point). The scanner tab's contact share is Attendees'
+ * approvedshareContactDetail.
  */
 public final class ContinuedEducation implements Area {
     @Override
@@ -56,16 +57,6 @@ public final class ContinuedEducation implements Area {
                 }
             }
             return Reply.json(Reply.object("success", true, "total_earn_points", String.valueOf(points), "certificate", "", "data", sessions));
-        });
-
-        // the contact whose QR code was scanned gets the user's details
-        server.endpoint("approvedshareContactDetail", (request, store) -> {
-            if (Chat.user(store, request.field("contact_user_id")).isEmpty()) {
-                return Reply.json(Reply.object("success", "false", "message", "Unknown attendee"));
-            }
-            store.add("shared_contacts", Store.row("event_id", request.field("event_id"), "user_id", request.field("user_id"),
-                    "contact_user_id", request.field("contact_user_id")));
-            return Reply.json(Reply.object("success", "true", "message", "Contact details shared"));
         });
     }
 

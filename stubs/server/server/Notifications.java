@@ -8,13 +8,13 @@ import java.util.Map;
 /**
  * The notification center and the organiser's new notification. "notifications" holds the event's
  * notifications (event_id, title, message, datetime, module_id ...), newest last; the message tab
- * lists the unread private "messages" to the user by sender; the meeting tab lists the "meetings"
- * the user received (a swipe hides one: notification_deleted "1"). The new-notification form
- * reads the event's "attendee_groups" (event_id, id, group_name), "notification_modules"
+ * lists the user's conversations (Chat's getPrivateUnreadAllMessageList); the meeting tab lists the
+ * "meetings" the user received (a swipe hides one: notification_deleted "1"). The new-notification
+ * form reads the event's "attendee_groups" (event_id, id, group_name), "notification_modules"
  * (event_id, module, id, menuname) and "notification_expirations" (event_id, hours) and picks
- * recipients among the "users"; a sent notification is added to "notifications". Pushes report
- * their delivery ("notification_logs") and the device's permission ("push_permissions"); an
- * answered exhibitor call is kept in "calls".
+ * recipients among the event's attendees (Attendees' getAttendeeListNew); a sent notification is
+ * added to "notifications". Pushes report their delivery ("notification_logs") and the device's
+ * permission ("push_permissions"); an answered exhibitor call is kept in "calls".
  */
 public final class Notifications implements Area {
     static final int PAGE = 10;
@@ -33,27 +33,6 @@ public final class Notifications implements Area {
                 page.add(row);
             }
             return Reply.json(Reply.object("success", "true", "total_pages", pages(rows.size()), "data", page));
-        });
-
-        // the conversations with unread messages to the user, one row per sender
-        server.endpoint("getPrivateUnreadAllMessageList", (request, store) -> {
-            Map<String, List<Map<String, Object>>> bySender = new LinkedHashMap<>();
-            for (Map<String, Object> m : store.where("messages", "receiver_id", request.field("user_id"))) {
-                if (request.field("event_id").equals(String.valueOf(m.get("event_id"))) && "0".equals(m.get("is_read"))) {
-                    bySender.computeIfAbsent(String.valueOf(m.get("sender_id")), s -> new ArrayList<>()).add(m);
-                }
-            }
-            List<Map<String, Object>> rows = new ArrayList<>();
-            bySender.forEach((sender, messages) -> {
-                Map<String, Object> user = Chat.user(store, sender);
-                rows.add(Reply.object("Sendername", Chat.text(user, "first_name"), "Lastname", Chat.text(user, "last_name"),
-                        "sender_id", sender, "Senderlogo", Chat.text(user, "logo"), "unread_count", String.valueOf(messages.size()),
-                        "Company_name", Chat.text(user, "company_name"), "Title", Chat.text(user, "title"), "group_id", "",
-                        "image", "", "description", messages.get(messages.size() - 1).get("message"), "group_name", "",
-                        "is_group", "0", "notification_id", ""));
-            });
-            return Reply.json(Reply.object("success", "true", "total_page", String.valueOf(pages(rows.size())),
-                    "data", Reply.object("messages", page(rows, request.field("page_no")))));
         });
 
         // a swipe: a conversation's messages count as read, or a meeting notification goes
@@ -123,23 +102,6 @@ public final class Notifications implements Area {
                     "expiration_time", request.field("expiration_time"), "sender_id", request.field("user_id")));
             return Reply.json(Reply.object("success", "true", "message", "Notification sent"));
         });
-
-        // the recipients picker: the users, by keyword, PAGE a page
-        Endpoint attendees = (request, store) -> {
-            String keyword = request.field("keyword").toLowerCase();
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> u : store.rows("users")) {
-                if (Chat.name(u).toLowerCase().contains(keyword)) {
-                    rows.add(Reply.object("Id", u.get("user_id"), "Firstname", Chat.text(u, "first_name"), "Lastname", Chat.text(u, "last_name"),
-                            "Company_name", Chat.text(u, "company_name"), "Title", Chat.text(u, "title"), "Email", Chat.text(u, "email"),
-                            "Logo", Chat.text(u, "logo"), "is_favorites", "0"));
-                }
-            }
-            return Reply.json(Reply.object("success", "true", "data",
-                    Reply.object("attendee_list", page(rows, request.field("page_no")), "list_total_pages", pages(rows.size()))));
-        };
-        server.endpoint("getAttendeeListNew", attendees);
-        server.endpoint("getAttendeeListNewUid", attendees);
 
         server.endpoint("NotificationUpdateLogs", (request, store) -> {
             store.add("notification_logs", Store.row("user_id", request.field("user_id"), "notification_id", request.field("notification_id"),

@@ -98,11 +98,11 @@ public class ContinuedEducationTest {
 
         scanner.handleResult(new Result("503", null, null, BarcodeFormat.QR_CODE));
         TestServer.idleUntil(() -> "Contact details shared".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("21", server.store.where("shared_contacts", "contact_user_id", "503").get(0).get("user_id"));
+        assertEquals("503", server.store.where("contacts", "user_id", "21").get(0).get("contact_id"));
 
         scanner.handleResult(new Result("999", null, null, BarcodeFormat.QR_CODE));
         TestServer.idleUntil(() -> "Unknown attendee".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, server.store.rows("shared_contacts").size());
+        assertEquals(2, server.store.rows("contacts").size());
     }
 
     private Fragment find(Class<? extends Fragment> type) throws Exception {

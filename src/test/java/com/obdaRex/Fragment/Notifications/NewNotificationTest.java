@@ -47,8 +47,8 @@ public class NewNotificationTest {
         server.store.add("attendee_groups", Store.row("event_id", "7", "id", "g2", "group_name", "Press"));
         server.store.add("notification_modules", Store.row("event_id", "7", "module", "Agenda", "id", "6", "menuname", "Sessions"));
         server.store.add("notification_expirations", Store.row("event_id", "7", "hours", "24"));
-        server.store.add("users", Store.row("user_id", "502", "first_name", "Bob", "last_name", "Ray"));
-        server.store.add("users", Store.row("user_id", "503", "first_name", "Cy", "last_name", "Doe"));
+        server.store.add("users", Store.row("user_id", "502", "event_id", "7", "first_name", "Bob", "last_name", "Ray"));
+        server.store.add("users", Store.row("user_id", "503", "event_id", "7", "first_name", "Cy", "last_name", "Doe"));
         session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
         session.setUserId("21");
