@@ -69,8 +69,11 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** Registers the endpoint under its name; a name has one endpoint, a second one is refused. */
     public void endpoint(String name, Endpoint endpoint) {
-        endpoints.put(name, endpoint);
+        if (endpoints.putIfAbsent(name, endpoint) != null) {
+            throw new IllegalStateException("Endpoint " + name + " is registered twice");
+        }
     }
 
     public SocketSide socket() {
