@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.obdaRex.Fragment.Notifications.NotificationListing_Fragment;
+import com.obdaRex.Fragment.Notifications.Notification_New_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
@@ -90,6 +90,6 @@ public class HomeImageMapTest {
 
         assertEquals(MainActivity.NOTIFICATIONS, GlobalData.CURRENT_FRAG);
         assertEquals("notifications", session.getMenuid());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof NotificationListing_Fragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof Notification_New_Fragment);
     }
 }
