@@ -136,7 +136,7 @@ public class LeadsTest {
         assertEquals("ada@example.org", leads.dialogBinding.edtEmail.getText().toString());
         leads.dialogBinding.edtCompany.setText("Difference Engines");
         leads.dialogBinding.btnSave.performClick();
-        TestServer.idleUntil(() -> "Difference Engines".equals(lead().get("company_name")));
-        assertEquals("Lead saved", ShadowToast.getTextOfLatestToast());
+        TestServer.idleUntil(() -> ShadowToast.showedToast("Lead saved"));
+        assertEquals("Difference Engines", lead().get("company_name"));
     }
 }
