@@ -10,11 +10,12 @@ import java.util.Map;
 /**
  * Private chat and the message boards. "messages" holds private messages (event_id, sender_id,
  * receiver_id, message, image, is_read "0"/"1", date yyyy-MM-dd, time HH:mm:ss, is_clickable: "1" a
- * request to share contact details, "0" or absent a plain message); "users" gives
- * names, company, title and logo (user_id ...); "speakers" (event_id, id, first_name, last_name)
- * the speakers one can write to; "public_messages" the public wall (event_id, sender_id, message,
- * image, time); "photos" the photo wall (event_id, sender_id, image, time) and "photo_comments"
- * (photo_id, user_id, comment, image). Listings are newest first, PAGE rows a page.
+ * request to share contact details, "0" or absent a plain message; hidden_for_<user id> "1": that
+ * user deleted the conversation from the list); "users" gives names, company, title and logo
+ * (user_id ...); "speakers" (event_id, id, first_name, last_name) the speakers one can write to;
+ * "public_messages" the public wall (event_id, sender_id, message, image, time); "photos" the photo
+ * wall (event_id, sender_id, image, time) and "photo_comments" (photo_id, user_id, comment, image).
+ * Listings are newest first, PAGE rows a page.
  */
 public final class Chat implements Area {
     static final int PAGE = 20;
@@ -90,7 +91,7 @@ public final class Chat implements Area {
             rows.sort(Comparator.comparing((Map<String, Object> m) -> m.get("date") + " " + m.get("time")).reversed());
             for (Map<String, Object> m : rows) {
                 String from = String.valueOf(m.get("sender_id")), to = String.valueOf(m.get("receiver_id"));
-                if (from.equals(me) || to.equals(me)) {
+                if ((from.equals(me) || to.equals(me)) && !"1".equals(m.get("hidden_for_" + me))) {
                     last.putIfAbsent(from.equals(me) ? to : from, m);
                 }
             }

@@ -35,14 +35,22 @@ public final class Notifications implements Area {
             return Reply.json(Reply.object("success", "true", "total_pages", pages(rows.size()), "data", page));
         });
 
-        // a swipe: a conversation's messages count as read, or a meeting notification goes
+        // a swipe: a conversation's messages count as read and it is deleted from the user's list, or a
+        // meeting notification goes
         server.endpoint("getMeassageDeleteSwipe", (request, store) -> {
             if (!request.field("notification_id").isEmpty()) {
                 store.where("meetings", "request_id", request.field("notification_id")).forEach(m -> m.put("notification_deleted", "1"));
             } else {
-                for (Map<String, Object> m : store.where("messages", "receiver_id", request.field("user_id"))) {
+                String me = request.field("user_id");
+                for (Map<String, Object> m : store.where("messages", "receiver_id", me)) {
                     if (request.field("sender_id").equals(String.valueOf(m.get("sender_id")))) {
                         m.put("is_read", "1");
+                    }
+                }
+                // the conversation leaves the user's list until a new message comes
+                for (Map<String, Object> m : store.where("messages", "event_id", request.field("event_id"))) {
+                    if (Chat.between(m, me, request.field("sender_id"))) {
+                        m.put("hidden_for_" + me, "1");
                     }
                 }
             }

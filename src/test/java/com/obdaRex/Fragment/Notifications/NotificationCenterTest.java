@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.MainActivity;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +124,23 @@ public class NotificationCenterTest {
         // The chat (67) belongs to the attendee module: the tap hands it the sender
         rows.getChildAt(0).performClick();
         assertEquals("502", SessionManager.private_senderId);
+    }
+
+    @Test
+    public void aSwipedConversationIsDeletedFromTheMessages() throws Exception {
+        openFromTheDrawer();
+        ((Notification_New_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container)).binding.linearMessageTab.performClick();
+        TestServer.idleUntil(() -> rows(Notification_MessageListing.class) != null);
+        RecyclerView rows = rows(Notification_MessageListing.class);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(rows.getItemDecorationAt(0))).onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        TestServer.idleUntil(() -> !server.received("getMeassageDeleteSwipe").isEmpty());
+
+        assertEquals("502", server.received("getMeassageDeleteSwipe").get(0).field("sender_id"));
+        Notification_MessageListing messages = (Notification_MessageListing) find(activity.getSupportFragmentManager(), Notification_MessageListing.class);
+        assertTrue(messages.getUnreadPrivateMessageListArrayList().isEmpty());
+        assertEquals(View.VISIBLE, messages.binding.txtNotMessageFound.getVisibility());
     }
 
     /** The laid-out rows of the center's page of that type once it has some, else null. */
