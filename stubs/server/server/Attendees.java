@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * The attendee directory and what hangs on it. An event's attendees are the "users" rows with its
- * event_id (user_id, first_name, last_name, title, company_name, email, logo, category_id);
+ * event_id (user_id, first_name, last_name, title, company_name, email, logo, category_id), the
+ * categories being "attendee_categories" (event_id, id, category);
  * "attendee_keywords" (event_id, user_id, column_id, keyword) holds the keywords each attendee
  * picked in the filter columns of "attendee_filters" (event_id, id, column_name, k, category_id,
  * keywords: the column's own comma list), up to the event's keyword_limit ("events", else 5);
@@ -58,6 +59,15 @@ public final class Attendees implements Area {
         };
         server.endpoint("getAttendeeListNew", directory);
         server.endpoint("getAttendeeListNewUid", directory);
+
+        // the attendee categories of the event
+        server.endpoint("getAttendeeCategoryList", (request, store) -> {
+            List<Object> categories = new ArrayList<>();
+            for (Map<String, Object> category : store.where("attendee_categories", "event_id", request.field("event_id"))) {
+                categories.add(Reply.object("id", category.get("id"), "category", Chat.text(category, "category")));
+            }
+            return Reply.json(Reply.object("success", "true", "data", categories));
+        });
 
         // the filter columns of the event (of one category) with their keywords
         server.endpoint("getAttendeeFiterData", (request, store) ->

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.privatemessage.click.MultiTargetClickListener;
+
 import com.obdaRex.Adapter.SpeakerDetailSessionPagerAdapter;
 import com.obdaRex.Adapter.SpeakerDocumentListingAdapter;
 import com.obdaRex.Bean.AgendaData.SessionType;
@@ -56,7 +58,7 @@ public class Speaker_Detail_Fragment extends Fragment implements VolleyInterface
                 binding.speakerFav, binding.imgLeftArrowagenda, binding.imgRightArrowagenda, binding.btnRequest,
                 binding.btnSeeMyMetting, binding.btnTapheretoConnect};
         for (View view : clickable) {
-            view.setOnClickListener(v -> onViewClick(this, v));
+            view.setOnClickListener(new MultiTargetClickListener(this, 3));
         }
         binding.swiperefresh.setOnRefreshListener(this::loadDetail);
         loadDetail();

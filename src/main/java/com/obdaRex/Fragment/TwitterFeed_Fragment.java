@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import app.privatemessage.click.MultiTargetClickListener;
+
 import com.google.gson.Gson;
 import com.obdaRex.Adapter.Attendee.AttendeeScrollListener;
 import com.obdaRex.Adapter.TwitterFeedAdapter;
@@ -66,7 +68,7 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         binding.rvViewtweet.setLayoutManager(layoutManager);
         binding.rvViewtweet.setAdapter(adapter);
         binding.scrollView.setOnScrollChangeListener(new AttendeeScrollListener(adapter, layoutManager, 3));
-        binding.btnLoadMore.setOnClickListener(v -> onViewClick(this, v));
+        binding.btnLoadMore.setOnClickListener(new MultiTargetClickListener(this, 5));
         binding.btnLoadMore.setVisibility(View.GONE);
         if (!showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData, binding.txtNologin)) {
             requestFeedPage(this, currentPage, nextPage, "tw");

@@ -91,6 +91,7 @@ public class MyUrls {
     public static final String getAllGroupActivityFeed = BASE + "getAllGroupActivityFeed";
     public static final String getAllPrivateSpeaker = BASE + "getAllPrivateSpeaker";
     public static final String getAllRequestMeetingwithDateUid = BASE + "getAllRequestMeetingwithDateUid";
+    public static final String getAttendeeCategoryList = BASE + "getAttendeeCategoryList";
     public static final String getAttendeeDetail = BASE + "getAttendeeDetail";
     public static final String getAttendeeFiterData = BASE + "getAttendeeFiterData";
     public static final String getAttendeeListNew = BASE + "getAttendeeListNew";

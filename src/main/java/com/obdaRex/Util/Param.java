@@ -321,6 +321,10 @@ public class Param {
                 "keyword", keyword, "page_no", String.valueOf(pageNo), "group_id", groupId);
     }
 
+    public static Map<String, String> getAttendeeCategoryList(String eventId) {
+        return fields("event_id", eventId);
+    }
+
     public static Map<String, String> getAttendeeDetail(String eventId, String attendeeId, String userId,
             String token) {
         return fields("event_id", eventId, "attendee_id", attendeeId, "user_id", userId, "token", token);

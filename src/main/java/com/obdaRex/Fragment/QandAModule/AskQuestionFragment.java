@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.privatemessage.click.MultiTargetClickListener;
+
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.Bean.QAList.EventBusReloadQandAList;
 import com.obdaRex.MainActivity;
@@ -89,7 +91,7 @@ public class AskQuestionFragment extends Fragment implements VolleyInterface {
         }
 
         // the one handler MultiTargetClickListener index 1 calls
-        sendButton.setOnClickListener(v -> onViewClick(this, v));
+        sendButton.setOnClickListener(new MultiTargetClickListener(this, 1));
 
         return root;
     }

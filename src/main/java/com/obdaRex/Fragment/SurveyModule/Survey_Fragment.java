@@ -10,6 +10,8 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.privatemessage.click.MultiTargetClickListener;
+
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
@@ -45,7 +47,7 @@ public class Survey_Fragment extends Fragment implements VolleyInterface {
         getActivity().setTitle("");
         ((MainActivity) getActivity()).setDrawerState(false);
         // one handler for the buttons (the one MultiTargetClickListener index 4 calls)
-        View.OnClickListener click = v -> onViewClick(this, v);
+        View.OnClickListener click = new MultiTargetClickListener(this, 4);
         for (View button : new View[]{binding.btnStart, binding.btnBack, binding.btnNext, binding.btnQsfinish, binding.btnFinish}) {
             button.setOnClickListener(click);
         }

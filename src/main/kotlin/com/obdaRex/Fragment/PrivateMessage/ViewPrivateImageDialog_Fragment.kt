@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 
+import app.privatemessage.click.MultiTargetClickListener
+
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.RequestListener
@@ -29,7 +31,7 @@ class ViewPrivateImageDialog_Fragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentViewPrivateImageDialogBinding.bind(view)
-        binding.imgclose.setOnClickListener { onViewClick(this, it) }
+        binding.imgclose.setOnClickListener(MultiTargetClickListener(this, 0))
         binding.progressBar1.visibility = View.VISIBLE
         Glide.with(this)
             .load(arguments?.getString("imageurl"))

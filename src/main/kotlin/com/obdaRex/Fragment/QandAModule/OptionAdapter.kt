@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.privatemessage.click.MultiTargetClickListener
 import com.obdaRex.databinding.ListItemOptionBinding
 
 /**
@@ -101,7 +102,7 @@ class OptionAdapter(var list: ArrayList<String>, var parseColor: Int) :
         }
 
         // the one handler MultiTargetClickListener index 2 calls
-        holder.binding.imgAdd.setOnClickListener { onViewClick(this, it) }
+        holder.binding.imgAdd.setOnClickListener(MultiTargetClickListener(this, 2))
         holder.binding.imgRemove.setOnClickListener {
             editing = false
             removeOption(holder.adapterPosition)

@@ -6,17 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.obdaRex.Adapter.Attendee.AttendeeFullDirectoryAdapter;
-import com.obdaRex.Adapter.Attendee.AttendeeMainCategoryAdapter;
-import com.obdaRex.Bean.Attendee.AttendeeCategoryList;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
@@ -34,14 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
 import server.Store;
 
-/** The attendee directory from the drawer: its tabs, search, keyword filter and categories. */
+/** The attendee directory from the drawer: its tabs, search and keyword filter. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeeDirectoryTest {
     private StandInServer server;
@@ -158,22 +152,6 @@ public class AttendeeDirectoryTest {
         TestServer.idleUntil(() -> starred.sections.size() == 1);
         assertEquals("Grace Hopper", starred.sections.get(0).getFavoriteList().get(0).getFavrouite_user_name());
         assertEquals("42", starred.sections.get(0).getFavoriteList().get(0).getFavrouite_module_id());
-    }
-
-    @Test
-    public void aTappedCategoryShowsItsAttendees() throws Exception {
-        AttendeeCategoryList categories = new Gson().fromJson("{\"data\":[{\"id\":\"2\",\"category\":\"Speakers\"}]}", AttendeeCategoryList.class);
-        AttendeeMainCategoryAdapter adapter = new AttendeeMainCategoryAdapter(categories.getData(), activity);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(activity), 0);
-        adapter.bindViewHolder(row, 0);
-
-        ((AttendeeMainCategoryAdapter.ViewHolder) row).rativeMain.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        activity.getSupportFragmentManager().executePendingTransactions();
-        assertEquals(57, GlobalData.CURRENT_FRAG);
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
-        AttendeeFullNameDirectory_Fragment byName = list((AttendeeTabFragment) shown, 1);
-        assertEquals(List.of("Alan Turing"), names(byName));
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.obdaRex.Fragment.RequestMeetingModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.obdaRex.Fragment.AttandeeFragments.AttandeeMainGroupsFragment;
+import com.obdaRex.Fragment.AttandeeFragments.AttendeeFullNameDirectory_Fragment;
+import com.obdaRex.Fragment.AttandeeFragments.AttendeeTabFragment;
 import com.obdaRex.Fragment.AttandeeFragments.Attendee_Detail_Fragment;
 import com.obdaRex.Fragment.Notifications.NotificationCenterTest;
 import com.obdaRex.MainActivity;
@@ -28,13 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
 import server.Store;
 
-/** The screens around the meeting list: group meetings (121), blocked slots (115, 113), invitees (118) and the create tap. */
+/** The screens around the meeting list: group meetings (121), blocked slots (115, 113), invitees (118) and the create tap (97, 57). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRequestScreensTest {
     private StandInServer server;
@@ -107,11 +113,25 @@ public class MeetingRequestScreensTest {
 
     @Test
     public void creatingAMeetingAsksForAnAttendeeCategoryFirst() throws Exception {
+        server.store.add("attendee_categories", Store.row("event_id", "11", "id", "2", "category", "Buyers"));
+        server.store.add("users", Store.row("user_id", "504", "event_id", "11", "first_name", "Di", "last_name", "Fox", "category_id", "2"));
+        server.store.add("users", Store.row("user_id", "505", "event_id", "11", "first_name", "Ed", "last_name", "Gray"));
         session.setIsAttendeecategoryShow("1");
         meetingListWithItsMenuOpen().fabSubButton4.performClick();
-        // The attendee categories (97) wait for the attendee module's category list
-        assertEquals(97, (int) activity.codes.get(activity.codes.size() - 1));
-        assertEquals(63, (int) GlobalData.CURRENT_FRAG);
+        AttandeeMainGroupsFragment categories = (AttandeeMainGroupsFragment) shown();
+        assertEquals(97, GlobalData.CURRENT_FRAG);
+        TestServer.idleUntil(() -> categories.adapter != null);
+
+        RecyclerView rows = layOut(categories.binding.rvViewFullAttendance);
+        assertEquals("Buyers", text(rows, R.id.group_name));
+        rows.getChildAt(0).findViewById(R.id.rative_main).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AttendeeTabFragment attendees = (AttendeeTabFragment) shown();
+        assertEquals(57, GlobalData.CURRENT_FRAG);
+        attendees.getChildFragmentManager().executePendingTransactions();
+        AttendeeFullNameDirectory_Fragment byName = (AttendeeFullNameDirectory_Fragment) attendees.getChildFragmentManager().findFragmentById(R.id.linear_fragmentload);
+        TestServer.idleUntil(() -> byName.attendeeAdapter != null && byName.attendeeList.size() == 1);
+        assertEquals("Di Fox", byName.attendeeList.get(0).getFull_name());
     }
 
     @Test
