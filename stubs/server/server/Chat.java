@@ -14,7 +14,8 @@ import java.util.Map;
  * names, company, title and logo (user_id ...); "speakers" (event_id, id, first_name, last_name)
  * the speakers one can write to; "public_messages" the public wall (event_id, sender_id, message,
  * image, time); "photos" the photo wall (event_id, sender_id, image, time) and "photo_comments"
- * (photo_id, user_id, comment, image). Listings are newest first, PAGE rows a page.
+ * (id, photo_id, user_id, comment, image, time), listed under each photo. Listings are newest
+ * first, PAGE rows a page.
  */
 public final class Chat implements Area {
     static final int PAGE = 20;
@@ -154,8 +155,9 @@ public final class Chat implements Area {
         });
         server.endpoint("addPhotoComment", (request, store) -> {
             Request.Upload image = request.files.get("image");
-            store.add("photo_comments", Store.row("photo_id", request.field("photo_id"), "user_id", request.field("user_id"),
-                    "comment", request.field("comment"), "image", image == null ? "" : image.fileName));
+            store.add("photo_comments", Store.row("id", String.valueOf(store.rows("photo_comments").size() + 1),
+                    "photo_id", request.field("photo_id"), "user_id", request.field("user_id"), "comment", request.field("comment"),
+                    "image", image == null ? "" : image.fileName, "time", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
             return Reply.json(Reply.object("success", "true"));
         });
     }
@@ -180,12 +182,27 @@ public final class Chat implements Area {
         sorted.sort(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get("time"))).reversed());
         List<Object> page = new ArrayList<>();
         for (Map<String, Object> m : page(sorted, request.field("page_no"))) {
-            page.add(Reply.object("id", m.get("id"), "sender_id", m.get("sender_id"),
+            Map<String, Object> row = Reply.object("id", m.get("id"), "sender_id", m.get("sender_id"),
                     "sender_name", name(user(store, String.valueOf(m.get("sender_id")))),
                     "receiver_name", m.containsKey("receiver_id") ? name(user(store, String.valueOf(m.get("receiver_id")))) : "",
-                    "message", m.getOrDefault("message", ""), "image", m.get("image"), "time", m.get("time")));
+                    "message", m.getOrDefault("message", ""), "image", m.get("image"), "time", m.get("time"));
+            if (key.equals("photos")) {
+                row.put("comments", comments(store, m.get("id")));
+            }
+            page.add(row);
         }
         return Reply.json(Reply.object("success", "true", "data", Reply.object(key, page, "total_pages", pages(sorted.size()))));
+    }
+
+    /** A photo's comments, oldest first, with each author's name and logo. */
+    static List<Object> comments(Store store, Object photoId) {
+        List<Object> comments = new ArrayList<>();
+        for (Map<String, Object> c : store.where("photo_comments", "photo_id", photoId)) {
+            Map<String, Object> user = user(store, String.valueOf(c.get("user_id")));
+            comments.add(Reply.object("comment_id", c.get("id"), "user_id", c.get("user_id"), "user_name", name(user),
+                    "comment", c.get("comment"), "logo", text(user, "logo"), "image", c.get("image"), "time", c.get("time")));
+        }
+        return comments;
     }
 
     /** Saves the request's message (and uploaded image) in the table, with the given columns. */

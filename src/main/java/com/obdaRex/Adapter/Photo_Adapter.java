@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.obdaRex.Adapter.Attendee.Attendee_Comment_Adapter;
 import com.obdaRex.Adapter.Attendee.Attendee_message_Adapter;
 import com.obdaRex.Bean.Attendee.Attendee_message;
 import com.obdaRex.Fragment.PrivateMessage.ViewPrivateImageDialog_Fragment;
@@ -23,9 +25,10 @@ import com.obdaRex.databinding.AdapterPhotoFragmentBinding;
 import java.util.ArrayList;
 
 /**
- * The photo wall's rows (a posted photo is read like a board message: sender, image, time); a tap
- * on a photo shows it full size. Under each photo a box sends a text comment, or a photo comment
- * picked from the gallery (back through the activity's onActivityResult).
+ * The photo wall's rows (a posted photo is read like a board message: sender, image, time) with the
+ * photo's comments (Attendee_Comment_Adapter); a tap on a photo shows it full size. Under each photo
+ * a box sends a text comment, or a photo comment picked from the gallery (back through the
+ * activity's onActivityResult).
  */
 public class Photo_Adapter extends RecyclerView.Adapter<Photo_Adapter.MyViewHolder> {
     public static final int PICK_COMMENT_IMAGE = 2302;
@@ -75,6 +78,8 @@ public class Photo_Adapter extends RecyclerView.Adapter<Photo_Adapter.MyViewHold
         holder.imageUrl = GlobalData.getImageUrl(sessionManager) + photo.getImage();
         Glide.with(activity).load(holder.imageUrl).into(holder.binding.image);
         holder.binding.image.setOnClickListener(v -> MyViewHolder.onPhotoClick(this, holder, v));
+        holder.binding.rvViewCommt.setLayoutManager(new LinearLayoutManager(activity));
+        holder.binding.rvViewCommt.setAdapter(new Attendee_Comment_Adapter(activity, photo.getComments()));
         holder.binding.btnComment.setOnClickListener(v -> {
             String text = holder.binding.edtComment.getText().toString().trim();
             if (!text.isEmpty()) {

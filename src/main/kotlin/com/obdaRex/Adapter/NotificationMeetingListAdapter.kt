@@ -16,6 +16,7 @@ import android.view.WindowManager
 
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -90,7 +91,7 @@ class NotificationMeetingListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(datumArrayList[position])
+        holder.setData(this, datumArrayList[position])
 
     }
 
@@ -99,9 +100,9 @@ class NotificationMeetingListAdapter(
     }
 
 
-    inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+    class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         lateinit var binding: ItemNotificationMeetingBinding
-        fun setData(dataobj: NotificationMeeting) {
+        fun setData(adapter: NotificationMeetingListAdapter, dataobj: NotificationMeeting) = with(adapter) {
             // Holders are recycled, so any view a branch below leaves alone keeps the state it had
             // for the previously bound item. Any exception, such as a failed time parse, stops
             // binding at that point and is only printed.
@@ -226,17 +227,15 @@ class NotificationMeetingListAdapter(
                 if (dataobj.getMapLocation().getMapId() != null && dataobj.getMapLocation().getMapId().isNotEmpty()) {
                     binding.imgLocation.visibility = View.VISIBLE
                     binding.txtViewLocation.visibility = View.VISIBLE
-                    binding.txtViewLocation.setOnClickListener(ItemClickListener(this@NotificationMeetingListAdapter, dataobj, 0))
+                    binding.txtViewLocation.setOnClickListener(ItemClickListener(adapter, dataobj, 0))
                 } else {
                     binding.imgLocation.visibility = View.VISIBLE
                     binding.txtViewLocation.visibility = View.VISIBLE
                 }
-                binding.tvCancel.setOnClickListener(ItemClickListener(this@NotificationMeetingListAdapter, dataobj,1))
+                binding.tvCancel.setOnClickListener(ItemClickListener(adapter, dataobj,1))
 
 
-                binding.imgReject.setOnClickListener { view ->
-                    onItemClick(dataobj, this@ViewHolder, this@NotificationMeetingListAdapter, view)
-                }
+                binding.imgReject.setOnClickListener(ListClickListener(dataobj, this@ViewHolder, adapter, 10))
 
 
                 val logo: String? = dataobj.getLogo()
@@ -244,7 +243,7 @@ class NotificationMeetingListAdapter(
                 // callback then swaps the image for the initials badge.
                 if (logo == null || logo.isEmpty()) {
 
-                    val objGlide = Glide.with(this@NotificationMeetingListAdapter.context)
+                    val objGlide = Glide.with(adapter.context)
                         .load("").crossFade()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
 
@@ -297,7 +296,7 @@ class NotificationMeetingListAdapter(
 
 
                 } else {
-                    val objGlide = Glide.with(this@NotificationMeetingListAdapter.context)
+                    val objGlide = Glide.with(adapter.context)
                         .load(MyUrls.imge_user + dataobj.getLogo()).crossFade()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
 
@@ -375,7 +374,7 @@ class NotificationMeetingListAdapter(
                         binding.txtDesignaion.text= dataobj.getTitle() + " at " + dataobj.getCompanyName()
                     }
                 }
-                binding.imgAccpet.setOnClickListener(ItemClickListener(this@NotificationMeetingListAdapter, dataobj,2))
+                binding.imgAccpet.setOnClickListener(ItemClickListener(adapter, dataobj,2))
 
                 // Status codes as rendered here are: "1" accepted, "2" rejected, "3" and ""
                 // pending with accept and reject buttons, "5" cancelled, and anything else pending
@@ -567,6 +566,42 @@ class NotificationMeetingListAdapter(
             }
           }
 
+        companion object {
+        /**
+         * This also makes the row's designation view visible as a side effect, even though the
+         * text is built only for the dialog.
+         */
+        @JvmStatic
+        fun onItemClick(
+            dataobj: NotificationMeeting,
+            holder: ViewHolder,adapter: NotificationMeetingListAdapter,
+            view: View
+        ) {
+            val title = dataobj.getTitle()
+            var desigtion = ""
+            if (title.isEmpty()) {
+                desigtion = ""
+            } else {
+                // This runs only when the title is non-empty, which matches how setData decides
+                // the designation's visibility.
+                holder.binding.txtDesignaion.visibility = View.VISIBLE
+                val companyname = dataobj.getCompanyName()
+                if (companyname.isEmpty()) {
+                    desigtion = dataobj.getTitle()
+                } else {
+                    desigtion =
+                        dataobj.getTitle() + " at " + dataobj.getCompanyName()
+                }
+            }
+
+            adapter.openDailog(
+                dataobj.getFirstname(), dataobj.getLastname(), dataobj.getTime(),
+                dataobj.getLocation(), dataobj.getLogo(), desigtion, dataobj.getRequestId(), dataobj.getExhibiotorId(), holder.binding,
+                dataobj.getSenderId(), dataobj.getReceiverId(), dataobj.getExhiUserId(),dataobj)
+
+
+        }
+        }
     }
 
     /**
@@ -753,39 +788,6 @@ class NotificationMeetingListAdapter(
                 GlobalData.snackbar!!.dismiss()
             }
             (adapter.context as MainActivity).loadFragment()
-        }
-        /**
-         * This also makes the row's designation view visible as a side effect, even though the
-         * text is built only for the dialog.
-         */
-        private fun onItemClick(
-            dataobj: NotificationMeeting,
-            holder: ViewHolder,adapter: NotificationMeetingListAdapter,
-            view: View
-        ) {
-            val title = dataobj.getTitle()
-            var desigtion = ""
-            if (title.isEmpty()) {
-                desigtion = ""
-            } else {
-                // This runs only when the title is non-empty, which matches how setData decides
-                // the designation's visibility.
-                holder.binding.txtDesignaion.visibility = View.VISIBLE
-                val companyname = dataobj.getCompanyName()
-                if (companyname.isEmpty()) {
-                    desigtion = dataobj.getTitle()
-                } else {
-                    desigtion =
-                        dataobj.getTitle() + " at " + dataobj.getCompanyName()
-                }
-            }
-
-            adapter.openDailog(
-                dataobj.getFirstname(), dataobj.getLastname(), dataobj.getTime(),
-                dataobj.getLocation(), dataobj.getLogo(), desigtion, dataobj.getRequestId(), dataobj.getExhibiotorId(), holder.binding,
-                dataobj.getSenderId(), dataobj.getReceiverId(), dataobj.getExhiUserId(),dataobj)
-
-
         }
         fun showCancelConfirm(
             adapter: NotificationMeetingListAdapter,

@@ -25,6 +25,8 @@ import com.obdaRex.databinding.AdapterAttendeeMessageBinding;
 
 import java.util.ArrayList;
 
+import app.click.ListClickListener;
+
 /**
  * The rows of the private and public message boards: sender, receiver, text or image, time. Under
  * each row a reply box sends a text reply, or a photo reply picked from the gallery (the pick
@@ -78,12 +80,17 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
         }
 
         /** A text reply to the row's message. */
-        public static void onFirstHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+        public static void onMessageClick(MyViewHolder holder, Attendee_message_Adapter adapter, Attendee_message message, View view) {
             String text = holder.binding.edtComment.getText().toString().trim();
             if (!text.isEmpty()) {
-                adapter.replySender.sendReply(adapter.messages.get(holder.getAdapterPosition()), text, "");
+                adapter.replySender.sendReply(message, text, "");
                 holder.binding.edtComment.setText("");
             }
+        }
+
+        /** The same, for the message at the row's position. */
+        public static void onFirstHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
+            onMessageClick(holder, adapter, adapter.messages.get(holder.getAdapterPosition()), view);
         }
 
         /** The row has no other button or list choice: these do nothing. */
@@ -157,7 +164,7 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
             Glide.with(activity).load(GlobalData.getImageUrl(sessionManager) + message.getImage()).into(holder.binding.image);
             holder.binding.image.setOnClickListener(new AttendeeMessageClickListener(message, this));
         }
-        holder.binding.btnComment.setOnClickListener(new MessageViewHolderClickListener(this, holder, 0));
+        holder.binding.btnComment.setOnClickListener(new ListClickListener(holder, this, message, 3));
         holder.binding.imgCommentUpload.setOnClickListener(new AttendeeMessageClickListener(this, message));
     }
 

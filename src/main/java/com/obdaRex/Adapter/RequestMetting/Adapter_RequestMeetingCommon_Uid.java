@@ -52,6 +52,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import app.click.ListClickListener;
+
 /**
  * RecyclerView adapter for meeting requests that filters rows by keyword, shows per-status action
  * buttons, and sends accept, reject and rating requests through Volley. It receives their replies
@@ -307,9 +309,7 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
 
             holder.txtFeedback.setOnClickListener(v -> showFeedbackDialog(datum,v));
 
-            holder.img_pending.setOnClickListener(v -> {
-                showAcceptRejectDialog(this,datum,holder,v);
-            });
+            holder.img_pending.setOnClickListener(new ListClickListener(this, datum, holder, 14));
 
             GlobalData.setCheckAvtarImage(context,sessionManager, datum.getLogo(),
                     SessionManager.getEnable_default_avatar_mobile(),SessionManager.getDefault_avatar_path(),

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import app.click.ListClickListener;
+
 /**
  * The meeting requests of one day and status tab (the list without UIDs). The receiver of a
  * pending request accepts it or rejects it in a dialog (unavailable, with a comment or without);
@@ -106,7 +108,7 @@ public class Adapter_RequestMettingListNew extends RecyclerView.Adapter<Adapter_
         binding.tvCancel.setText(theme.getMultiLangString().get_2__cancel_Meeting_Module());
         binding.imgAccpet.setOnClickListener(v -> performAccept(datum.getRequest_id(), datum.getExhibitor_id(), "1", "",
                 datum.getSender_id(), datum.getReceiver_id(), "", datum.getLocation()));
-        binding.imgReject.setOnClickListener(v -> onMeetingClick(this, datum, holder, v));
+        binding.imgReject.setOnClickListener(new ListClickListener(this, datum, holder, 15));
         binding.tvCancel.setOnClickListener(v -> confirmCancel(datum));
 
         binding.linearChair.setVisibility(datum.getInvited().isEmpty() ? View.GONE : View.VISIBLE);

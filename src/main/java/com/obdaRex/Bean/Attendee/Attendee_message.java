@@ -6,11 +6,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One message of the private or public message board (Gson reads the server's names): who sent it
- * to whom, its text or image, and when.
+ * to whom, its text or image, and when; a photo of the photo wall also brings its comments.
  */
 public class Attendee_message {
     private String id;
@@ -20,6 +21,8 @@ public class Attendee_message {
     private String message;
     private String image;
     private String time;
+    /** A photo's comments (the photo wall), oldest first. */
+    private ArrayList<Attendee_Comment> comments = new ArrayList<>();
 
     /** Reads the rows under key of one page of a board's "data" into list; the first page replaces it. */
     public static void readPage(JSONObject data, String key, int pageNo, List<Attendee_message> list) throws JSONException {
@@ -58,5 +61,9 @@ public class Attendee_message {
 
     public String getTime() {
         return time;
+    }
+
+    public ArrayList<Attendee_Comment> getComments() {
+        return comments;
     }
 }

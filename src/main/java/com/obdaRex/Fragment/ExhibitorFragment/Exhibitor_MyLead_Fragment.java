@@ -33,6 +33,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
+import app.click.ListClickListener;
+
 /**
  * The exhibitor's leads (screen 179), from the offline cache: online the leads kept while offline
  * are sent first, then the server's list replaces the cached one. The search keeps the leads whose
@@ -151,8 +153,7 @@ public class Exhibitor_MyLead_Fragment extends Fragment implements VolleyInterfa
         leadDialog = new Dialog(getActivity());
         dialogBinding = leadDialog(leadDialog, leadOf(jsonObj.toString()));
         dialogBinding.btnNext.setVisibility(View.GONE);
-        // the handler ListClickListener's last case calls
-        dialogBinding.btnSave.setOnClickListener(view -> onLeadClick(this, jsonObj, leadData, view));
+        dialogBinding.btnSave.setOnClickListener(new ListClickListener(this, jsonObj, leadData, 16));
         dialogBinding.txtClose.setOnClickListener(view -> leadDialog.dismiss());
         leadDialog.show();
     }

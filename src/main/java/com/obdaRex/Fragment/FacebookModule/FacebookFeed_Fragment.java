@@ -10,24 +10,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
+import com.obdaRex.Adapter.Adapter_facebookFeedFragment;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener;
 import com.obdaRex.Fragment.TwitterFeed_Fragment;
 import com.obdaRex.Util.SessionManager;
 import com.obdaRex.Volly.VolleyInterface;
 import com.obdaRex.Volly.VolleyRequestResponse;
-import com.obdaRex.databinding.AdapterFacebookfeedBinding;
 import com.obdaRex.databinding.FragmentFacebookFeedBinding;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The event's Facebook posts as the app's server relays them (the "fb" entries of the activity
  * feed): author, time, text, picture, like and comment counts, a page at a time; the next page
  * loads when the list is scrolled to its end. A guest sees the log-in prompt where the event
- * forces log-in. A tapped picture opens full size (FacebookDailog_Fragment).
+ * forces log-in. The rows are Adapter_facebookFeedFragment's.
  */
 public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
     private FragmentFacebookFeedBinding binding;
@@ -52,7 +50,7 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
         binding = FragmentFacebookFeedBinding.inflate(inflater, container, false);
         sessionManager = new SessionManager(getActivity());
         binding.rvViewfacebook.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvViewfacebook.setAdapter(new PostAdapter());
+        binding.rvViewfacebook.setAdapter(new Adapter_facebookFeedFragment(getActivity(), posts));
         FragmentCallbackListener loadMore = new FragmentCallbackListener(this, 0);
         binding.rvViewfacebook.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -86,38 +84,5 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
         binding.cardNoData.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
         binding.txtNoData.setText(sessionManager.getMultiLangString().get_45__no_facebook_feed__Activity());
         binding.rvViewfacebook.getAdapter().notifyDataSetChanged();
-    }
-
-    private class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(AdapterFacebookfeedBinding.inflate(
-                    LayoutInflater.from(parent.getContext()), parent, false).getRoot()) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            AdapterFacebookfeedBinding item = AdapterFacebookfeedBinding.bind(holder.itemView);
-            ActivityCommonClass post = posts.get(position);
-            item.txtName.setText(post.getName());
-            item.txtTime.setText(post.getDatetime());
-            item.txtMessage.setText(post.getMessage());
-            item.txtLike.setText(post.getLikeCount());
-            item.txtComment.setText(post.getCommentCount());
-            boolean picture = post.getImage() != null && !post.getImage().isEmpty();
-            item.fbDetailImage.setVisibility(picture ? View.VISIBLE : View.GONE);
-            if (picture) {
-                Glide.with(holder.itemView.getContext()).load(post.getImage()).into(item.fbDetailImage);
-                item.fbDetailImage.setOnClickListener(v -> FacebookDailog_Fragment.newInstance(0,
-                        new ArrayList<>(List.of(post.getImage())), "0").show(getParentFragmentManager(), "FacebookDailog_Fragment"));
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return posts.size();
-        }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
@@ -57,7 +58,7 @@ class PhotoFilter_AllPhotoAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data: PhotoFilter_seeAllPhotoBean.Listing = objectList[position]
-        holder.setData(data, position)
+        holder.setData(this, data, position)
     }
 
     /**
@@ -71,14 +72,16 @@ class PhotoFilter_AllPhotoAdapter(
         return objectList.size
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: AdapterPhotofilterSeeAllphotoBinding
 
+        companion object {
         /**
          * Toggles the photo's checked state, updates both id lists and the tick icon, then reports
          * through imgchek.
          */
-        private fun onImageClick(data: PhotoFilter_seeAllPhotoBean.Listing, adapter: PhotoFilter_AllPhotoAdapter, holder: ViewHolder, view: View) {
+        @JvmStatic
+        fun onImageClick(data: PhotoFilter_seeAllPhotoBean.Listing, adapter: PhotoFilter_AllPhotoAdapter, holder: ViewHolder, view: View) {
             try {
                 // When unchecking the last picked photo, datacountid is empty, so first() throws
                 // NoSuchElementException. The catch swallows it, and imgchek.click is not called
@@ -114,22 +117,23 @@ class PhotoFilter_AllPhotoAdapter(
                 e.printStackTrace()
             }
         }
+        }
 
         /**
          * Binding happens on every bind, and all state is reassigned each time because recycled
          * holders carry the previous item's views.
          */
-        fun setData(data: PhotoFilter_seeAllPhotoBean.Listing, position: Int) {
+        fun setData(adapter: PhotoFilter_AllPhotoAdapter, data: PhotoFilter_seeAllPhotoBean.Listing, position: Int) {
             binding = AdapterPhotofilterSeeAllphotoBinding.bind(itemView)
             val displayMetrics = DisplayMetrics()
-            (context as MainActivity).windowManager.defaultDisplay
+            (adapter.context as MainActivity).windowManager.defaultDisplay
                 .getMetrics(displayMetrics)
             // Each cell is a square a quarter of the screen wide. For example, 1080 px gives 270 ×
             // 270.
             val width = displayMetrics.widthPixels / 4
             binding.frameBack.layoutParams = FrameLayout.LayoutParams(width, width)
 
-            Glide.with(context).load(data.image).asBitmap()
+            Glide.with(adapter.context).load(data.image).asBitmap()
                 .listener(object : RequestListener<String?, Bitmap?> {
                     override fun onException(
                         e: Exception,
@@ -167,9 +171,7 @@ class PhotoFilter_AllPhotoAdapter(
                 binding.imgChecked.visibility = View.INVISIBLE
 
             }
-            binding.imgPhoto.setOnClickListener { view ->
-                onImageClick(data, this@PhotoFilter_AllPhotoAdapter, this@ViewHolder, view)
-            }
+            binding.imgPhoto.setOnClickListener(ListClickListener(data, adapter, this, 0))
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 import com.obdaRex.Bean.Attendee.GroupAttendeeList
 import com.obdaRex.Fragment.AttandeeFragments.GroupCreateFormFragment
 import com.obdaRex.R
@@ -68,7 +69,7 @@ class GroupCreateAttendeeListAdapter(
         // Progress rows have nothing to bind, so only attendee holders get data.
         if (viewHolder is ViewHolder) {
             val attendanceModelClass: GroupAttendeeList = attendanceArrayList[position]
-            viewHolder.sendData(attendanceModelClass)
+            viewHolder.sendData(this, attendanceModelClass)
         }
     }
 
@@ -92,10 +93,10 @@ class GroupCreateAttendeeListAdapter(
         // the attendee row.
         return if (attendanceArrayList[position] == null) 1 else 0
     }
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: GroupcreateAttendeelistBinding
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-        fun sendData(attendanceModelClass: GroupAttendeeList?) {
+        fun sendData(adapter: GroupCreateAttendeeListAdapter, attendanceModelClass: GroupAttendeeList?) = with(adapter) {
             // The binding is made again on every bind, so it always matches this itemView.
             binding = GroupcreateAttendeelistBinding.bind(itemView)
             binding.layoutRelative.background = context.resources.getDrawable(R.drawable.ripple_effect)
@@ -148,17 +149,22 @@ class GroupCreateAttendeeListAdapter(
             // The click has already toggled the box when this runs, so isChecked is the new state.
             // Checking adds the id to editArray and unchecking removes one occurrence, so checking
             // the same row twice without unchecking leaves duplicates.
-            binding.checkGroupAttendee.setOnClickListener {
+            binding.checkGroupAttendee.setOnClickListener(ListClickListener(this@ViewHolder, attendanceModelClass, adapter, 4))
+        }
 
+        companion object {
+            @JvmStatic
+            fun handleClick(holder: ViewHolder, attendanceModelClass: GroupAttendeeList, adapter: GroupCreateAttendeeListAdapter, view: View) {
+                val binding = holder.binding
                 if(binding.checkGroupAttendee.isChecked){
                     binding.checkGroupAttendee.isChecked = true
                     attendanceModelClass.ischeck = true
-                    editArray.add(attendanceModelClass.id)
-                    binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor(sessionManager.getTopBackColor()))
+                    adapter.editArray.add(attendanceModelClass.id)
+                    binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor(adapter.sessionManager.getTopBackColor()))
                 }else{
                     binding.checkGroupAttendee.isChecked = false
                     attendanceModelClass.ischeck = false
-                    editArray.remove(attendanceModelClass.id)
+                    adapter.editArray.remove(attendanceModelClass.id)
                     binding.checkGroupAttendee.buttonTintList = ColorStateList.valueOf(Color.parseColor("#000000"))
                 }
             }

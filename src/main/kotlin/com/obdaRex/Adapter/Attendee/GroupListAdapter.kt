@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.BitmapImageViewTarget
@@ -68,7 +69,7 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder is ViewHolder) {
             val groupList: GroupList.GroupListData =
                 groupListArrayList[position] as GroupList.GroupListData
-            holder.setData(groupList)
+            holder.setData(this, groupList)
 
         }
     }
@@ -97,13 +98,13 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         v!!
     )
 
-    inner class ViewHolder(itemView: View) :
+    class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         lateinit var binding: GroupdatalistingBinding
 
 
         @SuppressLint("SetTextI18n")
-        fun setData(groupList: GroupList.GroupListData?) {
+        fun setData(adapter: GroupListAdapter, groupList: GroupList.GroupListData?) = with(adapter) {
             binding = GroupdatalistingBinding.bind(itemView)
             binding.layoutRelative.setBackground(context.resources.getDrawable(R.drawable.ripple_effect))
             // Only the last row shows the blank spacer; rows are rebound on scroll, so both
@@ -221,14 +222,10 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace()
                 }
             }
-            binding.appBack.setOnClickListener { v -> openGroupChat(groupList, this@GroupListAdapter, v) }
+            binding.appBack.setOnClickListener { v -> openGroupChat(groupList, adapter, v) }
 
             binding.imgOption.setVisibility(View.VISIBLE)
-            binding.imgOption.setOnClickListener { v ->
-                showMoreOptions(
-                    this@GroupListAdapter, this, groupList, v
-                )
-            }
+            binding.imgOption.setOnClickListener(ListClickListener(adapter, this@ViewHolder, groupList, 5))
         }
 
         private fun openGroupChat(
@@ -250,7 +247,9 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             (groupListAdapter.context as MainActivity).loadFragment(bundle)
         }
 
-        private fun showMoreOptions(
+        companion object {
+        @JvmStatic
+        fun showMoreOptions(
             groupListAdapter: GroupListAdapter,
             viewHolder: ViewHolder,
             item: GroupList.GroupListData,
@@ -259,6 +258,7 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The holder position is read at click time, so it reflects where the row sits now
             // rather than when it was bound.
             groupListAdapter.groupListingFragment.moreDialog(viewHolder.position, item)
+        }
         }
     }
 }

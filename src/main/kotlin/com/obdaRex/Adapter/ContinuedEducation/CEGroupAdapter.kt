@@ -9,6 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 import com.bumptech.glide.Glide
 import com.obdaRex.Bean.ContinuedEducation.ContinuedEducationGroupList
 import com.obdaRex.MainActivity
@@ -37,7 +38,7 @@ class CEGroupAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(filteredList[position])
+        holder.setData(this, filteredList[position])
     }
 
     override fun getFilter(): Filter {
@@ -83,10 +84,10 @@ class CEGroupAdapter(
         mAction = action
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: SpeakerCategoryListBinding
 
-        fun setData(surveyName: ContinuedEducationGroupList) {
+        fun setData(adapter: CEGroupAdapter, surveyName: ContinuedEducationGroupList) = with(adapter) {
             // Binding is recreated on every bind because setData is the only place it is assigned.
             binding = SpeakerCategoryListBinding.bind(itemView)
             binding.userName.text = surveyName.category_name
@@ -130,29 +131,7 @@ class CEGroupAdapter(
             }
             // The row object is flipped in place first, so a rebind after scrolling shows the new
             // state without reloading the list.
-            binding.imgStar.setOnClickListener {
-                if (surveyName.is_favorite == "1") {
-                    surveyName.is_favorite = "0"
-                    binding.imgStar.setImageDrawable(
-                        ContextCompat.getDrawable(
-                            binding.imgStar.context,
-                            R.drawable.ic_star_normal,
-                        )
-                    )
-                    // The listener gets the new value, "0" after unstarring and "1" after
-                    // starring.
-                    mAction?.setClick(surveyName.id, "0")
-                } else {
-                    surveyName.is_favorite = "1"
-                    binding.imgStar.setImageDrawable(
-                        ContextCompat.getDrawable(
-                            binding.imgStar.context,
-                            R.drawable.ic_star_selected,
-                        )
-                    )
-                    mAction?.setClick(surveyName.id, "1")
-                }
-            }
+            binding.imgStar.setOnClickListener(ListClickListener(surveyName, this@ViewHolder, adapter, 6))
             // The current fragment id is pushed before switching to 133, so the stack holds the
             // screen to return to.
             binding.root.setOnClickListener { view ->
@@ -163,6 +142,34 @@ class CEGroupAdapter(
             }
             // parseColor throws if topBackColor is not a valid color string.
             binding.imgStar.setColorFilter(Color.parseColor(sessionManager.topBackColor))
+        }
+
+        companion object {
+            @JvmStatic
+            fun onFavoriteClick(surveyName: ContinuedEducationGroupList, holder: ViewHolder, adapter: CEGroupAdapter, view: View) {
+                val binding = holder.binding
+                if (surveyName.is_favorite == "1") {
+                    surveyName.is_favorite = "0"
+                    binding.imgStar.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            binding.imgStar.context,
+                            R.drawable.ic_star_normal,
+                        )
+                    )
+                    // The listener gets the new value, "0" after unstarring and "1" after
+                    // starring.
+                    adapter.mAction?.setClick(surveyName.id, "0")
+                } else {
+                    surveyName.is_favorite = "1"
+                    binding.imgStar.setImageDrawable(
+                        ContextCompat.getDrawable(
+                            binding.imgStar.context,
+                            R.drawable.ic_star_selected,
+                        )
+                    )
+                    adapter.mAction?.setClick(surveyName.id, "1")
+                }
+            }
         }
     }
 

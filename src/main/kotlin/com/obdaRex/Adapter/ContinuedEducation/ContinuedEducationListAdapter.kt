@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.annotation.NonNull
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 import com.obdaRex.Bean.ContinuedEducation.ContinuedEducationList
 import com.obdaRex.Bean.DefaultLanguage
 import com.obdaRex.MainActivity
@@ -58,7 +59,7 @@ class ContinuedEducationListAdapter(
     override fun onBindViewHolder(@NonNull holder: ViewHolder, position: Int) {
         val datum: ContinuedEducationList.Datum = datumArrayList.get(position)
 
-        holder.bindItems(datum)
+        holder.bindItems(this, datum)
     }
 
     override fun getItemCount(): Int {
@@ -158,12 +159,12 @@ class ContinuedEducationListAdapter(
 
 
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)  {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)  {
 
         lateinit var binding: ItemContinuedEducationBinding
 
 
-        fun bindItems(datum: ContinuedEducationList.Datum) {
+        fun bindItems(adapter: ContinuedEducationListAdapter, datum: ContinuedEducationList.Datum) = with(adapter) {
             // The binding is rebuilt on every bind because the view holder is reused for different
             // rows.
             binding = ItemContinuedEducationBinding.bind(itemView)
@@ -190,14 +191,7 @@ class ContinuedEducationListAdapter(
                 binding.txtGenerateCME.setTextColor(Color.parseColor(sessionManager.getTopTextColor()))
             }
 
-            binding.txtGenerateCME.setOnClickListener {
-                agendaid = datum.id
-                // index and agendaid are shared by all rows; a second tap before the response
-                // arrives overwrites them, so the response reads the last tapped row.
-                index = adapterPosition
-                // The request sends the row's agendaId, while agendaid above stores the row's id.
-                generateCMECertificate(datum.agendaId)
-            }
+            binding.txtGenerateCME.setOnClickListener(ListClickListener(adapter, datum, this@ViewHolder, 7))
             binding.txtGenerateCME.text = "Download Certificate"
 
             binding.txtTitle.text = datum.heading
@@ -311,6 +305,18 @@ class ContinuedEducationListAdapter(
                 (activity as MainActivity).loadFragment()
             }
 
+        }
+
+        companion object {
+            @JvmStatic
+            fun onGenerateCertificateClick(adapter: ContinuedEducationListAdapter, datum: ContinuedEducationList.Datum, holder: ViewHolder, view: View) {
+                adapter.agendaid = datum.id
+                // index and agendaid are shared by all rows; a second tap before the response
+                // arrives overwrites them, so the response reads the last tapped row.
+                adapter.index = holder.adapterPosition
+                // The request sends the row's agendaId, while agendaid above stores the row's id.
+                adapter.generateCMECertificate(datum.agendaId)
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 import com.obdaRex.Bean.DocumentModule.Document
 import com.obdaRex.MainActivity
 import com.obdaRex.R
@@ -55,7 +56,7 @@ class DocumentAdapter(var context: Context, var documentList: ArrayList<Document
                 binding.rvTags.adapter = DocumentTagAdapter(ArrayList(document.type_ids))
             }
             itemView.setOnClickListener(DocumentClickListener(adapter, document, 1))
-            binding.docIcon.setOnClickListener(DocumentClickListener(adapter, document, 0))
+            binding.docIcon.setOnClickListener(ListClickListener(adapter, this, document, 8))
         }
 
         companion object {

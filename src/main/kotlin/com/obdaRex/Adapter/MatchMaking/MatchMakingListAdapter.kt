@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 
 import com.obdaRex.Adapter.Agenda.SessionTypesAdapter
 import com.obdaRex.Bean.AgendaData.SessionType
@@ -50,7 +51,7 @@ class MatchMakingListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val data = dataArrayList[position]
-            holder.setdata(data)
+            holder.setdata(this, data)
         }
     }
 
@@ -71,9 +72,9 @@ class MatchMakingListAdapter(
     }
 
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: AdapterMatchmakingListingdataBinding
-        fun setdata(data: MatchMakingListingData?) {
+        fun setdata(adapter: MatchMakingListAdapter, data: MatchMakingListingData?) = with(adapter) {
             binding = AdapterMatchmakingListingdataBinding.bind(itemView)
             binding.recyviewType.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -303,7 +304,7 @@ class MatchMakingListAdapter(
             }
             // openModule reads strModuleId at click time; rows with module ids outside "1", "2",
             // "3", "7" and "43", including "0", do nothing on click.
-            binding.cardMatchMaking.setOnClickListener { view -> openModule(data, this@MatchMakingListAdapter, view) }
+            binding.cardMatchMaking.setOnClickListener { view -> openModule(data, adapter, view) }
             // Saving requires login; signed-out users never see the star.
             if (sessionManager.isLogin) {
                 binding.imageStart.visibility = View.VISIBLE
@@ -319,10 +320,13 @@ class MatchMakingListAdapter(
 
             // The listener captures this holder and data, so a recycled holder rebinds both on its
             // next setdata call.
-            binding.imageStart.setOnClickListener { view -> toggleSaved(data, this@MatchMakingListAdapter, this, view) }
+            binding.imageStart.setOnClickListener(ListClickListener(data, adapter, this@ViewHolder, 9))
         }
 
-        private fun toggleSaved(data: MatchMakingListingData, adapter: MatchMakingListAdapter, holder: ViewHolder, view : View){
+        companion object {
+        @JvmStatic
+        fun toggleSaved(data: MatchMakingListingData, adapter: MatchMakingListAdapter, holder: ViewHolder, view : View) = with(adapter) {
+            val binding = holder.binding
             // The model flag is flipped before saveSession is called, so the row reflects the new
             // state even though the save request is issued afterwards.
             if (data.is_saved() == "1") {
@@ -358,11 +362,12 @@ class MatchMakingListAdapter(
                     )
             }
         }
+        }
 
         /**
          * context must be a MainActivity here, otherwise the cast throws on click.
          */
-        private fun openModule(data: MatchMakingListingData, adapter: MatchMakingListAdapter, view : View){
+        private fun openModule(data: MatchMakingListingData, adapter: MatchMakingListAdapter, view : View) = with(adapter) {
             if (data.strModuleId == "2") {
                 SessionManager.AttenDeeId = data.strId
                 // The current fragment id is pushed before CURRENT_FRAG is replaced so back

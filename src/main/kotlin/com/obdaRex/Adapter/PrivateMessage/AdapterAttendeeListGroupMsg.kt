@@ -16,6 +16,7 @@ import android.widget.SearchView
 import androidx.core.widget.NestedScrollView
 import com.obdaRex.Adapter.Attendee.AttendeeScrollListener
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
@@ -99,7 +100,7 @@ class AdapterAttendeeListGroupMsg(
             // nothing is bound.
             if (getItem(position) != null) {
                 val attendance: Attendance = tmpAttendanceArrayList[position]
-                holder.setData(attendance)
+                holder.setData(this, attendance)
             }
         } else if (holder is ProgressViewHolder) {
             holder.setprogress()
@@ -186,10 +187,10 @@ class AdapterAttendeeListGroupMsg(
     }
 
 
-    inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: AdapterAttendance1Binding
 
-        fun setData(attendanceObj: Attendance) {
+        fun setData(adapter: AdapterAttendeeListGroupMsg, attendanceObj: Attendance) = with(adapter) {
             // The binding is recreated on every bind rather than once when the holder is created.
             binding = AdapterAttendance1Binding.bind(itemView)
             tmp_postion = position
@@ -205,10 +206,7 @@ class AdapterAttendeeListGroupMsg(
 
             // Tapping always reports "unselected" to the listener and then shows the tick locally,
             // whatever the current state.
-            binding.layoutRelative.setOnClickListener {
-                recyclerViewClickListener.onItemClick(attendanceObj, position, "unselected")
-                binding.imgSelected.visibility = View.VISIBLE
-            }
+            binding.layoutRelative.setOnClickListener(ListClickListener(adapter, attendanceObj, this@viewHolder, 11))
 
             binding.userImage.visibility = View.VISIBLE
 
@@ -317,6 +315,13 @@ class AdapterAttendeeListGroupMsg(
 
         }
 
+        companion object {
+            @JvmStatic
+            fun onAttendeeClick(adapter: AdapterAttendeeListGroupMsg, attendanceObj: Attendance, holder: viewHolder, view: View) {
+                adapter.recyclerViewClickListener.onItemClick(attendanceObj, holder.position, "unselected")
+                holder.binding.imgSelected.visibility = View.VISIBLE
+            }
+        }
 
     }
 

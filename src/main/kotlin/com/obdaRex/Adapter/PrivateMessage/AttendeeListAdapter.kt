@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
@@ -30,19 +31,16 @@ class AttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickListen
                           var selectedAttendeeList: ArrayList<Attendance>,
                           var context: Context) : RecyclerView.Adapter<AttendeeListAdapter.ViewHolder>() {
     var sessionManager: SessionManager = SessionManager(context)
-    inner class ViewHolder (itemView: View?) : RecyclerView.ViewHolder(itemView!!) {
+    class ViewHolder (itemView: View?) : RecyclerView.ViewHolder(itemView!!) {
         lateinit var binding: AdapterSpeakerlistBinding
-        fun setData(attendeeList: Attendance){
+        fun setData(adapter: AttendeeListAdapter, attendeeList: Attendance) = with(adapter) {
             // Rebinds from itemView on every call, so a recycled holder always writes to its own
             // views.
             binding=AdapterSpeakerlistBinding.bind(itemView)
             binding.name.text=attendeeList.first_name
             val shap = GradientDrawable()
             binding.imgFrame.visibility=View.VISIBLE
-            binding.imgFrame.setOnClickListener {
-                // Position is read when the tap happens, not when the row was bound.
-                recyclerViewClickListener.onItemClick(attendeeList, position, "selected")
-            }
+            binding.imgFrame.setOnClickListener(ListClickListener(adapter, attendeeList, this@ViewHolder, 12))
             // Without a logo, show the attendee's initials in a colored circle
             if (attendeeList.logo.equals("") && !attendeeList.first_name.equals("")) {
                 if (!attendeeList.last_name.equals("")) {
@@ -125,6 +123,14 @@ class AttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickListen
                 }
             }
         }
+
+        companion object {
+            @JvmStatic
+            fun onAttendeeClick(adapter: AttendeeListAdapter, attendeeList: Attendance, holder: ViewHolder, view: View) {
+                // Position is read when the tap happens, not when the row was bound.
+                adapter.recyclerViewClickListener.onItemClick(attendeeList, holder.position, "selected")
+            }
+        }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_speakerlist, parent, false)
@@ -134,7 +140,7 @@ class AttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickListen
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = selectedAttendeeList[position]
-        holder.setData(data)
+        holder.setData(this, data)
     }
 
     override fun getItemCount(): Int {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ListClickListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
@@ -29,7 +30,7 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
         try {
             if (holder is myViewHolder) {
                 val attendeeList = selectedAttendeeList[position]
-                holder.bind(attendeeList)
+                holder.bind(this, attendeeList)
             } else if (holder is AddViewHolder) {
                 holder.bindData()
             }
@@ -74,22 +75,14 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
         }
     }
 
-    inner class myViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class myViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var binding: AdapterSpeakerlistBinding
-        fun bind(attendeeList: Attendance) {
+        fun bind(adapter: GroupAttendeeListAdapter, attendeeList: Attendance) = with(adapter) {
             binding = AdapterSpeakerlistBinding.bind(itemView)
             binding.name.text = attendeeList.first_name
             val shape = GradientDrawable()
             binding.speakerImage.visibility = View.VISIBLE
-            binding.speakerImage.setOnClickListener(View.OnClickListener {
-                // Removing the last remaining member is blocked so a group always keeps at least
-                // one attendee.
-                if (selectedAttendeeList.size == 1) {
-                    ToastC.show(context, "You must have at least one member to create a group!")
-                } else {
-                    recyclerViewClickListener.onItemClick(attendeeList, position, "selected")
-                }
-            })
+            binding.speakerImage.setOnClickListener(ListClickListener(adapter, attendeeList, this@myViewHolder, 13))
             // Initials are shown only when there is no logo and a first name exists, e.g. "Ann"
             // "Lee" gives "AL", or "A" with an empty last name.
             if (attendeeList.logo.equals("") && !attendeeList.first_name.equals("")) {
@@ -157,6 +150,19 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
                     })
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onAttendeeClick(adapter: GroupAttendeeListAdapter, attendeeList: Attendance, holder: myViewHolder, view: View) {
+                // Removing the last remaining member is blocked so a group always keeps at least
+                // one attendee.
+                if (adapter.selectedAttendeeList.size == 1) {
+                    ToastC.show(adapter.context, "You must have at least one member to create a group!")
+                } else {
+                    adapter.recyclerViewClickListener.onItemClick(attendeeList, holder.position, "selected")
                 }
             }
         }
