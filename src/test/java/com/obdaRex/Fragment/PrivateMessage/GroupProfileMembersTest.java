@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.PrivateMessage.AdapterAttendeeListGroupMsg;
+import com.obdaRex.Adapter.PrivateMessage.AttendeeListAdapter;
 import com.obdaRex.Adapter.PrivateMessage.GroupAttendeeListAdapter;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -25,7 +26,7 @@ import java.util.List;
 import server.StandInServer;
 import server.Store;
 
-/** A new group's profile: a tapped member leaves the group, but the last one stays. */
+/** A new group: a tapped pick leaves the picker's strip; in its profile a tapped member leaves, but the last one stays. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupProfileMembersTest {
     private static void tapMember(GroupProfileFragment profile) {
@@ -41,6 +42,7 @@ public class GroupProfileMembersTest {
         server.store.add("users", Store.row("user_id", "5", "event_id", "7", "first_name", "Lin", "last_name", "Hale"));
         server.store.add("users", Store.row("user_id", "41", "event_id", "7", "first_name", "Ada", "last_name", "Lovelace"));
         server.store.add("users", Store.row("user_id", "42", "event_id", "7", "first_name", "Grace", "last_name", "Hopper"));
+        server.store.add("users", Store.row("user_id", "43", "event_id", "7", "first_name", "Alan", "last_name", "Turing"));
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
         session.setUserId("5");
@@ -49,13 +51,18 @@ public class GroupProfileMembersTest {
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
         activity.getSupportFragmentManager().executePendingTransactions();
         GroupMessage_Fragment picker = (GroupMessage_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
-        TestServer.idleUntil(() -> picker.getAttendanceAdapter() != null && picker.getAttendanceAdapter().getItemCount() == 2);
+        TestServer.idleUntil(() -> picker.getAttendanceAdapter() != null && picker.getAttendanceAdapter().getItemCount() == 3);
         AdapterAttendeeListGroupMsg attendees = picker.getAttendanceAdapter();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             RecyclerView.ViewHolder row = attendees.createViewHolder(new FrameLayout(activity), attendees.getItemViewType(i));
             attendees.bindViewHolder(row, i);
             row.itemView.findViewById(R.id.layout_relative).performClick();
         }
+        AttendeeListAdapter strip = picker.getSelectedAttendeeAdapter();
+        AttendeeListAdapter.ViewHolder chip = strip.createViewHolder(new FrameLayout(activity), 0);
+        strip.bindViewHolder(chip, 2);
+        chip.itemView.findViewById(R.id.img_frame).performClick();
+        assertEquals(2, picker.getSelectedAttendeeList().size());
         picker.getBinding().imgCreateGroup.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         GroupProfileFragment profile = (GroupProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);

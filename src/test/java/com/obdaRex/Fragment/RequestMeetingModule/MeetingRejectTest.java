@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 import server.Store;
 
-/** The meeting list (63): a pending request is rejected from its dialog. */
+/** The meeting list (63), plain and UID: a pending request is rejected from its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRejectTest {
     private static RequestMettingList_loadFragment page(FragmentManager manager) {
@@ -36,8 +36,8 @@ public class MeetingRejectTest {
         return null;
     }
 
-    @Test
-    public void rejectingWithoutACommentReachesTheServer() throws Exception {
+    /** Opens the meeting list (63), taps the first row's view, then the dialog's skip button, and waits for the reject. */
+    private static StandInServer reject(String uidKey, int view) throws Exception {
         StandInServer server = TestServer.start();
         server.store.add("users", Store.row("user_id", "502", "first_name", "Bob", "last_name", "Ray"));
         server.store.add("meetings", Store.row("request_id", "r1", "event_id", "11", "user_id", "502", "attendee_id", "501",
@@ -46,6 +46,7 @@ public class MeetingRejectTest {
         session.setEventId("11");
         session.setUserId("501");
         session.setRole_id("4");
+        session.setUidCommonKey(uidKey);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GlobalData.CURRENT_FRAG = 63;
         activity.loadFragment();
@@ -54,9 +55,19 @@ public class MeetingRejectTest {
         RecyclerView.ViewHolder row = list.adapter.createViewHolder(list.binding.rvViewMenu, 0);
         ((RecyclerView.Adapter) list.adapter).bindViewHolder(row, 0);
 
-        row.itemView.findViewById(R.id.img_reject).performClick();
+        row.itemView.findViewById(view).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_skipRejected).performClick();
         TestServer.idleUntil(() -> "2".equals(server.store.where("meetings", "request_id", "r1").get(0).get("status")));
-        assertEquals("501", server.received("attendeeRequestResponse").get(0).field("user_id"));
+        return server;
+    }
+
+    @Test
+    public void rejectingWithoutACommentReachesTheServer() throws Exception {
+        assertEquals("501", reject("", R.id.img_reject).received("attendeeRequestResponse").get(0).field("user_id"));
+    }
+
+    @Test
+    public void theUidListRejectsFromThePendingButton() throws Exception {
+        assertEquals("501", reject("{}", R.id.img_pending).received("attendeeRequestResponseUid").get(0).field("user_id"));
     }
 }
