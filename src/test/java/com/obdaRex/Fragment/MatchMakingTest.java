@@ -41,11 +41,22 @@ public class MatchMakingTest {
         return found[0];
     }
 
-    private static void tapRow(MatchMakingAllList_Fragment tab, int position) {
+    private static MatchMakingListAdapter.ViewHolder row(MatchMakingAllList_Fragment tab, int position) {
         MatchMakingListAdapter adapter = tab.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(tab.binding.rvViewData, 0);
         adapter.bindViewHolder(row, position);
-        ((MatchMakingListAdapter.ViewHolder) row).getBinding().cardMatchMaking.performClick();
+        return (MatchMakingListAdapter.ViewHolder) row;
+    }
+
+    private static MatchMakingModule_Fragment openFromTheDrawer() {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("7");
+        session.setUserId("5");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int matchMaking = List.of(activity.drawerNames).indexOf("Match-making");
+        activity.binding.leftDrawer.performItemClick(null, matchMaking, matchMaking);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return (MatchMakingModule_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
     }
 
     @Test
@@ -61,15 +72,7 @@ public class MatchMakingTest {
         server.store.add("match_making_modules", Store.row("event_id", "7", "id", "7", "menuname", "Speakers"));
         server.store.add("matches", Store.row("user_id", "5", "module_id", "7", "id", "9", "title", "Grace Hopper",
                 "sub_title", "US Navy", "logo", ""));
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setEventId("7");
-        session.setUserId("5");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        int matchMaking = List.of(activity.drawerNames).indexOf("Match-making");
-        activity.binding.leftDrawer.performItemClick(null, matchMaking, matchMaking);
-        activity.getSupportFragmentManager().executePendingTransactions();
-        MatchMakingModule_Fragment module = (MatchMakingModule_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        MatchMakingModule_Fragment module = openFromTheDrawer();
         assertEquals(MainActivity.MATCH_MAKING, GlobalData.CURRENT_FRAG);
         TestServer.idleUntil(() -> module.titles.size() == 2);
         assertEquals("Speakers", module.binding.matchmakingTab.getTabAt(1).getText().toString());
@@ -77,13 +80,27 @@ public class MatchMakingTest {
         MatchMakingAllList_Fragment attendees = tab(module, "2", 2);
         assertEquals("Alan X", attendees.getDataArrayList().get(0).getStrTitle());
         assertEquals("Ada X", attendees.getDataArrayList().get(1).getStrTitle());
-        tapRow(attendees, 0);
+        row(attendees, 0).getBinding().cardMatchMaking.performClick();
         assertEquals(22, GlobalData.CURRENT_FRAG);
         assertEquals("43", SessionManager.AttenDeeId);
 
         module.binding.matchmakingViewPager.setCurrentItem(1);
-        tapRow(tab(module, "7", 1), 0);
+        row(tab(module, "7", 1), 0).getBinding().cardMatchMaking.performClick();
         assertEquals(24, GlobalData.CURRENT_FRAG);
         assertEquals("9", SessionManager.speaker_id);
+    }
+
+    @Test
+    public void aSavedSessionsStarRemovesIt() throws Exception {
+        StandInServer server = TestServer.start();
+        server.store.add("match_making_modules", Store.row("event_id", "7", "id", "1", "menuname", "Agenda"));
+        server.store.add("matches", Store.row("user_id", "5", "module_id", "1", "id", "s1", "title", "Keynote",
+                "sub_title", "Hall A", "logo", "", "agenda_id", "s1", "is_saved", "1"));
+        MatchMakingAllList_Fragment sessions = tab(openFromTheDrawer(), "1", 1);
+
+        row(sessions, 0).getBinding().imageStart.performClick();
+        TestServer.idleUntil(() -> !server.received("Delete_agenda").isEmpty());
+        assertEquals("s1", server.received("Delete_agenda").get(0).field("agenda_id"));
+        assertEquals("0", sessions.getDataArrayList().get(0).is_saved());
     }
 }

@@ -1,7 +1,10 @@
 package com.obdaRex.Fragment.ContinuedEducationModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +88,18 @@ public class ContinuedEducationTest {
         assertEquals("Heart failure update", ItemContinuedEducationBinding.bind(sessions.getChildAt(0)).txtTitle.getText().toString());
         assertEquals(": 3", list.binding.txtPoints.getText().toString());
         assertEquals("c1", server.received("getContinuedEducationListV2").get(0).field("group_id"));
+    }
+
+    @Test
+    public void withoutNetworkTheCertificateIsNotAskedFor() throws Exception {
+        rows().getChildAt(0).performClick();
+        ContinuedEducationListFragment list = (ContinuedEducationListFragment) find(ContinuedEducationListFragment.class);
+        TestServer.idleUntil(() -> list.binding.rvContinuedEducation.getAdapter() != null);
+        RecyclerView sessions = layOut(list.binding.rvContinuedEducation);
+
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        sessions.getChildAt(0).findViewById(R.id.txt_generate_CME).performClick();
+        assertEquals(activity.getString(R.string.noInernet), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -126,6 +126,16 @@ public class DocumentScreensTest {
     }
 
     @Test
+    public void aDocumentsIconOpensItsFileInTheViewer() throws Exception {
+        DocumentListFragment list = openList();
+        list.binding.rvViewDocument.measure(0, 0);
+        list.binding.rvViewDocument.layout(0, 0, 1000, 2000);
+        list.binding.rvViewDocument.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.doc_icon).performClick();
+        assertEquals(139, GlobalData.CURRENT_FRAG);
+        assertEquals("programme.pdf", shown().requireArguments().getString("document_file"));
+    }
+
+    @Test
     public void aDocumentOpensInTheViewerAndItsRatingIsSent() throws Exception {
         DocumentListFragment list = openList();
         tapRow(list, 1);
