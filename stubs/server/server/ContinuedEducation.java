@@ -9,8 +9,9 @@ import java.util.Map;
  * categories the user saved ("saved_categories": event_id, user_id, category_id; save_user_agenda
  * adds the agenda_id sent with flag "1" and takes it away with "0", getFavAgendaByCategory lists them), a group's
  * sessions ("ce_sessions": event_id, group_id, id, Heading, award_point, time, earn_point ...; the
- * user's points are the sum of earn_point). The scanner tab's contact share is Attendees'
- * approvedshareContactDetail.
+ * user's points are the sum of earn_point). A certificate, for a session (by its agenda_id) or for
+ * the event, is the address of the user's certificate file once points are earned there, else the
+ * reason why not. The scanner tab's contact share is Attendees' approvedshareContactDetail.
  */
 public final class ContinuedEducation implements Area {
     @Override
@@ -58,6 +59,19 @@ public final class ContinuedEducation implements Area {
             }
             return Reply.json(Reply.object("success", true, "total_earn_points", String.valueOf(points), "certificate", "", "data", sessions));
         });
+
+        server.endpoint("generate_cme_certificate_session", (request, store) ->
+                certificate(request, store.where("ce_sessions", "agenda_id", request.field("session_id")), "_" + request.field("session_id")));
+        server.endpoint("generate_cme_certificate", (request, store) ->
+                certificate(request, store.where("ce_sessions", "event_id", request.field("event_id")), ""));
+    }
+
+    private static Reply certificate(Request request, List<Map<String, Object>> sessions, String suffix) {
+        if (sessions.stream().allMatch(s -> "0".equals(String.valueOf(s.getOrDefault("earn_point", "0"))))) {
+            return Reply.json(Reply.object("success", "false", "msg", "No points earned yet"));
+        }
+        return Reply.json(Reply.object("success", "true", "pdf", "http://" + request.headers.get("host") + "/files/cme_"
+                + request.field("event_id") + "_" + request.field("user_id") + suffix + ".pdf"));
     }
 
     private static boolean saved(Store store, Request request, String category) {

@@ -1,12 +1,16 @@
 package com.obdaRex.Fragment.ContinuedEducationModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -48,7 +53,7 @@ public class ContinuedEducationTest {
         server = TestServer.start();
         server.store.add("ce_groups", Store.row("event_id", "7", "id", "c1", "category_name", "Cardiology", "image", ""));
         server.store.add("ce_sessions", Store.row("event_id", "7", "group_id", "c1", "id", "s1", "Heading", "Heart failure update",
-                "award_point", "3", "earn_point", "3"));
+                "award_point", "3", "earn_point", "3", "agenda_id", "a1"));
         server.store.add("ce_sessions", Store.row("event_id", "7", "group_id", "c2", "id", "s2", "Heading", "Other group"));
         server.store.add("users", Store.row("user_id", "503", "first_name", "Cy", "last_name", "Doe"));
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
@@ -91,14 +96,31 @@ public class ContinuedEducationTest {
     }
 
     @Test
-    public void withoutNetworkTheCertificateIsNotAskedFor() throws Exception {
+    public void aSessionsCertificateOpensInTheViewerAndTheEventsIsDownloaded() throws Exception {
         rows().getChildAt(0).performClick();
         ContinuedEducationListFragment list = (ContinuedEducationListFragment) find(ContinuedEducationListFragment.class);
         TestServer.idleUntil(() -> list.binding.rvContinuedEducation.getAdapter() != null);
-        RecyclerView sessions = layOut(list.binding.rvContinuedEducation);
+        layOut(list.binding.rvContinuedEducation).getChildAt(0).findViewById(R.id.txt_generate_CME).performClick();
+        TestServer.idleUntil(() -> GlobalData.CURRENT_FRAG == 17);
+        assertTrue(shown().requireArguments().getString("document_file").endsWith("/files/cme_7_21_a1.pdf"));
+
+        list.binding.linearGenerateCME.performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        TestServer.idleUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+    }
+
+    @Test
+    public void aCertificateWithoutPointsOrNetworkIsNotGiven() throws Exception {
+        server.store.rows("ce_sessions").forEach(row -> row.put("earn_point", "0"));
+        rows().getChildAt(0).performClick();
+        ContinuedEducationListFragment list = (ContinuedEducationListFragment) find(ContinuedEducationListFragment.class);
+        TestServer.idleUntil(() -> list.binding.rvContinuedEducation.getAdapter() != null);
+        list.binding.linearGenerateCME.performClick();
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("No points earned yet", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        sessions.getChildAt(0).findViewById(R.id.txt_generate_CME).performClick();
+        layOut(list.binding.rvContinuedEducation).getChildAt(0).findViewById(R.id.txt_generate_CME).performClick();
         assertEquals(activity.getString(R.string.noInernet), ShadowToast.getTextOfLatestToast());
     }
 
@@ -118,6 +140,11 @@ public class ContinuedEducationTest {
         scanner.handleResult(new Result("999", null, null, BarcodeFormat.QR_CODE));
         TestServer.idleUntil(() -> "Unknown attendee".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.store.rows("contacts").size());
+    }
+
+    private Fragment shown() {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
     }
 
     private Fragment find(Class<? extends Fragment> type) throws Exception {
