@@ -33,13 +33,17 @@ public final class TestServer {
             throw new IllegalStateException("MyUrls was loaded before the stand-in server started");
         }
         server.reset();
-        // a reply still on its way to an earlier test's screen is not delivered into this test
+        dropPendingReplies();
+        return server;
+    }
+
+    /** A reply still on its way to an earlier test's screen is not delivered into the next test. */
+    public static void dropPendingReplies() throws ReflectiveOperationException {
         Field queue = VolleyRequest.class.getDeclaredField("requestQueue");
         queue.setAccessible(true);
         if (queue.get(null) != null) {
             ((RequestQueue) queue.get(null)).cancelAll(request -> true);
         }
-        return server;
     }
 
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
