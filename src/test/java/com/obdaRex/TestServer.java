@@ -33,11 +33,13 @@ public final class TestServer {
             throw new IllegalStateException("MyUrls was loaded before the stand-in server started");
         }
         server.reset();
-        dropPendingReplies();
         return server;
     }
 
-    /** A reply still on its way to an earlier test's screen is not delivered into the next test. */
+    /**
+     * A reply still on its way to an ended test's screen is not delivered into the next test
+     * (Util.TestAppController calls it when each test ends).
+     */
     public static void dropPendingReplies() throws ReflectiveOperationException {
         Field queue = VolleyRequest.class.getDeclaredField("requestQueue");
         queue.setAccessible(true);
