@@ -27,6 +27,7 @@ public class MyUrls {
     public static final String AddGroupMessages = BASE + "AddGroupMessages";
     public static final String addJoinAndExitMeetingRoom = BASE + "addJoinAndExitMeetingRoom";
     public static final String addMeetingConversation = BASE + "addMeetingConversation";
+    public static final String addNote = BASE + "addNote";
     public static final String addPhotoComment = BASE + "addPhotoComment";
     public static final String addRemove = BASE + "addRemove";
     public static final String addRemoveUid = BASE + "addRemoveUid";
@@ -52,6 +53,7 @@ public class MyUrls {
     public static final String Delete_agenda = BASE + "Delete_agenda";
     public static final String deleteActivityComment = BASE + "deleteActivityComment";
     public static final String deleteAttendeeGroup = BASE + "deleteAttendeeGroup";
+    public static final String deleteNote = BASE + "deleteNote";
     public static final String deleteRequest = BASE + "deleteRequest";
     public static final String documentRate = BASE + "documentRate";
     public static final String download_agenda_pdf = BASE + "download_agenda_pdf";
@@ -129,6 +131,7 @@ public class MyUrls {
     public static final String getMyAgenda = BASE + "getMyAgenda";
     public static final String getMyLeads = BASE + "getMyLeads";
     public static final String getMyPhotoFilterImages = BASE + "getMyPhotoFilterImages";
+    public static final String getNotes = BASE + "getNotes";
     public static final String getnotificationListing = BASE + "getnotificationListing";
     public static final String getNotificationTabCount = BASE + "getNotificationTabCount";
     public static final String getPhotoFilerImage = BASE + "getPhotoFilerImage";
@@ -202,6 +205,7 @@ public class MyUrls {
     public static final String UPDATE_LOCK = BASE + "UPDATE_LOCK";
     public static final String updateConsentStatus = BASE + "updateConsentStatus";
     public static final String updateMeetingRoomCount = BASE + "updateMeetingRoomCount";
+    public static final String updateNote = BASE + "updateNote";
     public static final String updatePermission = BASE + "updatePermission";
     public static final String updateProfile = BASE + "updateProfile";
     public static final String updateUserKeywords = BASE + "updateUserKeywords";

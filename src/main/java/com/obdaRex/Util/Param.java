@@ -70,6 +70,12 @@ public class Param {
         return fields("event_id", eventId, "agenda_id", agendaId, "user_id", userId, "comment", comment);
     }
 
+    public static Map<String, String> addNote(String eventId, String userId, String token, String heading,
+            String description) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "heading", heading,
+                "description", description);
+    }
+
     public static Map<String, String> addonRemoveFav(String eventId, String userId, String moduleId,
             String menuId) {
         return fields("event_id", eventId, "user_id", userId, "module_id", moduleId, "menu_id", menuId);
@@ -184,6 +190,10 @@ public class Param {
             String eventType, String groupId, String action) {
         return fields("event_id", eventId, "user_id", userId, "token", token, "event_type", eventType,
                 "group_id", groupId, "action", action);
+    }
+
+    public static Map<String, String> deleteNote(String eventId, String userId, String token, String noteId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "note_id", noteId);
     }
 
     public static Map<String, String> deleteNotification(String userId, String eventId, String requestId,
@@ -474,6 +484,10 @@ public class Param {
     }
 
     public static Map<String, String> getMyPhotoFilterImages(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
+    public static Map<String, String> getNotes(String eventId, String userId, String token) {
         return fields("event_id", eventId, "user_id", userId, "token", token);
     }
 
@@ -943,6 +957,12 @@ public class Param {
     public static Map<String, String> updateMeetingCount(String eventId, String agendaId, String count,
             String userId) {
         return fields("event_id", eventId, "agenda_id", agendaId, "count", count, "user_id", userId);
+    }
+
+    public static Map<String, String> updateNote(String eventId, String userId, String token, String noteId,
+            String heading, String description) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "note_id", noteId,
+                "heading", heading, "description", description);
     }
 
     public static Map<String, String> updateProfile(String eventId, String userId, String token,
