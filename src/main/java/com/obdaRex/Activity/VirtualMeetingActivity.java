@@ -1,6 +1,8 @@
 package com.obdaRex.Activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,20 +18,30 @@ import io.agora.rtc.RtcEngine;
  */
 public class VirtualMeetingActivity extends AppCompatActivity {
     public ActivityVirtualMeetingBinding binding;
-    public boolean muted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityVirtualMeetingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Bundle extras = getIntent().getExtras();
-        binding.txtMeetingwith.setText(extras.getString("first_name") + " " + extras.getString("last_name"));
-        binding.txtDesignation.setText(extras.getString("designation"));
-        binding.txtCompanyName.setText(extras.getString("company_name"));
-        rtcEngine().joinChannel(null, extras.getString("meeting_id"), "", 0);
-        binding.ivMute.setOnClickListener(v -> rtcEngine().muteLocalAudioStream(muted = !muted));
+        join(rtcEngine(), getIntent().getExtras(), binding.txtMeetingwith, binding.txtDesignation, binding.txtCompanyName, binding.ivMute);
         binding.ivHangup.setOnClickListener(v -> finish());
+    }
+
+    /**
+     * Shows who the meeting (extras: meeting_id, first_name, last_name, designation, company_name)
+     * is with and joins its channel; the mute view turns the microphone off and on (selected: off).
+     * The meeting list's screen 131 joins the same way.
+     */
+    public static void join(RtcEngine engine, Bundle extras, TextView with, TextView designation, TextView company, View mute) {
+        with.setText(extras.getString("first_name") + " " + extras.getString("last_name"));
+        designation.setText(extras.getString("designation"));
+        company.setText(extras.getString("company_name"));
+        engine.joinChannel(null, extras.getString("meeting_id"), "", 0);
+        mute.setOnClickListener(v -> {
+            v.setSelected(!v.isSelected());
+            engine.muteLocalAudioStream(v.isSelected());
+        });
     }
 
     public RtcEngine rtcEngine() {

@@ -8,7 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.obdaRex.Fragment.QandAModule.PollApi.PollModel
+import com.obdaRex.MainActivity
 import com.obdaRex.R
+import com.obdaRex.Util.GlobalData
 import com.obdaRex.databinding.ListItemPollBinding
 import android.widget.TextView
 import app.listeners.AdapterClickListener
@@ -148,6 +150,13 @@ class PollAdapterNew(var list: ArrayList<PollModel>, var isMod: Boolean = false)
         // The listener sends the opposite of the current pushOnWeb value: "1" becomes "0",
         // anything else becomes "1".
         holder.binding.imgShowOnWeb.setOnClickListener(AdapterClickListener(this, position, holder, 1))
+
+        // The row opens the poll's detail, its results (screen 225)
+        holder.binding.root.setOnClickListener {
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            GlobalData.CURRENT_FRAG = 225
+            (it.context as MainActivity).loadFragment()
+        }
 
         holder.binding.btnShowBarChart.setOnClickListener {
             // If a chart is already showing, clicking it again goes through the play button, which

@@ -25,7 +25,7 @@ import server.Store;
 /** The meeting list (63), plain and UID: a pending request is rejected from its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRejectTest {
-    private static RequestMettingList_loadFragment page(FragmentManager manager) {
+    static RequestMettingList_loadFragment page(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             RequestMettingList_loadFragment found = fragment instanceof RequestMettingList_loadFragment
                     ? (RequestMettingList_loadFragment) fragment : page(fragment.getChildFragmentManager());
