@@ -2,15 +2,18 @@ package com.obdaRex.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.Photo_Adapter;
+import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.SessionManager;
@@ -19,13 +22,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 import server.Store;
 
-/** The photo wall: a photo's comments under it, a new one joining them, a comment's picture full size. */
+/**
+ * The photo wall, from its drawer entry: a photo's comments under it, a new one joining them, a
+ * comment's picture full size; photos picked for the wall go up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCommentsTest {
+    /** The event's main screen with the wall opened from the drawer, as the user opens it. */
+    static MainActivity openFromDrawer(String entry) {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("7");
+        session.setUserId("5");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int position = List.of(activity.drawerNames).indexOf(entry);
+        activity.binding.leftDrawer.performItemClick(null, position, position);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity;
+    }
+
+    /** The photo picker answers the activity with one new picture for the screen of the flag. */
+    static String pick(Activity activity, int flag) throws Exception {
+        File picture = File.createTempFile("wall", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("fragment_flag", flag)
+                .putStringArrayListExtra("extra_string_array_list", new ArrayList<>(List.of(picture.getPath()))));
+        return picture.getName();
+    }
+
     /** The comment rows of the wall's first photo, bound afresh. */
     private static RecyclerView.ViewHolder[] comments(Photo_Fragment wall) {
         Photo_Adapter.MyViewHolder photo = wall.photo_adapter.createViewHolder(wall.binding.rvViewMessage, 0);
@@ -46,12 +80,8 @@ public class PhotoCommentsTest {
         server.store.add("photos", Store.row("id", "1", "event_id", "7", "sender_id", "41", "image", "stage.jpg", "time", "2025-05-14T10:00"));
         server.store.add("photo_comments", Store.row("id", "1", "photo_id", "1", "user_id", "41", "comment", "Front row!",
                 "image", "view.jpg", "time", "2025-05-14T10:05"));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionManager session = new SessionManager(activity);
-        session.setEventId("7");
-        session.setUserId("5");
-        Photo_Fragment wall = new Photo_Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wall).commitNow();
+        MainActivity activity = openFromDrawer("Photos");
+        Photo_Fragment wall = (Photo_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
         TestServer.idleUntil(() -> wall.photos.size() == 1);
         RecyclerView.ViewHolder first = comments(wall)[0];
         assertEquals("Ada Lovelace", ((TextView) first.itemView.findViewById(R.id.user_sender)).getText().toString());
@@ -68,5 +98,20 @@ public class PhotoCommentsTest {
         photo.itemView.findViewById(R.id.btn_comment).performClick();
         TestServer.idleUntil(() -> wall.photos.get(0).getComments().size() == 2);
         assertEquals("Great shot", ((TextView) comments(wall)[1].itemView.findViewById(R.id.txt_comment)).getText().toString());
+    }
+
+    @Test
+    public void photosPickedForTheWallGoUp() throws Exception {
+        StandInServer server = TestServer.start();
+        MainActivity activity = openFromDrawer("Photos");
+        Photo_Fragment wall = (Photo_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+
+        wall.binding.imgUpload.performClick();
+        String picture = pick(activity, 4);
+        assertEquals(1, wall.binding.recyclerImgGallaryPicker.getAdapter().getItemCount());
+        wall.binding.btnPhoto.performClick();
+        TestServer.idleUntil(() -> wall.photos.size() == 1);
+        assertEquals(picture, server.store.where("photos", "event_id", "7").get(0).get("image"));
+        assertEquals("5", wall.photos.get(0).getSender_id());
     }
 }
