@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,7 +40,7 @@ import server.Store;
 
 /**
  * The photo wall, from its drawer entry: a photo's comments under it, a new one joining them, a
- * comment's picture full size; photos picked for the wall go up.
+ * comment's picture full size, a comment with a picture from the gallery; photos picked for the wall go up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCommentsTest {
@@ -113,5 +119,63 @@ public class PhotoCommentsTest {
         TestServer.idleUntil(() -> wall.photos.size() == 1);
         assertEquals(picture, server.store.where("photos", "event_id", "7").get(0).get("image"));
         assertEquals("5", wall.photos.get(0).getSender_id());
+    }
+
+    /** The gallery: whatever picture is asked for is the file at path. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCommentedUnderThePhoto() throws Exception {
+        StandInServer server = TestServer.start();
+        server.store.add("photos", Store.row("id", "1", "event_id", "7", "sender_id", "5", "image", "stage.jpg", "time", "2025-05-14T10:00"));
+        File picture = File.createTempFile("comment", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        MainActivity activity = openFromDrawer("Photos");
+        Photo_Fragment wall = (Photo_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> wall.photos.size() == 1);
+
+        Photo_Adapter.MyViewHolder photo = wall.photo_adapter.createViewHolder(wall.binding.rvViewMessage, 0);
+        wall.photo_adapter.bindViewHolder(photo, 0);
+        photo.itemView.findViewById(R.id.img_commentUpload).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        TestServer.idleUntil(() -> wall.photos.get(0).getComments().size() == 1);
+        assertEquals(picture.getName(), server.store.rows("photo_comments").get(0).get("image"));
     }
 }
