@@ -52,6 +52,7 @@ public class MyUrls {
     public static final String Delete_agenda = BASE + "Delete_agenda";
     public static final String deleteActivityComment = BASE + "deleteActivityComment";
     public static final String deleteAttendeeGroup = BASE + "deleteAttendeeGroup";
+    public static final String deleteBeaconDevice = BASE + "deleteBeaconDevice";
     public static final String deleteRequest = BASE + "deleteRequest";
     public static final String documentRate = BASE + "documentRate";
     public static final String download_agenda_pdf = BASE + "download_agenda_pdf";
@@ -99,6 +100,8 @@ public class MyUrls {
     public static final String getAttendeeRequestMeetingDateNew = BASE + "getAttendeeRequestMeetingDateNew";
     public static final String getAttendeeRequestMeetingDateNewUid = BASE + "getAttendeeRequestMeetingDateNewUid";
     public static final String getBarcodeData = BASE + "getBarcodeData";
+    public static final String getBeaconContent = BASE + "getBeaconContent";
+    public static final String getBeaconDeviceList = BASE + "getBeaconDeviceList";
     public static final String getContinuedEducationGroupList = BASE + "getContinuedEducationGroupList";
     public static final String getContinuedEducationList = BASE + "getContinuedEducationList";
     public static final String getContinuedEducationListV2 = BASE + "getContinuedEducationListV2";
@@ -179,6 +182,7 @@ public class MyUrls {
     public static final String qAsendMessage = BASE + "qAsendMessage";
     public static final String rateMeeting = BASE + "rateMeeting";
     public static final String removeLiveAttendeeDetails = BASE + "removeLiveAttendeeDetails";
+    public static final String renameBeaconDevice = BASE + "renameBeaconDevice";
     public static final String replyQuestion = BASE + "replyQuestion";
     public static final String RequestMettingAddAppointment = BASE + "RequestMettingAddAppointment";
     public static final String save_agenda_comment = BASE + "save_agenda_comment";

@@ -186,6 +186,11 @@ public class Param {
                 "group_id", groupId, "action", action);
     }
 
+    public static Map<String, String> deleteBeaconDevice(String eventId, String userId, String token,
+            String deviceId) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "device_id", deviceId);
+    }
+
     public static Map<String, String> deleteNotification(String userId, String eventId, String requestId,
             String type, String moduleId, String notificationId) {
         return fields("user_id", userId, "event_id", eventId, "request_id", requestId, "type", type,
@@ -345,6 +350,16 @@ public class Param {
 
     public static Map<String, String> getBarcodedata(String eventId, String userId) {
         return fields("event_id", eventId, "user_id", userId);
+    }
+
+    public static Map<String, String> getBeaconContent(String eventId, String userId, String token,
+            String uuid, int major, int minor) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "uuid", uuid,
+                "major", String.valueOf(major), "minor", String.valueOf(minor));
+    }
+
+    public static Map<String, String> getBeaconDeviceList(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
     }
 
     public static Map<String, String> getChartResultData(String eventId, String chartType, String langId,
@@ -737,6 +752,12 @@ public class Param {
 
     public static Map<String, String> removeLiveAttendeeDetails(String agendaId, String eventId) {
         return fields("agenda_id", agendaId, "event_id", eventId);
+    }
+
+    public static Map<String, String> renameBeaconDevice(String eventId, String userId, String token,
+            String deviceId, String name) {
+        return fields("event_id", eventId, "user_id", userId, "token", token, "device_id", deviceId,
+                "name", name);
     }
 
     public static Map<String, String> requestMetting(String eventId, String exhibitorId, String userId,
