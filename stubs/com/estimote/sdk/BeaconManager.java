@@ -11,7 +11,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Ranges for the beacons in range and reports them to its ranging listener. */
+/** Ranges (one region at a time) for the beacons in range and reports them to its ranging listener. */
 public class BeaconManager {
     private static final long SCAN_PERIOD_MS = 1000;
     private static final List<Beacon> inRange = new ArrayList<>();
