@@ -5,8 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.SessionManager;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import server.StandInServer;
 import server.Store;
@@ -30,12 +34,14 @@ public class TwitterFeedFragmentTest {
                     "name", "Tweeter " + i, "message", "Tweet " + i, "datetime", "2025-05-01"));
         }
         server.store.add("activity_posts", Store.row("id", "13", "event_id", "7", "social_type", "fb", "message", "A Facebook post"));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionManager session = new SessionManager(activity);
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
         session.setUserId("21");
-        TwitterFeed_Fragment fragment = new TwitterFeed_Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Twitter");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
         FragmentTwitterfeedBinding binding = FragmentTwitterfeedBinding.bind(fragment.requireView());
 
         TestServer.idleUntil(() -> binding.btnLoadMore.getVisibility() == View.VISIBLE);

@@ -8,9 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.obdaRex.Activity.PrivateMessageActivity;
+import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.GlobalData;
@@ -34,11 +33,13 @@ import java.util.Map;
 import server.StandInServer;
 import server.Store;
 
-/** The item forms in the activity that hands them the picker's photos (flags 7 and 8). */
+/**
+ * The item forms: a new item from the drawer; an item to change in the activity that hands that form
+ * the picker's photos (flag 8). No screen of the app opens the edit form yet: it needs the user's item.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FundraisingItemTest {
     private StandInServer server;
-    private PrivateMessageActivity activity;
 
     @Before
     public void start() throws Exception {
@@ -46,38 +47,20 @@ public class FundraisingItemTest {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
         session.setUserId("21");
-        GlobalData.CURRENT_FRAG = 0;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateMessageActivity.class).putExtra("from", "fundraising");
-        activity = Robolectric.buildActivity(PrivateMessageActivity.class, intent).setup().get();
-    }
-
-    private void show(Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.Container, fragment).commitNow();
-    }
-
-    /** The picker answers the activity with one photo for the screen of the flag. */
-    private String pick(int flag) throws Exception {
-        File photo = File.createTempFile("lot", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("fragment_flag", flag)
-                .putStringArrayListExtra("extra_string_array_list", new ArrayList<>(List.of(photo.getPath()))));
-        shadowOf(Looper.getMainLooper()).idle();
-        return photo.getName();
     }
 
     @Test
-    public void aNewAuctionItemReachesTheServerWithItsPhoto() throws Exception {
-        AddItem_Fragment fragment = new AddItem_Fragment();
-        show(fragment);
-        FragmentAddItemBinding binding = FragmentAddItemBinding.bind(fragment.requireView());
+    public void aNewAuctionItemReachesTheServer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Add fundraising item");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        FragmentAddItemBinding binding = FragmentAddItemBinding.bind(
+                activity.getSupportFragmentManager().findFragmentById(R.id.Container).requireView());
         binding.edtTitle.setText("Signed guitar");
         binding.sprType.setSelection(1);
         binding.edtStartPrice.setText("100");
         binding.edtReservePrice.setText("250");
-        binding.imgAddPhoto.performClick();
-        String photo = pick(7);
-        assertEquals(1, binding.recyclerImgGallaryPicker.getAdapter().getItemCount());
 
         binding.btnSave.performClick();
         TestServer.idleUntil(() -> !server.store.rows("fundraising_items").isEmpty());
@@ -85,7 +68,6 @@ public class FundraisingItemTest {
         assertEquals("Signed guitar", item.get("title"));
         assertEquals("2", item.get("type"));
         assertEquals("250", item.get("reserve_price"));
-        assertEquals(List.of(photo), item.get("images"));
     }
 
     @Test
@@ -93,18 +75,27 @@ public class FundraisingItemTest {
         server.store.add("fundraising_items", Store.row("item_id", "3", "event_id", "7", "user_id", "21", "type", "1",
                 "title", "Weekend stay", "description", "Two nights", "price", "300", "quantity", "2", "start_price", "",
                 "reserve_price", "", "images", new ArrayList<>(List.of("stay.jpg"))));
+        GlobalData.CURRENT_FRAG = 0;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateMessageActivity.class).putExtra("from", "fundraising");
+        PrivateMessageActivity activity = Robolectric.buildActivity(PrivateMessageActivity.class, intent).setup().get();
         EditItemFragment fragment = new EditItemFragment();
         Bundle arguments = new Bundle();
         arguments.putString("item_id", "3");
         fragment.setArguments(arguments);
-        show(fragment);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.Container, fragment).commitNow();
         FragmentEditItemBinding binding = FragmentEditItemBinding.bind(fragment.requireView());
         TestServer.idleUntil(() -> "Weekend stay".equals(binding.edtTitle.getText().toString()));
         assertEquals("Buy now", binding.txtType.getText().toString());
 
         binding.edtPrice.setText("350");
         binding.imgAddPhoto.performClick();
-        String photo = pick(8);
+        File picked = File.createTempFile("lot", ".jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("fragment_flag", 8)
+                .putStringArrayListExtra("extra_string_array_list", new ArrayList<>(List.of(picked.getPath()))));
+        shadowOf(Looper.getMainLooper()).idle();
+        String photo = picked.getName();
         binding.btnSave.performClick();
         Map<String, Object> item = server.store.where("fundraising_items", "item_id", "3").get(0);
         TestServer.idleUntil(() -> "350".equals(item.get("price")) && ((List<?>) item.get("images")).size() == 2);

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.obdaRex.MainActivity;
+import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.SessionManager;
 import com.obdaRex.databinding.FragmentInstagramFeedBinding;
@@ -14,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import server.StandInServer;
 import server.Store;
@@ -27,12 +32,14 @@ public class InstagramFeedFragmentTest {
             server.store.add("activity_posts", Store.row("id", String.valueOf(i), "event_id", "7", "social_type", "ig",
                     "name", "Gala", "image", "https://pictures.test/" + i + ".jpg"));
         }
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SessionManager session = new SessionManager(activity);
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
         session.setUserId("21");
-        InstagramFeed_Fragment fragment = new InstagramFeed_Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Instagram");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
         FragmentInstagramFeedBinding binding = FragmentInstagramFeedBinding.bind(fragment.requireView());
 
         TestServer.idleUntil(() -> binding.btnLoadMore.getVisibility() == View.VISIBLE);

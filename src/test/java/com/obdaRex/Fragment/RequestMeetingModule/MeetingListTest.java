@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
-import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
 import org.junit.Before;
@@ -51,15 +50,14 @@ public class MeetingListTest {
         session.setUserId("501");
         session.setRole_id("4");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-        GlobalData.CURRENT_FRAG = 63;
-        activity.loadFragment();
+        int entry = List.of(activity.drawerNames).indexOf("My meetings");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
         TestServer.idleUntil(() -> firstDayRows() != null);
     }
 
     @Test
     public void showsTheUsersRequestsOfTheEventByDay() {
-        RequestMettingListFragment_newModule list = (RequestMettingListFragment_newModule) activity.getSupportFragmentManager().findFragmentByTag("63");
+        RequestMettingListFragment_newModule list = (RequestMettingListFragment_newModule) activity.getSupportFragmentManager().findFragmentByTag("59");
         assertEquals(2, list.tabLayout.getTabCount());
         assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(), R.id.txt_mettingwith));
         assertEquals(View.VISIBLE, firstDayRows().getChildAt(0).findViewById(R.id.img_accpet).getVisibility());
@@ -78,7 +76,7 @@ public class MeetingListTest {
 
     /** The first day's "All" page, laid out, once it has rows. */
     private RecyclerView firstDayRows() {
-        Fragment list = activity.getSupportFragmentManager().findFragmentByTag("63");
+        Fragment list = activity.getSupportFragmentManager().findFragmentByTag("59");
         if (list == null) {
             return null;
         }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
-import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
 import org.junit.Test;
@@ -19,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import server.StandInServer;
 import server.Store;
 
-/** The meeting list (63), plain and UID: a pending request is rejected from its dialog. */
+/** My meetings from the drawer, plain and UID: a pending request is rejected from its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRejectTest {
     private static RequestMettingList_loadFragment page(FragmentManager manager) {
@@ -36,7 +37,7 @@ public class MeetingRejectTest {
         return null;
     }
 
-    /** Opens the meeting list (63), taps the first row's view, then the dialog's skip button, and waits for the reject. */
+    /** Opens my meetings from the drawer, taps the first row's view, then the dialog's skip button, and waits for the reject. */
     private static StandInServer reject(String uidKey, int view) throws Exception {
         StandInServer server = TestServer.start();
         server.store.add("users", Store.row("user_id", "502", "first_name", "Bob", "last_name", "Ray"));
@@ -48,8 +49,8 @@ public class MeetingRejectTest {
         session.setRole_id("4");
         session.setUidCommonKey(uidKey);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GlobalData.CURRENT_FRAG = 63;
-        activity.loadFragment();
+        int entry = List.of(activity.drawerNames).indexOf("My meetings");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
         TestServer.idleUntil(() -> page(activity.getSupportFragmentManager()) != null);
         RequestMettingList_loadFragment list = page(activity.getSupportFragmentManager());
         RecyclerView.ViewHolder row = list.adapter.createViewHolder(list.binding.rvViewMenu, 0);
