@@ -10,8 +10,9 @@ import java.util.Map;
  * The activity feed's posts and comments that users write, and the fundraising items they offer:
  * a new post joins "activity_posts" (the event's own feed, social_type "internal"), with the first
  * uploaded picture; comments live in "activity_comments" (oldest first; only their author deletes
- * one); fundraising items in "fundraising_items" (type 1 buy now, 2 auction, 3 pledge; only their
- * owner changes one, new photos are added to the old). Authors are named from the "users" rows.
+ * one); fundraising items in "fundraising_items" (type 1 buy now, 2 auction, 3 pledge; a new one
+ * waits for the event's approval, "approved" "0"; each user lists their own; only their owner
+ * changes one, new photos are added to the old). Authors are named from the "users" rows.
  */
 public final class SocialScreens implements Area {
     @Override
@@ -66,7 +67,7 @@ public final class SocialScreens implements Area {
             }
             Map<String, Object> item = store.add("fundraising_items", Store.row("item_id", nextId(store, "fundraising_items", "item_id"),
                     "event_id", request.field("event_id"), "user_id", request.field("user_id"), "type", request.field("type"),
-                    "images", new ArrayList<String>()));
+                    "approved", "0", "images", new ArrayList<String>()));
             update(item, request);
             return Reply.json(Reply.object("success", "true", "message", "Item added", "data", Reply.object("item_id", item.get("item_id"))));
         });
@@ -78,6 +79,16 @@ public final class SocialScreens implements Area {
                 }
             }
             return Reply.json(Reply.object("success", "false", "message", "No such item"));
+        });
+
+        server.endpoint("getFundraisingItems", (request, store) -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> item : store.where("fundraising_items", "user_id", request.field("user_id"))) {
+                if (request.field("event_id").equals(item.get("event_id"))) {
+                    items.add(item);
+                }
+            }
+            return Reply.json(Reply.object("success", "true", "data", items));
         });
 
         server.endpoint("editFundraisingItem", (request, store) -> {

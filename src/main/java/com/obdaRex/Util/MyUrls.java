@@ -110,6 +110,7 @@ public class MyUrls {
     public static final String getFavouritedAttendees = BASE + "getFavouritedAttendees";
     public static final String getFavouritedExhibitors = BASE + "getFavouritedExhibitors";
     public static final String getFundraisingItem = BASE + "getFundraisingItem";
+    public static final String getFundraisingItems = BASE + "getFundraisingItems";
     public static final String getFundraisingOrders = BASE + "getFundraisingOrders";
     public static final String getGamificationData = BASE + "getGamificationData";
     public static final String getGamificationDataUid = BASE + "getGamificationDataUid";

@@ -422,6 +422,11 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId, "token", token, "item_id", itemId);
     }
 
+    /** The fundraising items that the user posted at the event. */
+    public static Map<String, String> getFundraisingItems(String eventId, String userId, String token) {
+        return fields("event_id", eventId, "user_id", userId, "token", token);
+    }
+
     /** The user's fundraising orders of a kind: "order" (bought), "auction" (bids) or "pledge". */
     public static Map<String, String> getFundraisingOrders(String eventId, String userId, String type) {
         return fields("event_id", eventId, "user_id", userId, "type", type);
