@@ -48,11 +48,11 @@ public class EventList_Activity extends AppCompatActivity implements VolleyInter
         sessionManager = new SessionManager(this);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.rvViewEvent.setLayoutManager(new LinearLayoutManager(this));
-        // Each row opens its event (the handler MultiTargetClickListener case 1 calls)
+        // Each row opens its event (MultiTargetClickListener case 1: onEventListClick)
         binding.rvViewEvent.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
-                view.setOnClickListener(v -> onEventListClick(EventList_Activity.this, v));
+                view.setOnClickListener(new MultiTargetClickListener(EventList_Activity.this, 1));
             }
 
             @Override

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Adapter.Agenda.AgendaPagerAdapter;
 import com.obdaRex.Adapter.Agenda.UserWiseAgendaPager;
 import com.obdaRex.Bean.AgendaData.Agenda;
@@ -98,7 +99,7 @@ public class Agenda_Fragment extends Fragment implements VolleyInterface {
         }
         isAgenda = !sessionManager.getAgendaorMyagendastatus().equals("1");
         GlobalData.isAgendaTab = isAgenda;
-        binding.txtNologin.setOnClickListener(v -> onAgendaClick(this, v));
+        binding.txtNologin.setOnClickListener(new MultiTargetClickListener(this, 12));
 
         if (isAgenda) {
             getAgenda();

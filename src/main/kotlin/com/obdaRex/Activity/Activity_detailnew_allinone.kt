@@ -52,17 +52,7 @@ class Activity_detailnew_allinone : AppCompatActivity() {
             ab.setDisplayHomeAsUpEnabled(true)
             ab.setDisplayHomeAsUpEnabled(true)
         }
-        toolbar?.setNavigationOnClickListener {
-            GlobalData.Fragment_Stack.pop()
-            // Does the same as onBackPressed; if one of the two paths changes, the other has to
-            // change with it.
-            if (supportFragmentManager.backStackEntryCount == 1) {
-                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                finish()
-            } else {
-                super.onBackPressed()
-            }
-        }
+        toolbar?.setNavigationOnClickListener(MultiTargetClickListener(this, 0))
     }
 
     private fun loadFragment() {
@@ -122,6 +112,14 @@ class Activity_detailnew_allinone : AppCompatActivity() {
             finish()
         } else {
             super.onBackPressed()
+        }
+    }
+
+    companion object {
+        /** The toolbar's up arrow: the same step as the back key (onBackPressed). */
+        @JvmStatic
+        fun onNavigationClick(activity: Activity_detailnew_allinone, view: View?) {
+            activity.onBackPressed()
         }
     }
 }

@@ -60,7 +60,7 @@ class PrivateMessageActivity : AppCompatActivity() {
         }
         // The toolbar up arrow repeats the onBackPressed logic, so both paths leave Fragment_Stack
         // and the back stack the same size.
-        toolbar?.setNavigationOnClickListener { navigateBack(this, it) }
+        toolbar?.setNavigationOnClickListener(MultiTargetClickListener(this, 2))
 
 
     }

@@ -82,14 +82,7 @@ class ProductCategoryActivity : AppCompatActivity() {
 
         }
 
-        binding!!.doneBtn.setOnClickListener(View.OnClickListener {
-            val intent = Intent()
-            // The result is the JSON text of the names currently selected, in the order they were
-            // chosen. It is "[]" when nothing is selected.
-            intent.putExtra("categoriesArray", jsonArray.toString())
-            setResult(RESULT_OK, intent)
-            finish()
-        })
+        binding!!.doneBtn.setOnClickListener(MultiTargetClickListener(this, 3))
 
         binding!!.edtSearch.queryHint = "Search"
         hideSearchViewUnderline(binding!!.edtSearch)
@@ -237,6 +230,19 @@ class ProductCategoryActivity : AppCompatActivity() {
             searchView.setQuery("", false)
             searchView.clearFocus()
             GlobalData.hideSoftKeyboard(this@ProductCategoryActivity)
+        }
+    }
+
+    companion object {
+        /** Done: the picked categories go back to the product list. */
+        @JvmStatic
+        fun onDoneClicked(activity: ProductCategoryActivity, view: View) = with(activity) {
+            val intent = Intent()
+            // The result is the JSON text of the names currently selected, in the order they were
+            // chosen. It is "[]" when nothing is selected.
+            intent.putExtra("categoriesArray", jsonArray.toString())
+            setResult(RESULT_OK, intent)
+            finish()
         }
     }
 }

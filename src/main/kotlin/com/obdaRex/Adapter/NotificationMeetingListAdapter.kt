@@ -696,8 +696,9 @@ class NotificationMeetingListAdapter(
         }
     }
 
-    private companion object {
+    companion object {
 
+           @JvmStatic
            fun onDismissClick(adapter: NotificationMeetingListAdapter,view: View) {
               adapter.dailog!!.dismiss()
         }
@@ -870,7 +871,7 @@ class NotificationMeetingListAdapter(
             dialogBinding.linearRejectLayout.visibility = View.VISIBLE
             dialogBinding.btnAccept.visibility = View.GONE
             dialogBinding.btnReject.visibility = View.GONE
-            dialogBinding.imgClose.setOnClickListener(MultiTargetClickListener(this, 5))
+            dialogBinding.imgClose.setOnClickListener(com.obdaRex.Activity.MultiTargetClickListener(this, 5))
 
             dialogBinding.btnUnavailable.setOnClickListener(
                 DialogActionListener(this, requestID, exhi_id, senderId, receiverId, dataobj, exhi_user_id))

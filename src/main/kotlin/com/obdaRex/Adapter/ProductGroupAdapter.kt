@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Bean.ProductGroupData
 import com.obdaRex.MainActivity
 import com.obdaRex.R
@@ -36,7 +37,7 @@ class ProductGroupAdapter(private val categoryListings : ArrayList<ProductGroupD
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.product_group_items,parent,false)
-        return ViewHolder(view)
+        return ViewHolder(view, sessionManager)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -48,7 +49,7 @@ class ProductGroupAdapter(private val categoryListings : ArrayList<ProductGroupD
     }
 
 
-    inner class ViewHolder(itemView: View) :RecyclerView.ViewHolder(itemView){
+    class ViewHolder(itemView: View, val sessionManager: SessionManager) :RecyclerView.ViewHolder(itemView){
         lateinit var binding: ProductGroupItemsBinding
         fun setData(obj: ProductGroupData) {
             binding = ProductGroupItemsBinding.bind(itemView)
@@ -77,7 +78,15 @@ class ProductGroupAdapter(private val categoryListings : ArrayList<ProductGroupD
                 binding.ProfileTxt.setTextColor(Color.parseColor(sessionManager.getTopTextColor()))
             }
             binding.catName.setText(obj.name)
-            binding.root.setOnClickListener { v ->
+            binding.root.setOnClickListener(MultiTargetClickListener(obj, 6))
+
+
+        }
+
+        companion object {
+            /** A group's row opens its products (screen 143). */
+            @JvmStatic
+            fun onItemClick(obj: ProductGroupData, v: View) {
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                 GlobalData.CURRENT_FRAG = 143
                 val bundle = Bundle()
@@ -86,9 +95,6 @@ class ProductGroupAdapter(private val categoryListings : ArrayList<ProductGroupD
                 bundle.putString("parent_id", obj.id)
                 (v.context as MainActivity).loadFragment(bundle)
             }
-
-
         }
-
     }
 }

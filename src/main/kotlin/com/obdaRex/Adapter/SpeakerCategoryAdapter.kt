@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Bean.Speaker.SpeakerCategory
 import com.obdaRex.MainActivity
 import com.obdaRex.Util.GlobalData
@@ -42,11 +43,11 @@ class SpeakerCategoryAdapter(var sessionManager: SessionManager?) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpeakerViewHolder {
         var bind =
             SpeakerCategoryListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SpeakerViewHolder(bind)
+        return SpeakerViewHolder(bind, sessionManager)
     }
 
 
-    inner class SpeakerViewHolder(var binding: SpeakerCategoryListBinding) :
+    class SpeakerViewHolder(var binding: SpeakerCategoryListBinding, val sessionManager: SessionManager?) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindView(speakerCategory: SpeakerCategory) {
             binding.userName.setText(speakerCategory.category)
@@ -78,7 +79,13 @@ class SpeakerCategoryAdapter(var sessionManager: SessionManager?) :
 
             }
 
-            binding.appBack.setOnClickListener { v ->
+            binding.appBack.setOnClickListener(MultiTargetClickListener(speakerCategory, 7))
+        }
+
+        companion object {
+            /** A category's row opens its speakers (screen 15). */
+            @JvmStatic
+            fun onCategoryClick(speakerCategory: SpeakerCategory, v: View) {
                 SessionManager.SpeakerCategoryId = speakerCategory.id
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                 GlobalData.CURRENT_FRAG = 15

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.Gamification.GamificationAgendaAdapter
 import com.obdaRex.Adapter.Gamification.GamificationExhibitorCallAdapter
 import com.obdaRex.Adapter.Gamification.GamificationSurveyAdapter
@@ -119,10 +120,7 @@ class EarnPoint_Fragment : Fragment(), VolleyInterface {
             rotate!!.repeatCount = Animation.INFINITE
 
             // Each tap sends another request, even while one is still pending.
-            binding.btnRefresh.setOnClickListener { v: View? ->
-                listData()
-                binding.btnRefresh.startAnimation(rotate)
-            }
+            binding.btnRefresh.setOnClickListener(MultiTargetClickListener(this, 15))
 
             binding.txtLeaderBoard.settings.javaScriptEnabled = true
             binding.txtLeaderBoard.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
@@ -536,6 +534,15 @@ class EarnPoint_Fragment : Fragment(), VolleyInterface {
 
         }catch (e:Exception){
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /** The refresh button reloads the points and spins until they are in. */
+        @JvmStatic
+        fun onRefreshClicked(fragment: EarnPoint_Fragment, v: View?) = with(fragment) {
+            listData()
+            binding.btnRefresh.startAnimation(rotate)
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.Gamification.GamificationAgendaAdapter
 import com.obdaRex.Adapter.Gamification.GamificationExhibitorCallAdapter
 import com.obdaRex.Adapter.Gamification.GamificationLeaderBord_Adapter
@@ -665,10 +666,7 @@ class GamiiFicationList_Fragment : Fragment(), VolleyInterface {
                         }
                     })
             )
-            binding.btnRefresh.setOnClickListener(View.OnClickListener { v: View? ->
-                listData()
-                binding!!.btnRefresh.startAnimation(rotate)
-            })
+            binding.btnRefresh.setOnClickListener(MultiTargetClickListener(this, 20))
             // JavaScript is enabled because the header HTML comes from the server and may rely on
             // scripts.
             binding.txtLeaderBoard.getSettings().setJavaScriptEnabled(true)
@@ -708,6 +706,15 @@ class GamiiFicationList_Fragment : Fragment(), VolleyInterface {
                 binding.relativeLayoutStatic.visibility = View.VISIBLE
 
             }
+        }
+    }
+
+    companion object {
+        /** The refresh button reloads the lists and spins until they are in. */
+        @JvmStatic
+        fun onRefreshClick(fragment: GamiiFicationList_Fragment, v: View?) = with(fragment) {
+            listData()
+            binding!!.btnRefresh.startAnimation(rotate)
         }
     }
 }

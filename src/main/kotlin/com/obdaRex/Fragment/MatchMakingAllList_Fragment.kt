@@ -129,5 +129,10 @@ class MatchMakingAllList_Fragment : Fragment(), VolleyInterface {
         fun handleRefresh(fragment: MatchMakingAllList_Fragment) {
             fragment.load()
         }
+
+        /** The tab has no view that the fragment alone serves (MultiTargetClickListener case 23): this does nothing. */
+        @JvmStatic
+        fun onMatchMakingClick(fragment: MatchMakingAllList_Fragment, view: View) {
+        }
     }
 }

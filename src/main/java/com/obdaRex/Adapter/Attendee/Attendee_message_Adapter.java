@@ -88,6 +88,10 @@ public class Attendee_message_Adapter extends RecyclerView.Adapter<Attendee_mess
             }
         }
 
+        /** The row has no view that the adapter alone serves (MultiTargetClickListener case 4): this does nothing. */
+        public static void onMessageClick(Attendee_message_Adapter adapter, View view) {
+        }
+
         /** The same, for the message at the row's position. */
         public static void onFirstHolderClick(Attendee_message_Adapter adapter, MyViewHolder holder, View view) {
             onMessageClick(holder, adapter, adapter.messages.get(holder.getAdapterPosition()), view);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.databinding.FragmentActivitySurveyResultDialogFragmentBinding;
 
@@ -44,8 +45,7 @@ public class Activity_surveyResultDialog_fragment extends DialogFragment {
         binding.relativeLayoutData.setVisibility(answered ? View.VISIBLE : View.GONE);
         binding.txtNoResult.setVisibility(answered ? View.GONE : View.VISIBLE);
         binding.txtNoResult.setText("No results");
-        // the handler MultiTargetClickListener case 9 calls
-        binding.imgClose.setOnClickListener(v -> onSurveyResultClick(this, v));
+        binding.imgClose.setOnClickListener(new MultiTargetClickListener(this, 9));
         return binding.getRoot();
     }
 

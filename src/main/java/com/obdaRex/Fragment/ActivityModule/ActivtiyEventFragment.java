@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Adapter.AdapterActivity.ActivityCommonAdapter;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
@@ -69,9 +70,8 @@ public class ActivtiyEventFragment extends Fragment implements VolleyInterface {
         binding.txtPostButton.setBackgroundColor(Color.parseColor(fundraising ? sessionManager.getFunTopBackColor() : sessionManager.getTopBackColor()));
         binding.txtPostButton.setTextColor(Color.parseColor(fundraising ? sessionManager.getFunTopTextColor() : sessionManager.getTopTextColor()));
 
-        // the handlers that MultiTargetClickListener case 10 and CallbackDispatcher (kind 6 and
-        // the scroll default) call
-        binding.txtPostButton.setOnClickListener(v -> onEventClick(this, v));
+        // the handlers that CallbackDispatcher (kind 6 and the scroll default) calls
+        binding.txtPostButton.setOnClickListener(new MultiTargetClickListener(this, 10));
         binding.swiperefreshActivity.setOnRefreshListener(() -> handleRefresh(this));
         binding.idNestedSV.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY)
                 -> handleScrollChange(this, v, scrollX, scrollY, oldScrollX, oldScrollY));

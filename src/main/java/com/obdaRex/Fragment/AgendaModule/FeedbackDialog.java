@@ -20,6 +20,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.AlertDialogWrapper;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Bean.AgendaData.EventBusReloadAgendaDetail;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.MainActivity;
@@ -234,41 +235,48 @@ public class FeedbackDialog extends Fragment implements VolleyInterface {
             }
         });
 
-        sendButton.setOnClickListener(view1 -> {
-            if (session.isLogin()) {
-                // The check trims the text, but the request sends it untrimmed.
-                if (commentEditText.getText().toString().trim().length() != 0) {
-                    commentEditText.clearFocus();
-                    hideKeyboard(getActivity());
-                    // Agenda comments go straight out with no network check and no rating needed;
-                    // response type 6 shows a progress indicator.
-                    if (!fromMeeting) {
-                        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.save_agenda_comment, Param.Agenda_comments(session.getEventId(), session.agenda_id(), commentEditText.getText().toString(), session.getUserId()), 6, true, this);
+        sendButton.setOnClickListener(new MultiTargetClickListener(this, 11));
+        return view;
+    }
+
+    /** The send button: the comment, or the meeting's rating with its comment, goes to the server. */
+    public static void onSendButtonClicked(FeedbackDialog dialog, View view) {
+        dialog.sendComment();
+    }
+
+    private void sendComment() {
+        if (session.isLogin()) {
+            // The check trims the text, but the request sends it untrimmed.
+            if (commentEditText.getText().toString().trim().length() != 0) {
+                commentEditText.clearFocus();
+                hideKeyboard(getActivity());
+                // Agenda comments go straight out with no network check and no rating needed;
+                // response type 6 shows a progress indicator.
+                if (!fromMeeting) {
+                    new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.save_agenda_comment, Param.Agenda_comments(session.getEventId(), session.agenda_id(), commentEditText.getText().toString(), session.getUserId()), 6, true, this);
+                } else {
+                    if (meetingRating == null || meetingRating.isEmpty()) {
+                        Toast.makeText(getActivity(), "Please provide rating.", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (meetingRating == null || meetingRating.isEmpty()) {
-                            Toast.makeText(getActivity(), "Please provide rating.", Toast.LENGTH_SHORT).show();
-                        } else {
-                            if (GlobalData.isNetworkAvailable(getActivity())) {
-                                // This is always true inside the meeting branch, so the agenda
-                                // call below it is never taken.
-                                if (fromMeeting) {
-                                    new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.rateMeeting, Param.rateMeeting(session.getEventId(), session.getUserId(), meetingRating, commentEditText.getText().toString(), meetingId), 6, true, this);
-                                } else {
-                                    new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.save_agenda_comment, Param.Agenda_comments(session.getEventId(), session.agenda_id(), commentEditText.getText().toString(), session.getUserId()), 6, true, this);
-                                }
+                        if (GlobalData.isNetworkAvailable(getActivity())) {
+                            // This is always true inside the meeting branch, so the agenda
+                            // call below it is never taken.
+                            if (fromMeeting) {
+                                new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.rateMeeting, Param.rateMeeting(session.getEventId(), session.getUserId(), meetingRating, commentEditText.getText().toString(), meetingId), 6, true, this);
                             } else {
-                                ToastC.show(getActivity(), getResources().getString(R.string.noInernet));
+                                new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.save_agenda_comment, Param.Agenda_comments(session.getEventId(), session.agenda_id(), commentEditText.getText().toString(), session.getUserId()), 6, true, this);
                             }
+                        } else {
+                            ToastC.show(getActivity(), getResources().getString(R.string.noInernet));
                         }
                     }
-                } else {
-                    Toast.makeText(getActivity(), "Please enter some text.", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                session.alertDailogLogin(getActivity());
+                Toast.makeText(getActivity(), "Please enter some text.", Toast.LENGTH_SHORT).show();
             }
-        });
-        return view;
+        } else {
+            session.alertDailogLogin(getActivity());
+        }
     }
 
     @Override

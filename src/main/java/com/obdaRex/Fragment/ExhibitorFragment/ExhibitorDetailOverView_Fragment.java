@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -179,8 +180,7 @@ public class ExhibitorDetailOverView_Fragment extends Fragment {
             }
         });
 
-        // the handler MultiTargetClickListener case 16 calls
-        websiteUrlView.setOnClickListener(view -> onWebsiteClick(this, view));
+        websiteUrlView.setOnClickListener(new MultiTargetClickListener(this, 16));
 
         if (description.equalsIgnoreCase("")) {
             descriptionWebView.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Adapter.Exhibitor.ExhibitorLead_MyLeadAdapterOffline;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorLead_MyLeadData_Offline;
 import com.obdaRex.MainActivity;
@@ -66,8 +67,7 @@ public class Exhibitor_MyLead_Fragment extends Fragment implements VolleyInterfa
         adapter = new ExhibitorLead_MyLeadAdapterOffline(leads, getActivity(), this);
         binding.rvLeadListing.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvLeadListing.setAdapter(adapter);
-        // the handler MultiTargetClickListener case 17 calls
-        binding.btnExport.setOnClickListener(view -> onLeadClick(this, view));
+        binding.btnExport.setOnClickListener(new MultiTargetClickListener(this, 17));
         binding.edtSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.MainActivity;
 import com.obdaRex.Util.BoldTextView;
 import com.obdaRex.Util.GlobalData;
@@ -150,9 +151,7 @@ public class Exhibitor_Product_DetailFragment extends Fragment {
             shape.setStroke(1, Color.parseColor(sessionManager.getTopBackColor()));
             websiteUrlView.setTextColor(Color.parseColor(sessionManager.getTopBackColor()));
 
-            websiteUrlView.setOnClickListener(v -> {
-                openExternalLink(v);
-            });
+            websiteUrlView.setOnClickListener(new MultiTargetClickListener(this, 18));
         } else {
             websiteUrlView.setVisibility(View.GONE);
         }
@@ -247,10 +246,10 @@ public class Exhibitor_Product_DetailFragment extends Fragment {
         return view;
     }
 
-    private void openExternalLink(View v) {
+    public static void openExternalLink(Exhibitor_Product_DetailFragment fragment, View v) {
         Intent openLink = new Intent(Intent.ACTION_VIEW);
-        openLink.setData(Uri.parse(externalLink));
-        startActivity(openLink);
+        openLink.setData(Uri.parse(fragment.externalLink));
+        fragment.startActivity(openLink);
     }
 
     private void initView(View view) {

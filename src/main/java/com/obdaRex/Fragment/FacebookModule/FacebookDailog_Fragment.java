@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.R;
 import com.obdaRex.databinding.FragmentFacebookDailogBinding;
 
@@ -59,8 +60,7 @@ public class FacebookDailog_Fragment extends DialogFragment {
             }
         });
         binding.facebookDialogview.setCurrentItem(requireArguments().getInt("position"));
-        // the handler that MultiTargetClickListener case 19 calls
-        binding.dailogClose.setOnClickListener(v -> onFacebookClick(this, v));
+        binding.dailogClose.setOnClickListener(new MultiTargetClickListener(this, 19));
     }
 
     /** Close. */

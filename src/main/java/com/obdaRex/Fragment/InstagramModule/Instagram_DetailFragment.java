@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.R;
 import com.obdaRex.databinding.FragmentInstagramDetailBinding;
@@ -64,8 +65,7 @@ public class Instagram_DetailFragment extends Fragment {
             }
         }).into(binding.instaImg);
         Glide.with(this).load(post.getLogo()).dontAnimate().into(binding.instaUserimage);
-        // the handler that MultiTargetClickListener case 21 calls
-        binding.appBack.setOnClickListener(v -> onDetailClick(this, v));
+        binding.appBack.setOnClickListener(new MultiTargetClickListener(this, 21));
     }
 
     /** A tap on the page: the dialog closes. */

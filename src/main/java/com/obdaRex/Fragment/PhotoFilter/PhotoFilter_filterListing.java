@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Adapter.AdapterPhotoFilter.PhotoFilter_FilterListing_Adapter;
 import com.obdaRex.Bean.PhotoFilter.PhotoFilterListBeanClass;
 import com.obdaRex.Bean.PhotoFilter.PhotoFilterListing;
@@ -50,9 +51,8 @@ public class PhotoFilter_filterListing extends Fragment implements VolleyInterfa
         binding = FragmentPhotoFilterFilterListingBinding.bind(view);
         sessionManager = new SessionManager(getActivity());
         ((MainActivity) getActivity()).setDrawerState(false);
-        // the handler that MultiTargetClickListener case 27 calls
-        binding.txtGoback.setOnClickListener(v -> onFilterListingClick(this, v));
-        binding.linearBackView.setOnClickListener(v -> onFilterListingClick(this, v));
+        binding.txtGoback.setOnClickListener(new MultiTargetClickListener(this, 27));
+        binding.linearBackView.setOnClickListener(new MultiTargetClickListener(this, 27));
         binding.textViewNoDATA.setVisibility(View.GONE);
         binding.recyclerFilterListing.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recyclerFilterListing.setAdapter(new PhotoFilter_FilterListing_Adapter(getActivity(), filters));

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Adapter.RecyclerItemClickListener;
 import com.obdaRex.Bean.Notifications.NotificationMessageListing;
 import com.obdaRex.Fragment.TwitterFeed_Fragment;
@@ -54,11 +55,7 @@ public class PrivateMessageListing_Fragment extends Fragment implements VolleyIn
         binding.messageRecyclerView.setAdapter(new ConversationAdapter());
         binding.messageRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), listener));
         binding.swiperefresh.setOnRefreshListener(listener);
-        binding.txtStartNewConv.setOnClickListener(v -> {
-            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-            GlobalData.CURRENT_FRAG = MainActivity.MESSAGE_BOARD;
-            ((MainActivity) getActivity()).loadFragment();
-        });
+        binding.txtStartNewConv.setOnClickListener(new MultiTargetClickListener(this, 29));
         if (!TwitterFeed_Fragment.showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData, binding.txtNologin)) {
             load();
         }
@@ -74,6 +71,13 @@ public class PrivateMessageListing_Fragment extends Fragment implements VolleyIn
         new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getPrivateUnreadAllMessageList,
                 Param.getAllMessageList(sessionManager.getEventId(), sessionManager.getUserId(), 1, sessionManager.getToken()),
                 0, false, this);
+    }
+
+    /** "Start a new conversation": the message board, where the recipients are picked. */
+    public static void onMessageListClick(PrivateMessageListing_Fragment fragment, View view) {
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = MainActivity.MESSAGE_BOARD;
+        ((MainActivity) fragment.getActivity()).loadFragment();
     }
 
     /** A conversation was tapped: the chat with the person, or the group's chat. */

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.ContinuedEducation.ContinuedEducationListAdapter
 import com.obdaRex.Bean.AdvertiesMentbottomView
 import com.obdaRex.Bean.AdvertiesmentTopView
@@ -127,9 +128,7 @@ class ContinuedEducationListFragment : Fragment(), VolleyInterface {
                 binding.relativeLayoutData.setVisibility(View.VISIBLE)
             }
         }
-        binding.linearGenerateCME.setOnClickListener(View.OnClickListener {
-            generateCMECertificate()
-        })
+        binding.linearGenerateCME.setOnClickListener(MultiTargetClickListener(this, 14))
         // Ads are requested once per view creation, while the list itself loads in onResume.
         advertiesment()
     }
@@ -540,6 +539,12 @@ class ContinuedEducationListFragment : Fragment(), VolleyInterface {
     }
 
     companion object {
+        /** "Generate my CME certificate": asks for it after the user confirms. */
+        @JvmStatic
+        fun onGenerateCmeClick(fragment: ContinuedEducationListFragment, view: View) {
+            fragment.generateCMECertificate()
+        }
+
         /**
          * These are held in the companion object, so every instance of this fragment shares them
          * and they outlive view recreation. Each successful list response replaces

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.eftimoff.viewpagertransformers.DrawFromBackTransformer
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.Instagram_dialog_PagerAdapter
 import com.obdaRex.R
 import com.obdaRex.databinding.FragmentInstagramDialogBinding
@@ -76,9 +77,8 @@ class Instagram_DialogFragment : DialogFragment() {
             pos = bundle!!.getInt("position")
 
         setupViewPager(binding.instagramDialogview)
-        // the handler that MultiTargetClickListener case 22 calls
         binding.apply {
-            dailogInstaClose.setOnClickListener { onCloseClick(this@Instagram_DialogFragment, it) }
+            dailogInstaClose.setOnClickListener(MultiTargetClickListener(this@Instagram_DialogFragment, 22))
         }
 
         // Set after the adapter is attached, so the requested position is within the page count.

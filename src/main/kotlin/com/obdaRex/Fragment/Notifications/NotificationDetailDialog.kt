@@ -10,6 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.R
 import com.obdaRex.databinding.FragmentNotificationDetailDialogBinding
 
@@ -72,13 +73,17 @@ class NotificationDetailDialog : DialogFragment() {
         }
 
         // Close only dismisses; nothing is returned to the caller.
-        binding.dailogClose.setOnClickListener {
-
-            this@NotificationDetailDialog.dismiss()
-        }
+        binding.dailogClose.setOnClickListener(MultiTargetClickListener(this, 25))
 
 
         return view
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(dialog: NotificationDetailDialog, view: View) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.AttandeeGroupAdapter
 import com.obdaRex.Adapter.Attendee.SelectAttendeeAdapter
 import com.obdaRex.Adapter.CustomSpinnerAdapter
@@ -231,17 +232,7 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
         }
         // Update stores the current selection as JSON in SessionManager and then goes back. Other
         // screens read the choice from there, not from a fragment result.
-        binding.btnUpdate.setOnClickListener { v ->
-            if (type.equals("AttendeeList", ignoreCase = true)) {
-                selectedAttendanceArrayList = selectAttendeeAdapter!!.selectedList
-                saveAttendeeList(selectedAttendanceArrayList)
-                (activity as MainActivity?)!!.handleBackStack()
-            } else if (type.equals("AttendeeGroup", ignoreCase = true)) {
-                selectedAttendeeGroupList = attandeeGroupAdapter!!.getSelectedList()
-                saveAttendeeGroupList(selectedAttendeeGroupList)
-                (activity as MainActivity?)!!.handleBackStack()
-            }
-        }
+        binding.btnUpdate.setOnClickListener(MultiTargetClickListener(this, 26))
     }
 
     /** Leaving the picker tells the form below to read the choice back from the session. */
@@ -765,5 +756,20 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
         search_page_count = 1
         keyword = ""
         binding.edtSearch.setQuery("", true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onUpdateButtonClicked(fragment: SelectAttendeeFragment, v: View) = with(fragment) {
+            if (type.equals("AttendeeList", ignoreCase = true)) {
+                selectedAttendanceArrayList = selectAttendeeAdapter!!.selectedList
+                saveAttendeeList(selectedAttendanceArrayList)
+                (activity as MainActivity?)!!.handleBackStack()
+            } else if (type.equals("AttendeeGroup", ignoreCase = true)) {
+                selectedAttendeeGroupList = attandeeGroupAdapter!!.getSelectedList()
+                saveAttendeeGroupList(selectedAttendeeGroupList)
+                (activity as MainActivity?)!!.handleBackStack()
+            }
+        }
     }
 }

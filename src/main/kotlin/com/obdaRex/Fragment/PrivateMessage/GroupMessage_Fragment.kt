@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.privatemessage.click.GroupMessageRunnable
+import com.obdaRex.Activity.MultiTargetClickListener
 import com.obdaRex.Adapter.PrivateMessage.AdapterAttendeeListGroupMsg
 import com.obdaRex.Adapter.PrivateMessage.AttendeeListAdapter
 import com.obdaRex.Adapter.RecyclerViewClickListener
@@ -403,15 +404,7 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
             binding.tvCreateGroup.setTextColor(Color.parseColor(sessionManager!!.getTopTextColor()))
         }
         binding.tvCreateGroup.background = shape
-        binding.imgCreateGroup.setOnClickListener {
-            val bundle = Bundle()
-            // The current picks go to the next screen under "AttendeesGroup".
-            bundle.putSerializable("AttendeesGroup",selectedAttendeeList)
-            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-            // switch to the group creation screen with the selected attendees
-            GlobalData.CURRENT_FRAG = 107
-            (context as MainActivity?)!!.loadFragment(bundle)
-        }
+        binding.imgCreateGroup.setOnClickListener(MultiTargetClickListener(this, 28))
         binding.edtSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 // Online, every submit restarts both page counters and fetches search page 1. An
@@ -574,6 +567,18 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
     }
 
     companion object {
+        /** Create group: the group form (107) with the attendees picked so far. */
+        @JvmStatic
+        fun onCreateGroupClick(fragment: GroupMessage_Fragment, view: View) = with(fragment) {
+            val bundle = Bundle()
+            // The current picks go to the next screen under "AttendeesGroup".
+            bundle.putSerializable("AttendeesGroup",selectedAttendeeList)
+            GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+            // switch to the group creation screen with the selected attendees
+            GlobalData.CURRENT_FRAG = 107
+            (context as MainActivity?)!!.loadFragment(bundle)
+        }
+
         /** The spinner has shown: the next page of the plain list, when online. */
         @JvmStatic
         fun runPostedAction(fragment: GroupMessage_Fragment) = with(fragment) {
