@@ -69,6 +69,8 @@ public class GamificationTest {
         assertEquals("20", text(rows.getChildAt(1), R.id.txt_points));
         assertEquals("Lin Hale", text(rows.getChildAt(2), R.id.txt_name));
         assertEquals(": 10", board.binding.txtPoints.getText().toString());
+        board.binding.btnRefresh.performClick();
+        TestServer.idleUntil(() -> pointRequests() == 2);
 
         long now = SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -87,6 +89,12 @@ public class GamificationTest {
         assertEquals(View.VISIBLE, surveys.getChildAt(0).findViewById(R.id.img_greenTick).getVisibility());
         assertEquals(View.INVISIBLE, surveys.getChildAt(1).findViewById(R.id.img_greenTick).getVisibility());
         assertEquals(": 10", points.binding.txtPoints.getText().toString());
+        points.binding.btnRefresh.performClick();
+        TestServer.idleUntil(() -> pointRequests() == 2);
+    }
+
+    private int pointRequests() {
+        return server.received("getGamificationData").size() + server.received("getGamificationDataUid").size();
     }
 
     private static RecyclerView laidOut(RecyclerView rows) {

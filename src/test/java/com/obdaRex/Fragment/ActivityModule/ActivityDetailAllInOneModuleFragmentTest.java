@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import com.obdaRex.Activity.Activity_detailnew_allinone;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
@@ -68,6 +69,13 @@ public class ActivityDetailAllInOneModuleFragmentTest {
         assertEquals("Ada Lovelace", comments.get(2).get("name"));
         assertEquals("", fragment.binding.edtMessage.getText().toString());
         assertEquals("3", fragment.binding.txtMessageCount.getText().toString());
+    }
+
+    @Test
+    public void theUpArrowLeavesTheDetail() {
+        Activity_detailnew_allinone activity = (Activity_detailnew_allinone) fragment.requireActivity();
+        TestServer.find(activity.getToolbar(), ImageButton.class).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

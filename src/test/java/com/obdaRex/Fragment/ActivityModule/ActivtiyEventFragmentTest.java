@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.AdapterActivity.ActivityCommonAdapter;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
+import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
 import org.junit.Before;
@@ -98,5 +100,14 @@ public class ActivtiyEventFragmentTest {
         row(list, 0).binding.frameLikeFullView.performClick();
         TestServer.idleUntil(() -> "0".equals(row(list, 0).binding.txtLikeCount.getText().toString()));
         assertEquals(0, server.store.where("activity_likes", "feed_id", "3").size());
+    }
+
+    @Test
+    public void aSignedInUsersPostButtonOpensTheNewPost() throws Exception {
+        session.setUserId("9");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivtiyEventFragment feed = FragmentManager.findFragment(discussion(activity));
+        feed.binding.txtPostButton.performClick();
+        assertEquals(100, GlobalData.CURRENT_FRAG);
     }
 }

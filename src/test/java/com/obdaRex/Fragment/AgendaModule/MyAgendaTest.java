@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.LoginActivity;
 import com.obdaRex.Fragment.Agenda_Fragment;
 import com.obdaRex.Fragment.Favourite_SessionList;
 import com.obdaRex.Fragment.PresantationModule.Presantaion_TimeTab_Fragment;
@@ -155,5 +158,14 @@ public class MyAgendaTest {
         list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.btn_ViewSilde).performClick();
         assertEquals(32, GlobalData.CURRENT_FRAG);
         assertEquals("3", session.getPresantationId());
+    }
+
+    @Test
+    public void aGuestsMyAgendaAsksThemToLogIn() throws Exception {
+        session.setUserId("");
+        ((Agenda_Fragment) openDrawerEntry("My agenda")).binding.txtNologin.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

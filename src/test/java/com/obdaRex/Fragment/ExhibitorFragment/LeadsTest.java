@@ -1,10 +1,12 @@
 package com.obdaRex.Fragment.ExhibitorFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -75,6 +77,10 @@ public class LeadsTest {
         TestServer.idleUntil(() -> leads.leads.size() == 1);
         assertEquals(List.of("Ada Lovelace"), ExhibitorListsTest.texts(leads.binding.rvLeadListing, R.id.user_name));
         assertEquals(List.of("Chief Engineer at Analytical Ltd"), ExhibitorListsTest.texts(leads.binding.rvLeadListing, R.id.user_desc));
+
+        leads.binding.btnExport.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Ada Lovelace, ada@example.org"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obdaRex.Fragment.Notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,15 @@ public class MeetingInboxTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof RequestMettingFragment);
         assertEquals("502", shown().getArguments().getString("requestmettingID"));
+    }
+
+    @Test
+    public void theDeclineDialogsCloseLeavesTheRequestOpen() throws Exception {
+        openTheMeetingTab().getChildAt(0).findViewById(R.id.img_reject).performClick();
+        Dialog decline = ShadowDialog.getLatestDialog();
+        decline.findViewById(R.id.img_close).performClick();
+        assertFalse(decline.isShowing());
+        assertEquals("0", server.store.where("meetings", "request_id", "r1").get(0).get("status"));
     }
 
     @Test

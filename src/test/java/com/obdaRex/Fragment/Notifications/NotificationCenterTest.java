@@ -92,6 +92,10 @@ public class NotificationCenterTest {
         NotificationDetailDialog detail = (NotificationDetailDialog) activity.getSupportFragmentManager().findFragmentByTag("NotificationDetailDialog");
         assertEquals("Welcome", detail.binding.txtTitle.getText().toString());
         assertEquals("Badges at the desk", detail.binding.txtContain.getText().toString());
+
+        detail.binding.dailogClose.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NotificationDetailDialog"));
     }
 
     @Test

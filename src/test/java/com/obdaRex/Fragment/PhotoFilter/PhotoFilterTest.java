@@ -121,6 +121,14 @@ public class PhotoFilterTest {
     }
 
     @Test
+    public void theFilterListGoesBackToTheCamera() throws Exception {
+        FragmentPhotoFilterBinding.bind(shown().requireView()).txtSeeAllFilters.performClick();
+        FragmentPhotoFilterFilterListingBinding.bind(shown().requireView()).txtGoback.performClick();
+        assertTrue(shown() instanceof PhotoFilter_Fragment);
+        assertEquals(195, GlobalData.CURRENT_FRAG);
+    }
+
+    @Test
     public void myPhotosArePickedAndTheirAddressesShared() throws Exception {
         server.store.add("photo_filter_photos", Store.row("id", "1", "event_id", "7", "user_id", "21", "filter_id", "1", "image", "a.jpg"));
         server.store.add("photo_filter_photos", Store.row("id", "2", "event_id", "7", "user_id", "30", "filter_id", "1", "image", "b.jpg"));

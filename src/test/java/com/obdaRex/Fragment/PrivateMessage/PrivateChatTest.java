@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,6 +206,9 @@ public class PrivateChatTest {
         PrivateMessageNewDetails_Fragment thread = (PrivateMessageNewDetails_Fragment) host.getSupportFragmentManager().findFragmentById(R.id.Container);
         TestServer.idleUntil(() -> "41".equals(thread.getStr_senderID()));
         assertEquals("Ada Lovelace", thread.getBinding().txtUserName.getText().toString());
+
+        TestServer.find(host.getToolbar(), ImageButton.class).performClick();
+        assertTrue(host.isFinishing());
     }
 
     @Test
