@@ -1,6 +1,8 @@
 package com.obdaRex.Fragment.ActivityModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -109,5 +111,25 @@ public class ActivtiyEventFragmentTest {
         ActivtiyEventFragment feed = FragmentManager.findFragment(discussion(activity));
         feed.binding.txtPostButton.performClick();
         assertEquals(100, GlobalData.CURRENT_FRAG);
+    }
+
+    @Test
+    public void anAnsweredSurveysResultsShowAndClose() throws Exception {
+        session.setUserId("9");
+        server.store.add("survey_answers", Store.row("survey_id", "2", "user_id", "9", "answer", "Code"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = discussion(activity);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if ("Results".contentEquals(row(list, i).binding.btnSubmit.getText())) {
+                row(list, i).binding.btnSubmit.performClick();
+            }
+        }
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.executePendingTransactions();
+        Fragment results = manager.findFragmentByTag("DialogFragment");
+        assertTrue(results instanceof Activity_surveyResultDialog_fragment);
+        results.requireView().findViewById(R.id.img_close).performClick();
+        manager.executePendingTransactions();
+        assertNull(manager.findFragmentByTag("DialogFragment"));
     }
 }

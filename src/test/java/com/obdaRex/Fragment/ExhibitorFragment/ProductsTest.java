@@ -51,7 +51,8 @@ public class ProductsTest {
         server.store.add("product_categories", Store.row("event_id", "7", "id", "11", "parent_id", "1", "group_id", "8", "name", "Kitchen"));
         server.store.add("product_categories", Store.row("event_id", "7", "id", "12", "parent_id", "1", "group_id", "8", "name", "Garden"));
         server.store.add("product_categories", Store.row("event_id", "7", "id", "21", "parent_id", "2", "name", "Apps"));
-        server.store.add("products", Store.row("event_id", "7", "page_id", "131", "id", "51", "name", "Robot chef", "category_id", "11"));
+        server.store.add("products", Store.row("event_id", "7", "page_id", "131", "id", "51", "name", "Robot chef", "category_id", "11",
+                "external_link", "https://robo.example/chef"));
         server.store.add("products", Store.row("event_id", "7", "page_id", "131", "id", "52", "name", "Lawn robot", "category_id", "12",
                 "password", "mow"));
         server.store.add("products", Store.row("event_id", "7", "page_id", "131", "id", "53", "name", "Planner app", "category_id", "21"));
@@ -90,6 +91,8 @@ public class ProductsTest {
         assertEquals("Robot chef", detail.getArguments().getString("name"));
         assertEquals("Robo Works", detail.getArguments().getString("brand"));
         assertEquals(135, GlobalData.CURRENT_FRAG);
+        detail.websiteUrlView.performClick();
+        assertEquals("https://robo.example/chef", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

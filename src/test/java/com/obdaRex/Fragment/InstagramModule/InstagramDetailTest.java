@@ -78,6 +78,12 @@ public class InstagramDetailTest {
         detail.appBack.performClick();
         manager.executePendingTransactions();
         assertNull(manager.findFragmentByTag("Instagram_DialogFragment"));
+
+        feed.rvViewInstagram.getChildAt(0).performClick();
+        manager.executePendingTransactions();
+        ((Instagram_DialogFragment) manager.findFragmentByTag("Instagram_DialogFragment")).getBinding().dailogInstaClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.findFragmentByTag("Instagram_DialogFragment"));
     }
 
     @Test
