@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 public class ViewNoteAdapter extends RecyclerView.Adapter<ViewNoteAdapter.ViewHolder> {
     public final Context context;
     public final ArrayList<JSONObject> notes;
-    private final View.OnClickListener noteClick = v -> ViewHolder.onNoteClick(this, v);
+    private final View.OnClickListener noteClick = new MultiTargetClickListener(this, 8);
 
     public ViewNoteAdapter(Context context, ArrayList<JSONObject> notes) {
         this.context = context;

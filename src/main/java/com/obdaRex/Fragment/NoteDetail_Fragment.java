@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
@@ -61,7 +62,7 @@ public class NoteDetail_Fragment extends Fragment implements VolleyInterface {
         popupMenu = new PopupMenu(requireActivity(), binding.imgMore);
         popupMenu.inflate(R.menu.menu_note);
         popupMenu.setOnMenuItemClickListener(item -> handleMenuItemClick(this, item));
-        binding.imgMore.setOnClickListener(v -> showPopupMenu(popupMenu, v));
+        binding.imgMore.setOnClickListener(new MultiTargetClickListener(popupMenu, 24));
         binding.btnSave.setOnClickListener(v -> saveNote());
         return binding.getRoot();
     }

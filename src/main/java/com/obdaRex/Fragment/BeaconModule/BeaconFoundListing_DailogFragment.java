@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.estimote.sdk.Beacon;
+import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Fragment.TwitterFeed_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -54,7 +55,7 @@ public class BeaconFoundListing_DailogFragment extends DialogFragment implements
         binding.relativeLayoutForceLogin.setOnClickListener(v -> sessionManager.alertDailogLogin(getActivity()));
         TwitterFeed_Fragment.showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.recycleBeaconView, binding.txtNologin);
         binding.recycleBeaconView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recycleBeaconView.setAdapter(new BeaconFound_Adapter(beacons, v -> onBeaconClick(this, v)));
+        binding.recycleBeaconView.setAdapter(new BeaconFound_Adapter(beacons, new MultiTargetClickListener(this, 13)));
     }
 
     /** A found beacon's row: the server tells what it leads to. */

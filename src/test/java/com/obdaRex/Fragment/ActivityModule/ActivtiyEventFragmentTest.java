@@ -1,16 +1,20 @@
 package com.obdaRex.Fragment.ActivityModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.AdapterActivity.ActivityCommonAdapter;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
+import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.SessionManager;
 
 import org.junit.Before;
@@ -98,5 +102,34 @@ public class ActivtiyEventFragmentTest {
         row(list, 0).binding.frameLikeFullView.performClick();
         TestServer.idleUntil(() -> "0".equals(row(list, 0).binding.txtLikeCount.getText().toString()));
         assertEquals(0, server.store.where("activity_likes", "feed_id", "3").size());
+    }
+
+    @Test
+    public void aSignedInUsersPostButtonOpensTheNewPost() throws Exception {
+        session.setUserId("9");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivtiyEventFragment feed = FragmentManager.findFragment(discussion(activity));
+        feed.binding.txtPostButton.performClick();
+        assertEquals(100, GlobalData.CURRENT_FRAG);
+    }
+
+    @Test
+    public void anAnsweredSurveysResultsShowAndClose() throws Exception {
+        session.setUserId("9");
+        server.store.add("survey_answers", Store.row("survey_id", "2", "user_id", "9", "answer", "Code"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = discussion(activity);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if ("Results".contentEquals(row(list, i).binding.btnSubmit.getText())) {
+                row(list, i).binding.btnSubmit.performClick();
+            }
+        }
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.executePendingTransactions();
+        Fragment results = manager.findFragmentByTag("DialogFragment");
+        assertTrue(results instanceof Activity_surveyResultDialog_fragment);
+        results.requireView().findViewById(R.id.img_close).performClick();
+        manager.executePendingTransactions();
+        assertNull(manager.findFragmentByTag("DialogFragment"));
     }
 }
