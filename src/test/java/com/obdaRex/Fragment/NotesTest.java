@@ -104,7 +104,8 @@ public class NotesTest {
         assertTrue(detail.popupMenu.getMenu().performIdentifierAction(R.id.edit_note, 0));
         detail.binding.edtDescription.setText("Ask about the roadmap and the API");
         detail.binding.btnSave.performClick();
-        TestServer.idleUntil(() -> server.received("getNotes").size() == 2 && !list.notes.isEmpty());
+        TestServer.idleUntil(() -> !list.notes.isEmpty()
+                && list.notes.get(0).optString("description").endsWith("the API"));
         assertEquals("Ask about the roadmap and the API", server.store.where("notes", "id", "4").get(0).get("description"));
         assertEquals("Ask about the roadmap and the API", row(list, 0).txtTitle.getText().toString());
 
