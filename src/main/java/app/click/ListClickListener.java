@@ -19,7 +19,6 @@ import com.obdaRex.Adapter.PrivateMessage.AttendeeListAdapter;
 import com.obdaRex.Adapter.PrivateMessage.GroupAttendeeListAdapter;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMeetingCommon_Uid;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMettingListNew;
-import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.Bean.Attendee.Attendance;
 import com.obdaRex.Bean.Attendee.Attendee_Comment;
 import com.obdaRex.Bean.Attendee.Attendee_message;
@@ -29,6 +28,7 @@ import com.obdaRex.Bean.ContinuedEducation.ContinuedEducationGroupList;
 import com.obdaRex.Bean.ContinuedEducation.ContinuedEducationList;
 import com.obdaRex.Bean.DocumentModule.Document;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorLead_MyLeadData_Offline;
+import com.obdaRex.Bean.FacebookFeedData;
 import com.obdaRex.Bean.MatchMaking.MatchMakingListingData;
 import com.obdaRex.Bean.NotificationMeeting;
 import com.obdaRex.Bean.PhotoFilter.PhotoFilter_seeAllPhotoBean;
@@ -63,7 +63,7 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Here first is a Context, not an adapter.
-                Adapter_facebookFeedFragment.MyViewHolder.onFeedClick((Context) this.first, (ActivityCommonClass) this.second, (Adapter_facebookFeedFragment.MyViewHolder) this.third, view);
+                Adapter_facebookFeedFragment.MyViewHolder.onFeedClick((Context) this.first, (FacebookFeedData) this.second, (Adapter_facebookFeedFragment.MyViewHolder) this.third, view);
                 return;
             case 2:
                 Attendee_Comment_Adapter.ViewHolder.onCommentClick((Attendee_Comment_Adapter) this.first, (Attendee_Comment) this.second, (Attendee_Comment_Adapter.ViewHolder) this.third, view);

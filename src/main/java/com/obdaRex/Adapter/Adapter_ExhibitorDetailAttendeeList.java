@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
 import com.obdaRex.Activity.LiveStreamActivity;
 import com.obdaRex.Bean.DefaultLanguage;
@@ -745,7 +746,7 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
             }
 
             // Save reads the comment box when tapped, not when the dialog is built.
-            btnSave.setOnClickListener(new SaveClickListener(editothertext));
+            btnSave.setOnClickListener(new DualTargetClickListener(this, editothertext, 3));
             BoldTextView btnCancel = dialog.findViewById(R.id.buttonCancel);
 
 
@@ -800,19 +801,6 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
         @Override
         public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
             handleRatingChanged(Adapter_ExhibitorDetailAttendeeList.this, ratingBar, rating, fromUser);
-        }
-    }
-
-    private class SaveClickListener implements View.OnClickListener {
-        private EditText editothertext;
-
-        public SaveClickListener(EditText editothertext) {
-            this.editothertext = editothertext;
-        }
-
-        @Override
-        public void onClick(View v) {
-            handleSaveClick(Adapter_ExhibitorDetailAttendeeList.this, editothertext, v);
         }
     }
 

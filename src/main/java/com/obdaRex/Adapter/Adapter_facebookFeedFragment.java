@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
+import com.obdaRex.Bean.FacebookFeedData;
 import com.obdaRex.Fragment.FacebookModule.FacebookDailog_Fragment;
 import com.obdaRex.databinding.AdapterFacebookfeedBinding;
 
@@ -25,9 +25,9 @@ import app.click.ListClickListener;
  */
 public class Adapter_facebookFeedFragment extends RecyclerView.Adapter<Adapter_facebookFeedFragment.MyViewHolder> {
     private final Context context;
-    private final ArrayList<ActivityCommonClass> posts;
+    private final ArrayList<FacebookFeedData> posts;
 
-    public Adapter_facebookFeedFragment(Context context, ArrayList<ActivityCommonClass> posts) {
+    public Adapter_facebookFeedFragment(Context context, ArrayList<FacebookFeedData> posts) {
         this.context = context;
         this.posts = posts;
     }
@@ -40,8 +40,12 @@ public class Adapter_facebookFeedFragment extends RecyclerView.Adapter<Adapter_f
             this.item = item;
         }
 
+        public static void onFeedClick(Context context, FacebookFeedData post, MyViewHolder holder, View view) {
+            onFeedClick(post, context, view);
+        }
+
         /** The post's picture full size. */
-        public static void onFeedClick(Context context, ActivityCommonClass post, MyViewHolder holder, View view) {
+        public static void onFeedClick(FacebookFeedData post, Context context, View view) {
             FacebookDailog_Fragment.newInstance(0, new ArrayList<>(List.of(post.getImage())), "0")
                     .show(((FragmentActivity) context).getSupportFragmentManager(), "FacebookDailog_Fragment");
         }
@@ -56,7 +60,7 @@ public class Adapter_facebookFeedFragment extends RecyclerView.Adapter<Adapter_f
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         AdapterFacebookfeedBinding item = holder.item;
-        ActivityCommonClass post = posts.get(position);
+        FacebookFeedData post = posts.get(position);
         item.txtName.setText(post.getName());
         item.txtTime.setText(post.getDatetime());
         item.txtMessage.setText(post.getMessage());

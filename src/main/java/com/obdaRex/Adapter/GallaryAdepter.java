@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.GallaryBean;
 import com.obdaRex.databinding.GallaryImageRecycleBinding;
 
@@ -56,8 +57,8 @@ public class GallaryAdepter extends RecyclerView.Adapter<GallaryAdepter.MyViewHo
     public void onBindViewHolder(MyViewHolder holder, int position) {
         GallaryBean bean = gallaryBeans.get(position);
         Glide.with(context).load(new File(bean.getImages())).into(holder.binding.imggallaryimages);
-        holder.binding.btndelete.setOnClickListener(v -> MyViewHolder.onGalleryItemClick(this, bean, v));
-        holder.binding.btnLandscape.setOnClickListener(v -> MyViewHolder.onHolderClick(this, holder, v));
+        holder.binding.btndelete.setOnClickListener(new DualTargetClickListener(this, bean, 15));
+        holder.binding.btnLandscape.setOnClickListener(new DualTargetClickListener(this, holder, 16));
     }
 
     @Override

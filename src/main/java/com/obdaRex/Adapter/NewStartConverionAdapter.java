@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.Attendee.Attendance;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -80,7 +81,7 @@ public class NewStartConverionAdapter extends RecyclerView.Adapter<RecyclerView.
             GlobalData.setCheckAvtarImage(context, sessionManager, attendance.getLogo(), SessionManager.getEnable_default_avatar_mobile(),
                     SessionManager.getDefault_avatar_path(), SessionManager.getDefault_avatar_anonymous(), attendance.getFirst_name(),
                     attendance.getLast_name(), binding.userImage, binding.txtProfileName, false, "attendee");
-            binding.layoutRelative.setOnClickListener(v -> ViewHolder.onAttendeeClick(this, attendance, v));
+            binding.layoutRelative.setOnClickListener(new DualTargetClickListener(this, attendance, 20));
         }
     }
 

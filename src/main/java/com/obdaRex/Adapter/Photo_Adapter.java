@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Adapter.Attendee.Attendee_Comment_Adapter;
 import com.obdaRex.Adapter.Attendee.Attendee_message_Adapter;
 import com.obdaRex.Bean.Attendee.Attendee_message;
@@ -77,7 +78,7 @@ public class Photo_Adapter extends RecyclerView.Adapter<Photo_Adapter.MyViewHold
         holder.binding.txtTime.setText(photo.getTime());
         holder.imageUrl = GlobalData.getImageUrl(sessionManager) + photo.getImage();
         Glide.with(activity).load(holder.imageUrl).into(holder.binding.image);
-        holder.binding.image.setOnClickListener(v -> MyViewHolder.onPhotoClick(this, holder, v));
+        holder.binding.image.setOnClickListener(new DualTargetClickListener(this, holder, 23));
         holder.binding.rvViewCommt.setLayoutManager(new LinearLayoutManager(activity));
         holder.binding.rvViewCommt.setAdapter(new Attendee_Comment_Adapter(activity, photo.getComments()));
         holder.binding.btnComment.setOnClickListener(v -> {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.Presantation;
 import com.obdaRex.MainActivity;
 import com.obdaRex.Util.GlobalData;
@@ -95,7 +96,7 @@ public class PresantaionExpanListAdapter extends BaseExpandableListAdapter {
                 : PresantationExpantablelistItemBinding.bind(convertView);
         binding.txtSlide.setText(presantation.getHeading());
         binding.txtStatTime.setText(presantation.getStartTime() + " - " + presantation.getEndTime());
-        binding.btnViewSilde.setOnClickListener(v -> onPresentationClick(this, presantation, v));
+        binding.btnViewSilde.setOnClickListener(new DualTargetClickListener(this, presantation, 24));
         return binding.getRoot();
     }
 

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.QAList.QandADetail_VoteListing;
 import com.obdaRex.Bean.UidCommonKeyClass;
 import com.obdaRex.Fragment.QandAModule.QADetailModule_Fragment_List;
@@ -124,7 +125,7 @@ public class QADetailModuleVoteListing_Adapter extends RecyclerView.Adapter<QADe
                 SessionManager.getDefault_avatar_anonymous(), names[0], names.length > 1 ? names[1] : "",
                 row.imgProfile, row.txtProfileName, false, "attendee");
 
-        row.linearVote.setOnClickListener(view -> onVoteClick(this, listing, view));
+        row.linearVote.setOnClickListener(new DualTargetClickListener(this, listing, 26));
         row.linearRoundedReply.setOnClickListener(view -> {
             Intent intent = new Intent(context, ReplyActivity.class);
             intent.putExtra("question", new Gson().toJson(listing));

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import app.privatemessage.click.MultiTargetClickListener;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.Attendee.AttendeeScrollListener;
 import com.obdaRex.Adapter.TwitterFeedAdapter;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
-import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyUrls;
@@ -31,6 +31,7 @@ import com.obdaRex.databinding.FragmentTwitterfeedBinding;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The event's tweets as the app's server relays them (the "tw" entries of the activity feed):
@@ -110,15 +111,15 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
      * Adds a feed reply's entries to the list and gives the network's next page ("" when there is
      * none), or null when the server refused (its message shows).
      */
-    public static String addFeedPage(Fragment fragment, VolleyRequestResponse response, ArrayList<ActivityCommonClass> feed,
-                                     String network) {
+    public static <T> String addFeedPage(Fragment fragment, VolleyRequestResponse response, ArrayList<T> feed, Class<T> type,
+                                         String network) {
         try {
             JSONObject object = new JSONObject(response.output);
             if (!object.getString("success").equalsIgnoreCase("true")) {
                 ToastC.show(fragment.getActivity(), object.optString("message"));
                 return null;
             }
-            feed.addAll(new Gson().fromJson(response.output, ActivityCommonList.class).getData());
+            feed.addAll(new Gson().<List<T>>fromJson(object.getJSONArray("data").toString(), TypeToken.getParameterized(List.class, type).getType()));
             return object.getJSONObject("pagination").optString(network);
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,7 +132,7 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         if (binding == null) {
             return;
         }
-        String next = addFeedPage(this, response, tweets, "tw");
+        String next = addFeedPage(this, response, tweets, ActivityCommonClass.class, "tw");
         nextPage = next == null ? nextPage : next;
         binding.btnLoadMore.setVisibility(nextPage.isEmpty() ? View.GONE : View.VISIBLE);
         binding.cardNoData.setVisibility(tweets.isEmpty() ? View.VISIBLE : View.GONE);

@@ -233,10 +233,15 @@ class ProductCategoryActivity : AppCompatActivity() {
         // Replacing the close handler clears the query without submitting it. That change also
         // clears the filter through onQueryTextChange. The handler then drops focus and hides the
         // keyboard.
-        closeButton.setOnClickListener {
+        closeButton.setOnClickListener(DualTargetClickListener(searchView, this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSearchCloseClicked(searchView: SearchView, activity: ProductCategoryActivity, view: View) {
             searchView.setQuery("", false)
             searchView.clearFocus()
-            GlobalData.hideSoftKeyboard(this@ProductCategoryActivity)
+            GlobalData.hideSoftKeyboard(activity)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.Notifications.NotificationMessageListing
 import com.obdaRex.MainActivity
 import com.obdaRex.R
@@ -46,7 +47,7 @@ class AdapterMessageNotification(
             if (isGroup) item.group_name else item.sendername, if (isGroup) "" else item.str_lastname,
             binding.userImage, binding.txtProfileName, false, "attendee"
         )
-        holder.itemView.setOnClickListener { view -> ViewHolder.onItemClick(item, this, view) }
+        holder.itemView.setOnClickListener(DualTargetClickListener(item, this, 1))
     }
 
     override fun getItemCount(): Int {

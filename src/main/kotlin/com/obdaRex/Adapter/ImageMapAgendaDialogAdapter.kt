@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.Map.MapImageSession
 import com.obdaRex.Fragment.MapModule.Map_Detail_Fragment
 import com.obdaRex.MainActivity
@@ -57,20 +58,20 @@ class ImageMapAgendaDialogAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.setData(mapImageSessions[i])
+        holder.setData(this, mapImageSessions[i])
     }
 
     override fun getItemCount(): Int {
         return mapImageSessions.size
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         lateinit var binding: AdapterImagemapagendaDialogBinding
 
 
         @SuppressLint("SetTextI18n")
-        fun setData(mapSession: MapImageSession) {
+        fun setData(adapter: ImageMapAgendaDialogAdapter, mapSession: MapImageSession) = with(adapter) {
 
             binding = AdapterImagemapagendaDialogBinding.bind(itemView)
 
@@ -83,13 +84,15 @@ class ImageMapAgendaDialogAdapter(
             binding.txtTime.text = "$date-$time"
 
 
-            binding.layoutData.setOnClickListener { view -> onItemClick(mapSession, this@ImageMapAgendaDialogAdapter, view) }
+            binding.layoutData.setOnClickListener(DualTargetClickListener(mapSession, adapter, 17))
 
 
         }
 
+        companion object {
         // Opens the agenda detail screen for the session and closes the map's agenda dialog
-        private fun onItemClick(mapSession: MapImageSession, instance : ImageMapAgendaDialogAdapter,view: View)
+        @JvmStatic
+        fun onItemClick(mapSession: MapImageSession, instance : ImageMapAgendaDialogAdapter,view: View)
         {
             val id: String = mapSession.str_sId
             val currentFrag: Int = GlobalData.CURRENT_FRAG
@@ -103,6 +106,7 @@ class ImageMapAgendaDialogAdapter(
             // field before any row is tapped.
             Map_Detail_Fragment.agenda_dialog!!.dismiss()
 
+        }
         }
 
     }

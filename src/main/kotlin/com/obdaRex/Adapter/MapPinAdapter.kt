@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.Pins
 import com.obdaRex.Fragment.MapModule.Map_Detail_Fragment
 import com.obdaRex.Util.SessionManager
@@ -41,7 +42,7 @@ class MapPinAdapter(
 
         // A click moves the camera, draws a route to the pin and stores the pin's coordinates as
         // the marker position on the fragment.
-        binding.pinName.setOnClickListener { onPinClicked(this, pins!!, it) }
+        binding.pinName.setOnClickListener(DualTargetClickListener(this, pins!!, 18))
         return view
     }
 

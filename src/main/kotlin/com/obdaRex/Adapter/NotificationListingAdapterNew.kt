@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.Notifications.NotificationListingDataNew
 import com.obdaRex.Fragment.Notifications.NotificationDetailDialog
 import com.obdaRex.MainActivity
@@ -32,17 +33,17 @@ class NotificationListingAdapterNew(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(notificationDataArrayList.get(position))
+        holder.setData(this, notificationDataArrayList.get(position))
     }
 
     override fun getItemCount(): Int {
         return notificationDataArrayList.size
     }
 
-    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var binding: AdapterNotificationlistingFragmentNewBinding
 
-        fun setData(notificationDataObj: NotificationListingDataNew) {
+        fun setData(adapter: NotificationListingAdapterNew, notificationDataObj: NotificationListingDataNew) = with(adapter) {
             // Binding is recreated on every bind, so a recycled row's views are rebound to the new
             // item each time.
             binding = AdapterNotificationlistingFragmentNewBinding.bind(itemView)
@@ -67,8 +68,28 @@ class NotificationListingAdapterNew(
             binding.notiDesc.setText(notificationDataObj.message)
             binding.notiDate.setText(notificationDataObj.datetime)
 
+            binding.btnOpen.setOnClickListener(DualTargetClickListener(notificationDataObj, adapter, 22))
+
+
+            binding.notiTitle.viewTreeObserver.addOnGlobalLayoutListener {
+
+
+            }
+
+            // A tap on the row shows the whole notification
+            itemView.setOnClickListener {
+                val detail = NotificationDetailDialog()
+                detail.arguments = Bundle()
+                detail.arguments!!.putString("title", notificationDataObj.title)
+                detail.arguments!!.putString("content", notificationDataObj.message)
+                detail.show((context as MainActivity).supportFragmentManager, "NotificationDetailDialog")
+            }
+        }
+
+        companion object {
             // Redirects to the module (or custom module) the notification points to
-            binding.btnOpen.setOnClickListener {
+            @JvmStatic
+            fun onOpenClick(notificationDataObj: NotificationListingDataNew, adapter: NotificationListingAdapterNew, view: View) = with(adapter) {
                 // module_id takes precedence: the custom module is used only when module_id is
                 // empty and is_custom_module is "1"; otherwise the tap does nothing.
                 if (notificationDataObj.module_id.length > 0) {
@@ -84,21 +105,6 @@ class NotificationListingAdapterNew(
                         notificationDataObj.custom_module_id
                     )
                 }
-            }
-
-
-            binding.notiTitle.viewTreeObserver.addOnGlobalLayoutListener {
-
-
-            }
-
-            // A tap on the row shows the whole notification
-            itemView.setOnClickListener {
-                val detail = NotificationDetailDialog()
-                detail.arguments = Bundle()
-                detail.arguments!!.putString("title", notificationDataObj.title)
-                detail.arguments!!.putString("content", notificationDataObj.message)
-                detail.show((context as MainActivity).supportFragmentManager, "NotificationDetailDialog")
             }
         }
     }

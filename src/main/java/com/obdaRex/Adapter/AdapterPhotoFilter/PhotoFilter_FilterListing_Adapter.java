@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.PhotoFilter.EventBusgetPhotoFilterData;
 import com.obdaRex.Bean.PhotoFilter.PhotoFilterListing;
 import com.obdaRex.MainActivity;
@@ -64,7 +65,7 @@ public class PhotoFilter_FilterListing_Adapter extends RecyclerView.Adapter<Phot
                 })
                 .into(holder.binding.imgPhotoFilter);
         // the handler that DualTargetClickListener case 2 calls
-        holder.itemView.setOnClickListener(view -> ViewHolder.onFilterClick(filter, this, view));
+        holder.itemView.setOnClickListener(new DualTargetClickListener(filter, this, 2));
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.experiment.OverlapDecoration;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.AgendaData.Agenda;
 import com.obdaRex.Bean.AgendaData.Agenda_SpeakerList;
 import com.obdaRex.Bean.AgendaData.SessionType;
@@ -374,7 +375,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
         }
 
 
-        holder.locationLayout.setOnClickListener(v -> onLocationClick(agenda, v));
+        holder.locationLayout.setOnClickListener(new DualTargetClickListener(this, agenda, 5));
 
         if (agenda.getCustom_chair().equalsIgnoreCase("")) {
             holder.chairLayout.setVisibility(View.GONE);
@@ -670,19 +671,19 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
     }
 
 
-    private void onLocationClick(Agenda agenda, View v) {
+    public static void onItemLocationClick(AgendaCommonAdapter adapter, Agenda agenda, View v) {
         if (agenda.getMapDetails() != null) {
             if (agenda.getMapDetails().getMapId() == null || agenda.getMapDetails().getCoords() == null) {
-                sessionManager.agenda_id(agenda.getAgendaId());
+                adapter.sessionManager.agenda_id(agenda.getAgendaId());
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 13;
-                ((MainActivity) context).loadFragment();
+                ((MainActivity) adapter.context).loadFragment();
             } else {
-                sessionManager.setMapid(agenda.getMapDetails().getMapId());
+                adapter.sessionManager.setMapid(agenda.getMapDetails().getMapId());
                 SessionManager.Map_coords = agenda.getMapDetails().getCoords();
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 19;
-                ((MainActivity) context).loadFragment();
+                ((MainActivity) adapter.context).loadFragment();
             }
         }
     }

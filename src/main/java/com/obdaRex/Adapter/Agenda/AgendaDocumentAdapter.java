@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.AgendaData.Agenda_DocumentList;
 import com.obdaRex.Bean.AgendaData.Agenda_SpeakerList;
 import com.obdaRex.Fragment.AgendaModule.View_Agenda_Fragment;
@@ -109,7 +110,7 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
         holder.rootLayout.setBackground(gradientDrawable);
         // The listener captures this row's bean, so rebinding a recycled holder replaces it with
         // the new row's data.
-        holder.clickLayout.setOnClickListener(view -> openDocument(docBeans, view));
+        holder.clickLayout.setOnClickListener(new DualTargetClickListener(this, docBeans, 6));
 
         try {
             holder.dateTimeView.setTypeface(regularTypeface);
@@ -248,6 +249,10 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
      * The document menu id is cleared before any check, so it is emptied even when the document id
      * is empty and nothing opens.
      */
+    public static void openDocument(AgendaDocumentAdapter adapter, Agenda_DocumentList docBeans, View view) {
+        adapter.openDocument(docBeans, view);
+    }
+
     private void openDocument(Agenda_DocumentList docBeans, View view) {
         sessionManager.setDocumentMenuId("");
         if (!docBeans.getDocument_id().equalsIgnoreCase("")) {

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.experiment.OverlapDecoration;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Activity.VirtualMeetingActivity;
 import com.obdaRex.Bean.AgendaData.Agenda_SpeakerList;
 import com.obdaRex.Bean.AgendaData.MyAgendawithMetting;
@@ -460,7 +461,7 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
             holder.locationText.setTypeface(typefaceRegular);
         }
 
-        holder.locationLayout.setOnClickListener(view -> openAgendaDetail(agendaRef, view));
+        holder.locationLayout.setOnClickListener(new DualTargetClickListener(this, agendaRef, 7));
 
         if (agendaRef.getMessage() != null) {
             if (!agendaRef.getMessage().equalsIgnoreCase("")){
@@ -949,6 +950,10 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
         if (sessionManager.getEventId().equalsIgnoreCase(node_nevent)) {
             ((MainActivity) context).deepLinkRedirectionMethod(node_main, node_sub, node_catId, node_grpid, node_isRgrplist,false);
         }
+    }
+
+    public static void openAgendaDetail(MyAgendaCommonAdapter adapter, MyAgendawithMetting.Agenda myAgenda, View view) {
+        adapter.openAgendaDetail(myAgenda, view);
     }
 
     private void openAgendaDetail(final MyAgendawithMetting.Agenda myAgenda,View view) {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.code.linkedinapi.client.impl.a_2;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -80,6 +81,10 @@ public class AdapterExhibitorProductsListNew extends RecyclerView.Adapter<Adapte
             return true;
         }
         return false;  // Product ID not saved
+    }
+
+    public static void toggleFavorite(AdapterExhibitorProductsListNew adapter, ExhibitorDetailsProducts product, View view) {
+        adapter.toggleFavorite(product, view);
     }
 
     private void toggleFavorite(ExhibitorDetailsProducts product, View view) {
@@ -288,7 +293,7 @@ public class AdapterExhibitorProductsListNew extends RecyclerView.Adapter<Adapte
             holder.star.setImageResource(R.drawable.favunselected);
         }
 
-        holder.star.setOnClickListener(view -> toggleFavorite(exhibitorDetailsProducts, view));
+        holder.star.setOnClickListener(new DualTargetClickListener(this, exhibitorDetailsProducts, 13));
 
 
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {

@@ -21,6 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.code.linkedinapi.client.impl.a_2;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorLead_MyLeadData_Offline;
 import com.obdaRex.Fragment.ExhibitorFragment.Exhibitor_MyLead_Fragment;
 import com.obdaRex.R;
@@ -190,7 +191,7 @@ public class ExhibitorLead_MyLeadAdapterOffline extends RecyclerView.Adapter<Exh
         // A new listener is attached on every bind so a recycled row always carries the lead it
         // currently shows.
         // the handler DualTargetClickListener case 14 calls
-        holder.layout.setOnClickListener(view -> onItemClick(this, data, view));
+        holder.layout.setOnClickListener(new DualTargetClickListener(this, data, 14));
 
         // The lead's raw data string must be JSON with a "leads" object. The green check shows
         // only when both is_enquiry_user and is_scan_enquired are "1", the gray check when only

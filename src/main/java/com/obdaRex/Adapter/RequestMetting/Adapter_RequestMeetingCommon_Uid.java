@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingNewList_Uid;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingNewList_Uid.Datum;
@@ -882,7 +883,7 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
             btn_accept.setOnClickListener(view -> acceptMeeting(requestMeetingId, sender_id, receiver_id,view));
             // For non-moderators, reject only opens the comment box. The request is sent by the
             // send-message or skip buttons inside it.
-            btn_reject.setOnClickListener(view -> toggleCommentBox(this, linear_rejectLayout, view));
+            btn_reject.setOnClickListener(new DualTargetClickListener(this, linear_rejectLayout, 27));
 
         }
         txt_time.setText(time);

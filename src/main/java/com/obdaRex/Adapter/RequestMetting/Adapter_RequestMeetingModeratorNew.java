@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingNewModeratorList;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingList_loadFragment;
 import com.obdaRex.Util.GlobalData;
@@ -64,7 +65,7 @@ public class Adapter_RequestMeetingModeratorNew extends RecyclerView.Adapter<Ada
         binding.imgAccpeted.setText(sessionManager.getMultiLangString().get_2__accepted_Meeting_Module());
         binding.imgRejected.setText(sessionManager.getMultiLangString().get_2__rejected_Meeting_Module());
         binding.imgPending.setText(sessionManager.getMultiLangString().get_2__pending_Meeting_Module());
-        binding.imgPending.setOnClickListener(v -> onModeratorClick(this, datum, v));
+        binding.imgPending.setOnClickListener(new DualTargetClickListener(this, datum, 28));
     }
 
     @Override

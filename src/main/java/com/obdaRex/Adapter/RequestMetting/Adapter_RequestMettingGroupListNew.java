@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingGroupNewList;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingGroupList_loadFragment;
 import com.obdaRex.MainActivity;
@@ -72,8 +73,7 @@ public class Adapter_RequestMettingGroupListNew extends RecyclerView.Adapter<Ada
 
                 holder.locationIcon.setVisibility(View.VISIBLE);
                 holder.viewLocationText.setVisibility(View.VISIBLE);
-                // handleViewLocationClick, the handler DualTargetClickListener case 29 calls
-                holder.viewLocationText.setOnClickListener(v -> handleViewLocationClick(this, datum, v));
+                holder.viewLocationText.setOnClickListener(new DualTargetClickListener(this, datum, 29));
             } else {
                 holder.locationIcon.setVisibility(View.VISIBLE);
                 holder.viewLocationText.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class Adapter_RequestMettingGroupListNew extends RecyclerView.Adapter<Ada
      * Map_coords before the current fragment id is pushed and fragment 19 is loaded.
      * adapter.context must be a MainActivity.
      */
-    public static void handleViewLocationClick(Adapter_RequestMettingGroupListNew adapter, RequestMeetingGroupNewList.Datum datum, View v) {
+    public static void onGroupClick(Adapter_RequestMettingGroupListNew adapter, RequestMeetingGroupNewList.Datum datum, View v) {
         adapter.sessionManager.setMapid(datum.getMapLocation().getMapId());
         SessionManager.Map_coords = datum.getMapLocation().getCoords();
 

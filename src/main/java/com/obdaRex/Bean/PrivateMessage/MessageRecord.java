@@ -462,7 +462,7 @@ public final class MessageRecord {
      * This is a single chat entry; most keys are capitalized ("Date", "Time", "Sender_id") and
      * must match exactly.
      */
-    public final class MessageChat implements Serializable {
+    public final class MessageChat implements Serializable, Message {
         @SerializedName("Date")
         @Expose
         @Nullable

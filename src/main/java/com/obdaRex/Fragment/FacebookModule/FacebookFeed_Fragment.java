@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Adapter.Adapter_facebookFeedFragment;
-import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
+import com.obdaRex.Bean.FacebookFeedData;
 import com.obdaRex.Fragment.ActivityModule.FragmentCallbackListener;
 import com.obdaRex.Fragment.TwitterFeed_Fragment;
 import com.obdaRex.Util.SessionManager;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
     private FragmentFacebookFeedBinding binding;
     private SessionManager sessionManager;
-    private final ArrayList<ActivityCommonClass> posts = new ArrayList<>();
+    private final ArrayList<FacebookFeedData> posts = new ArrayList<>();
     private int currentPage = 1;
     /** The server's next page, "" when there is none. */
     private String nextPage = "";
@@ -79,7 +79,7 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
             return;
         }
         binding.progressBar1.setVisibility(View.GONE);
-        String next = TwitterFeed_Fragment.addFeedPage(this, response, posts, "fb");
+        String next = TwitterFeed_Fragment.addFeedPage(this, response, posts, FacebookFeedData.class, "fb");
         nextPage = next == null ? nextPage : next;
         binding.cardNoData.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
         binding.txtNoData.setText(sessionManager.getMultiLangString().get_45__no_facebook_feed__Activity());

@@ -84,7 +84,7 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
             return;
         }
         binding.progressBar1.setVisibility(View.GONE);
-        String next = TwitterFeed_Fragment.addFeedPage(this, response, posts, "ig");
+        String next = TwitterFeed_Fragment.addFeedPage(this, response, posts, ActivityCommonClass.class, "ig");
         nextPage = next == null ? nextPage : next;
         binding.btnLoadMore.setVisibility(nextPage.isEmpty() ? View.GONE : View.VISIBLE);
         binding.cardNoData.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.Target
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.Attendee.GroupList
 import com.obdaRex.Fragment.AttandeeFragments.GroupListingFragment
 import com.obdaRex.MainActivity
@@ -222,13 +223,15 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace()
                 }
             }
-            binding.appBack.setOnClickListener { v -> openGroupChat(groupList, adapter, v) }
+            binding.appBack.setOnClickListener(DualTargetClickListener(groupList, adapter, 8))
 
             binding.imgOption.setVisibility(View.VISIBLE)
             binding.imgOption.setOnClickListener(ListClickListener(adapter, this@ViewHolder, groupList, 5))
         }
 
-        private fun openGroupChat(
+        companion object {
+        @JvmStatic
+        fun openGroupChat(
             data: GroupList.GroupListData,
             groupListAdapter: GroupListAdapter,
             v: View?
@@ -247,7 +250,6 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             (groupListAdapter.context as MainActivity).loadFragment(bundle)
         }
 
-        companion object {
         @JvmStatic
         fun showMoreOptions(
             groupListAdapter: GroupListAdapter,

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ListClickListener
 import com.bumptech.glide.Glide
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.ContinuedEducation.ContinuedEducationGroupList
 import com.obdaRex.MainActivity
 import com.obdaRex.R
@@ -132,19 +133,22 @@ class CEGroupAdapter(
             // The row object is flipped in place first, so a rebind after scrolling shows the new
             // state without reloading the list.
             binding.imgStar.setOnClickListener(ListClickListener(surveyName, this@ViewHolder, adapter, 6))
-            // The current fragment id is pushed before switching to 133, so the stack holds the
-            // screen to return to.
-            binding.root.setOnClickListener { view ->
-                sessionManager.setCEGroupId(surveyName.id)
-                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                GlobalData.CURRENT_FRAG = 133
-                (view.context as MainActivity).loadFragment()
-            }
+            binding.root.setOnClickListener(DualTargetClickListener(adapter, surveyName, 10))
             // parseColor throws if topBackColor is not a valid color string.
             binding.imgStar.setColorFilter(Color.parseColor(sessionManager.topBackColor))
         }
 
         companion object {
+            // The current fragment id is pushed before switching to 133, so the stack holds the
+            // screen to return to.
+            @JvmStatic
+            fun onRowClick(adapter: CEGroupAdapter, surveyName: ContinuedEducationGroupList, view: View) {
+                adapter.sessionManager.setCEGroupId(surveyName.id)
+                GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+                GlobalData.CURRENT_FRAG = 133
+                (view.context as MainActivity).loadFragment()
+            }
+
             @JvmStatic
             fun onFavoriteClick(surveyName: ContinuedEducationGroupList, holder: ViewHolder, adapter: CEGroupAdapter, view: View) {
                 val binding = holder.binding

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import com.example.experiment.OverlapDecoration
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Adapter.Agenda.CircularImageChairsAdapter
 import com.obdaRex.Adapter.Agenda.CircularImageSpeakerAdapter
 import com.obdaRex.Adapter.Agenda.CircularImageSponsorsAdapter
@@ -94,7 +95,7 @@ class DocumentAgendaAdapter(var sessionDatas: ArrayList<SpeakerAgendaSessionData
             binding.txtSessionType.visibility = View.INVISIBLE
         }
 
-        binding.linearSpeakerAgenda.setOnClickListener { view -> handleSessionClick(this, imgObj, view) }
+        binding.linearSpeakerAgenda.setOnClickListener(DualTargetClickListener(this, imgObj, 11))
 
         binding.rvChairs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvSpeakers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

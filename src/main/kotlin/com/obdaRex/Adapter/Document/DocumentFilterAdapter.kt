@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Bean.DocumentModule.TagGroup
 import com.obdaRex.R
 import com.obdaRex.databinding.ListrowFilterMainBinding
@@ -81,8 +82,14 @@ class DocumentFilterAdapter(var arrayList: MutableList<TagGroup>) : RecyclerView
             binding.rvTagsFilterSub.adapter = adapter
             adapter.updateList(filterObj.tagList)
 
+            binding.llHeader.setOnClickListener(DualTargetClickListener(filterObj, this, 12))
+        }
+
+        companion object {
             // Toggles the group's tag list open or closed
-            binding.llHeader.setOnClickListener {
+            @JvmStatic
+            fun handleHeaderClick(filterObj: TagGroup, holder: ViewHolder, view: View) {
+                val binding = holder.binding
                 // Toggling updates the model flag as well as the view so a later rebind shows the
                 // same state; the arrow points up (180) when open.
                 if (filterObj.isSelected) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ListClickListener
 
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Adapter.Agenda.SessionTypesAdapter
 import com.obdaRex.Bean.AgendaData.SessionType
 import com.obdaRex.Bean.DefaultLanguage
@@ -304,7 +305,7 @@ class MatchMakingListAdapter(
             }
             // openModule reads strModuleId at click time; rows with module ids outside "1", "2",
             // "3", "7" and "43", including "0", do nothing on click.
-            binding.cardMatchMaking.setOnClickListener { view -> openModule(data, adapter, view) }
+            binding.cardMatchMaking.setOnClickListener(DualTargetClickListener(data, adapter, 19))
             // Saving requires login; signed-out users never see the star.
             if (sessionManager.isLogin) {
                 binding.imageStart.visibility = View.VISIBLE
@@ -362,12 +363,12 @@ class MatchMakingListAdapter(
                     )
             }
         }
-        }
 
         /**
          * context must be a MainActivity here, otherwise the cast throws on click.
          */
-        private fun openModule(data: MatchMakingListingData, adapter: MatchMakingListAdapter, view : View) = with(adapter) {
+        @JvmStatic
+        fun openModule(data: MatchMakingListingData, adapter: MatchMakingListAdapter, view : View) = with(adapter) {
             if (data.strModuleId == "2") {
                 SessionManager.AttenDeeId = data.strId
                 // The current fragment id is pushed before CURRENT_FRAG is replaced so back
@@ -399,6 +400,7 @@ class MatchMakingListAdapter(
                 GlobalData.CURRENT_FRAG = 13
                 (context as MainActivity).loadFragment()
             }
+        }
         }
     }
 

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.Target
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Adapter.RecyclerViewClickListener
 import com.obdaRex.Bean.Attendee.Attendance
 import com.obdaRex.R
@@ -32,7 +33,7 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
                 val attendeeList = selectedAttendeeList[position]
                 holder.bind(this, attendeeList)
             } else if (holder is AddViewHolder) {
-                holder.bindData()
+                holder.bindData(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -168,24 +169,13 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
         }
     }
 
-    inner class AddViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class AddViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var binding: AdapterSpeakerlistBinding
 
-        fun bindData() {
+        fun bindData(adapter: GroupAttendeeListAdapter) = with(adapter) {
             binding = AdapterSpeakerlistBinding.bind(itemView)
             binding.name.setText(R.string.addmore)
-            binding.layoutWhole.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-
-                    // This row sits at position size, so position - 1 is the last attendee; with
-                    // an empty list it indexes -1 and throws inside the click handler.
-                    recyclerViewClickListener.onItemClick(
-                        selectedAttendeeList!![position - 1],
-                        position - 1,
-                        "AddMore"
-                    )
-                }
-            })
+            binding.layoutWhole.setOnClickListener(DualTargetClickListener(adapter, this@AddViewHolder, 25))
             Glide.with(context).load(R.drawable.iv_group_message).asBitmap().centerCrop()
                 .into(binding.speakerImage)
             // Padding insets the group icon inside its circular background.
@@ -201,6 +191,19 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
             }
             // The oval is applied after its colour is chosen so both branches share it.
             binding.txtProfileName.background = shape
+        }
+
+        companion object {
+            @JvmStatic
+            fun onAddMoreClick(adapter: GroupAttendeeListAdapter, holder: AddViewHolder, v: View?) = with(holder) {
+                // This row sits at position size, so position - 1 is the last attendee; with
+                // an empty list it indexes -1 and throws inside the click handler.
+                adapter.recyclerViewClickListener.onItemClick(
+                    adapter.selectedAttendeeList!![position - 1],
+                    position - 1,
+                    "AddMore"
+                )
+            }
         }
     }
 

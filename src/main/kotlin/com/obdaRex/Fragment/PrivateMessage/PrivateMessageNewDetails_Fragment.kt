@@ -44,7 +44,7 @@ import com.google.code.linkedinapi.client.impl.a_2
 import com.google.gson.Gson
 import com.obdaRex.Activity.PrivateMessageActivity
 import com.obdaRex.Adapter.GallaryAdepter
-import com.obdaRex.Adapter.PrivateMessage.ChatSectionAdapter
+import com.obdaRex.Adapter.ChatRoomAdapter
 import com.obdaRex.Bean.DefaultLanguage
 import com.obdaRex.Bean.GallaryBean
 import com.obdaRex.Bean.PrivateMessage.ChatSectionHeaderClass
@@ -128,7 +128,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
     var isLoadMore = true
     var isGroup = false
     var chatSectionHeaderArrayList: ArrayList<ChatSectionHeaderClass>? = null
-    var chatSectionAdapter: ChatSectionAdapter? = null
+    var chatSectionAdapter: ChatRoomAdapter? = null
     var defaultLang: DefaultLanguage.DefaultLang? = null
     private var messageArrayList: ArrayList<MessageRecord.MessageChat> = ArrayList()
     var gallaryAdepter: GallaryAdepter? = null
@@ -171,7 +171,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
         // newest-first data at position 0.
         linearLayoutManager!!.reverseLayout = true
         binding!!.recyclerView.layoutManager = linearLayoutManager
-        chatSectionAdapter = ChatSectionAdapter(activity!!, chatSectionHeaderArrayList!!, sessionManager!!)
+        chatSectionAdapter = ChatRoomAdapter(activity!!, chatSectionHeaderArrayList!!, sessionManager!!)
         binding!!.recyclerView.adapter = chatSectionAdapter
         binding!!.recyclerView.smoothScrollToPosition(0)
 

@@ -1,4 +1,4 @@
-package com.obdaRex.Adapter.PrivateMessage
+package com.obdaRex.Adapter
 
 import android.app.Activity
 import android.content.Context
@@ -15,8 +15,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.obdaRex.Activity.DualTargetClickListener
 import com.obdaRex.Activity.PrivateMessageActivity
+import com.obdaRex.Adapter.PrivateMessage.ChatViewHolder
+import com.obdaRex.Adapter.PrivateMessage.SectionChatViewHolder
 import com.obdaRex.Bean.PrivateMessage.ChatSectionHeaderClass
+import com.obdaRex.Bean.PrivateMessage.Message
 import com.obdaRex.Bean.PrivateMessage.MessageRecord
 import com.obdaRex.Fragment.PrivateMessage.PrivateMessageNewDetails_Fragment
 import com.obdaRex.Fragment.PrivateMessage.ViewPrivateImageDialog_Fragment
@@ -45,7 +49,7 @@ import org.json.JSONObject
  * one sectioned list. The context must be a FragmentActivity for the image dialog, and a
  * MainActivity or PrivateMessageActivity for the message click navigation.
  */
-class ChatSectionAdapter(var context: Context, sectionItemList: ArrayList<ChatSectionHeaderClass>, var sessionManager: SessionManager) : SectionRecyclerViewAdapter<ChatSectionHeaderClass, MessageRecord.MessageChat, SectionChatViewHolder, ChatViewHolder>(context, sectionItemList), VolleyInterface{
+class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSectionHeaderClass>, var sessionManager: SessionManager) : SectionRecyclerViewAdapter<ChatSectionHeaderClass, MessageRecord.MessageChat, SectionChatViewHolder, ChatViewHolder>(context, sectionItemList), VolleyInterface{
     var privateMessageNewDetails_fragment: PrivateMessageNewDetails_Fragment? =null
     /**
      * These hold the raw and display dates of the most recently bound section. Each section bind
@@ -75,7 +79,7 @@ class ChatSectionAdapter(var context: Context, sectionItemList: ArrayList<ChatSe
                 user_id,
                 sessionManager.userId
             ), 0,
-            true, this@ChatSectionAdapter
+            true, this@ChatRoomAdapter
         )
 
     }
@@ -245,44 +249,7 @@ class ChatSectionAdapter(var context: Context, sectionItemList: ArrayList<ChatSe
                 holder.senderName.visibility = View.GONE
             }
 
-            holder.message.setOnClickListener {
-                // is_clickable decides where a tap on the text goes. "0", or any value other than
-                // "1" to "4", does nothing.
-                if (child.is_clickable != "0") {
-                    // Each branch pushes the current fragment id before switching, so the stack
-                    // can return here. For "1", the approval request is also sent before
-                    // navigating.
-                    if (child.is_clickable == "1"){
-                        approvedStatus(child.sender_id)
-                        // The ids set on CURRENT_FRAG are read by loadFragment to choose the
-                        // screen.
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 58
-                        (context as MainActivity).loadFragment()
-                    }
-                    else if (child.is_clickable == "2"){
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 59
-                        (context as MainActivity).loadFragment()
-                    }
-                    else if (child.is_clickable == "3"){
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 63
-                        // Only the "3" branch checks the context type. It can navigate from either
-                        // MainActivity or PrivateMessageActivity.
-                        if(context is MainActivity){
-                            (context as MainActivity).loadFragment()
-                        }else if(context is PrivateMessageActivity){
-                            (context as PrivateMessageActivity).loadFragments()
-                        }
-                    }
-                    else if (child.is_clickable == "4"){
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 61
-                        (context as MainActivity).loadFragment()
-                    }
-                }
-            }
+            holder.message.setOnClickListener(DualTargetClickListener(this, child, 9))
         } else {
             // This mirrors the self branch, using the other-party views.
             holder.linear_chatItSelf.visibility = View.GONE
@@ -347,37 +314,7 @@ class ChatSectionAdapter(var context: Context, sectionItemList: ArrayList<ChatSe
                 holder.receiverName.visibility = View.GONE
             }
 
-            // Same is_clickable routing as the self branch. Keep the two in step when adding
-            // codes.
-            holder.message1.setOnClickListener {
-                if (child.is_clickable != "0") {
-                    if (child.is_clickable == "1"){
-                        approvedStatus(child.sender_id)
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 58
-                        (context as MainActivity).loadFragment()
-                    }
-                    else if (child.is_clickable == "2"){
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 59
-                        (context as MainActivity).loadFragment()
-                    }
-                    else if (child.is_clickable == "3"){
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 63
-                        if(context is MainActivity){
-                            (context as MainActivity).loadFragment()
-                        }else if(context is PrivateMessageActivity){
-                            (context as PrivateMessageActivity).loadFragments()
-                        }
-                    }
-                    else if (child.is_clickable == "4"){
-                        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
-                        GlobalData.CURRENT_FRAG = 61
-                        (context as MainActivity).loadFragment()
-                    }
-                }
-            }
+            holder.message1.setOnClickListener(DualTargetClickListener(this, child, 9))
 
         }
     }
@@ -418,6 +355,47 @@ class ChatSectionAdapter(var context: Context, sectionItemList: ArrayList<ChatSe
     }
 
     companion object {
+        /** A tap on a message's text: the screen its is_clickable code leads to. */
+        @JvmStatic
+        fun onMessageClick(adapter: ChatRoomAdapter, child: Message, view: View) = with(adapter) {
+            // is_clickable decides where a tap on the text goes. "0", or any value other than
+            // "1" to "4", does nothing.
+            if (child.is_clickable() != "0") {
+                // Each branch pushes the current fragment id before switching, so the stack
+                // can return here. For "1", the approval request is also sent before
+                // navigating.
+                if (child.is_clickable() == "1"){
+                    approvedStatus(child.sender_id)
+                    // The ids set on CURRENT_FRAG are read by loadFragment to choose the
+                    // screen.
+                    GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+                    GlobalData.CURRENT_FRAG = 58
+                    (context as MainActivity).loadFragment()
+                }
+                else if (child.is_clickable() == "2"){
+                    GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+                    GlobalData.CURRENT_FRAG = 59
+                    (context as MainActivity).loadFragment()
+                }
+                else if (child.is_clickable() == "3"){
+                    GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+                    GlobalData.CURRENT_FRAG = 63
+                    // Only the "3" branch checks the context type. It can navigate from either
+                    // MainActivity or PrivateMessageActivity.
+                    if(context is MainActivity){
+                        (context as MainActivity).loadFragment()
+                    }else if(context is PrivateMessageActivity){
+                        (context as PrivateMessageActivity).loadFragments()
+                    }
+                }
+                else if (child.is_clickable() == "4"){
+                    GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
+                    GlobalData.CURRENT_FRAG = 61
+                    (context as MainActivity).loadFragment()
+                }
+            }
+        }
+
         fun decodeEmoji(message: String?): String {
             var arr = ""
             try {
