@@ -8,7 +8,8 @@ import java.util.TreeMap;
 /**
  * Around the meeting list: a group leader's view of the group's meetings, and blocked slots. A
  * member of a group is a "users" row whose leader_id is the leader's user_id; the group's meetings
- * are the "meetings" its members sent or received, by day, each named by the other party. A
+ * are the "meetings" its members sent or received, by day, each named by the other party, with
+ * the map place of the meeting (map_id, coords) where it has one. A
  * blocked slot is a row of "meeting_blocks" (id, event_id, user_id, date, start_time, end_time,
  * text).
  */
@@ -27,7 +28,7 @@ public final class MeetingGroups implements Area {
                             "meeting_type", "1", "Firstname", Chat.text(other, "first_name"), "Lastname", Chat.text(other, "last_name"),
                             "Title", Chat.text(other, "title"), "Company_name", Chat.text(other, "company_name"), "time_new", m.get("time"),
                             "location", m.getOrDefault("location", ""), "message", m.getOrDefault("message", ""), "status", m.get("status"),
-                            "map_location", Reply.object("map_id", "", "coords", "", "location", "")));
+                            "map_location", Reply.object("map_id", m.getOrDefault("map_id", ""), "coords", m.getOrDefault("coords", ""), "location", "")));
                 }
             }
             List<Object> data = new ArrayList<>();
