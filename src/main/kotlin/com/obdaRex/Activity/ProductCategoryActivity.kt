@@ -236,9 +236,7 @@ class ProductCategoryActivity : AppCompatActivity() {
             searchView.clearFocus()
             GlobalData.hideSoftKeyboard(activity)
         }
-    }
 
-    companion object {
         /** Done: the picked categories go back to the product list. */
         @JvmStatic
         fun onDoneClicked(activity: ProductCategoryActivity, view: View) = with(activity) {
