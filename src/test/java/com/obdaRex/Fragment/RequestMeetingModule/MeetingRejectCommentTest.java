@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.MainActivity;
@@ -28,17 +27,6 @@ import server.Store;
 /** The UID meeting list (63): in a pending request's dialog, Reject opens the comment box and closes it again. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRejectCommentTest {
-    private static RequestMettingList_loadFragment page(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            RequestMettingList_loadFragment found = fragment instanceof RequestMettingList_loadFragment
-                    ? (RequestMettingList_loadFragment) fragment : page(fragment.getChildFragmentManager());
-            if (found != null && found.adapter != null && found.adapter.getItemCount() > 0) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void rejectTogglesTheCommentBox() throws Exception {
         StandInServer server = TestServer.start();
@@ -53,8 +41,8 @@ public class MeetingRejectCommentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GlobalData.CURRENT_FRAG = 63;
         activity.loadFragment();
-        TestServer.idleUntil(() -> page(activity.getSupportFragmentManager()) != null);
-        RequestMettingList_loadFragment list = page(activity.getSupportFragmentManager());
+        TestServer.idleUntil(() -> MeetingRejectTest.page(activity.getSupportFragmentManager()) != null);
+        RequestMettingList_loadFragment list = MeetingRejectTest.page(activity.getSupportFragmentManager());
         RecyclerView.ViewHolder row = list.adapter.createViewHolder(list.binding.rvViewMenu, 0);
         ((RecyclerView.Adapter) list.adapter).bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.img_pending).performClick();

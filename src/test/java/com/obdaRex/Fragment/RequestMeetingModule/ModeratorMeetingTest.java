@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.MainActivity;
@@ -28,17 +27,6 @@ import server.Store;
 /** A moderator's meeting list (75): a pending request's button asks, and Accept answers the request. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeratorMeetingTest {
-    private static RequestMettingList_loadFragment page(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            RequestMettingList_loadFragment found = fragment instanceof RequestMettingList_loadFragment
-                    ? (RequestMettingList_loadFragment) fragment : page(fragment.getChildFragmentManager());
-            if (found != null && found.adapter != null && found.adapter.getItemCount() > 0) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theModeratorAcceptsAPendingRequest() throws Exception {
         StandInServer server = TestServer.start();
@@ -54,8 +42,8 @@ public class ModeratorMeetingTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GlobalData.CURRENT_FRAG = 75;
         activity.loadFragment();
-        TestServer.idleUntil(() -> page(activity.getSupportFragmentManager()) != null);
-        RequestMettingList_loadFragment list = page(activity.getSupportFragmentManager());
+        TestServer.idleUntil(() -> MeetingRejectTest.page(activity.getSupportFragmentManager()) != null);
+        RequestMettingList_loadFragment list = MeetingRejectTest.page(activity.getSupportFragmentManager());
         RecyclerView.ViewHolder row = list.adapter.createViewHolder(list.binding.rvViewMenu, 0);
         ((RecyclerView.Adapter) list.adapter).bindViewHolder(row, 0);
 
