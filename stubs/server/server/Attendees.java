@@ -363,6 +363,23 @@ public final class Attendees implements Area {
         return columns;
     }
 
+    /** About you: the event's filter columns in which the user picked keywords, with those keywords. */
+    static List<Object> aboutYou(Store store, String eventId, Object userId) {
+        List<Object> columns = new ArrayList<>();
+        for (Map<String, Object> column : store.where("attendee_filters", "event_id", eventId)) {
+            List<Object> picked = new ArrayList<>();
+            for (Map<String, Object> keyword : store.where("attendee_keywords", "user_id", userId)) {
+                if (String.valueOf(column.get("id")).equals(String.valueOf(keyword.get("column_id")))) {
+                    picked.add(keyword.get("keyword"));
+                }
+            }
+            if (!picked.isEmpty()) {
+                columns.add(Reply.object("id", column.get("id"), "column_name", column.get("column_name"), "keywords", picked));
+            }
+        }
+        return columns;
+    }
+
     /** The user's keywords as "column=keyword". */
     static Set<String> keywords(Store store, String userId) {
         Set<String> keywords = new LinkedHashSet<>();

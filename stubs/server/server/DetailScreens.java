@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * The detail screens: an attendee (a row of "users": user_id, first_name, last_name, title,
- * company_name, logo, about, goals, points, time_zone, facebook_url, twitter_url, linkedin_url), a
+ * company_name, logo, about, goals, points, time_zone, facebook_url, twitter_url, linkedin_url; about
+ * you: the keywords they picked in Attendees' filter columns), a
  * speaker ("speakers": event_id, id, first_name, last_name, title, company_name, logo, description
  * and the same links with instagram_url, youtube_url) with the sessions they speak in ("sessions":
  * event_id, id, heading, start_date, start_time, location, speaker_id, area_id; a session's
@@ -30,7 +31,8 @@ public final class DetailScreens implements Area {
                         "about", text(user, "about"), "goals", text(user, "goals"), "points", text(user, "points"),
                         "time_zone", text(user, "time_zone"), "facebook_url", text(user, "facebook_url"),
                         "twitter_url", text(user, "twitter_url"), "linkedin_url", text(user, "linkedin_url"),
-                        "is_favorites", favorite(store, request, request.field("attendee_id"), "2"))));
+                        "is_favorites", favorite(store, request, request.field("attendee_id"), "2"),
+                        "about_you", Attendees.aboutYou(store, request.field("event_id"), user.get("user_id")))));
             }
             return Reply.json(Reply.object("success", "false", "message", "No such attendee"));
         });

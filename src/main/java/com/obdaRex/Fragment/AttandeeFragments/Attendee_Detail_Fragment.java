@@ -9,8 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.Gson;
 import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Adapter.EditProfileAboutYouAdapter;
+import com.obdaRex.Bean.Attendee.AttendeeFilterList;
 import com.obdaRex.Fragment.EditProfileModule.Attendee_ProfileEdit_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -108,6 +112,10 @@ public class Attendee_Detail_Fragment extends Fragment implements VolleyInterfac
         binding.txtTimezone.setText(data.optString("time_zone"));
         show(binding.linearAbout, binding.txtAbout, data.optString("about"));
         show(binding.linearGoals, binding.txtGoals, data.optString("goals"));
+        // about you: the keywords the attendee picked, under their filter columns
+        binding.rvAbout.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvAbout.setAdapter(new EditProfileAboutYouAdapter(new Gson().fromJson("{\"data\":" + data.optJSONArray("about_you") + "}",
+                AttendeeFilterList.class).getData(), getActivity()));
         GlobalData.setCheckAvtarImage(getActivity(), sessionManager, data.optString("Logo"),
                 SessionManager.getEnable_default_avatar_mobile(), SessionManager.getDefault_avatar_path(),
                 SessionManager.getDefault_avatar_anonymous(), firstName, lastName, binding.attendeeImg,
