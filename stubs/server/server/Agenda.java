@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The agenda: an event's sessions ("sessions": event_id, id, heading, description, start_date,
  * start_time, end_date, end_time, location, category_id, group_id (its agenda group), types (type names, comma separated),
- * custom_speaker, max_people (a session with places), show_rating, show_comment_box,
+ * custom_speaker, speaker_id (its "speakers", comma separated), presentation_id, survey_id and
+ * qasession_id (what it links to), max_people (a session with places), show_rating, show_comment_box,
  * is_live_stream, document_ids: ids of the event's "documents", comma separated, whose favourites
  * are the user's "document_favorites"), its agenda categories ("agenda_categories": event_id, id, name), session types
  * ("session_types": event_id, type_id, type_name, color, filter_checkbox_color) and their groups
@@ -68,7 +69,8 @@ public final class Agenda implements Area {
                     "multi_broadcasters", List.of(), "is_hide_ls_discussion", "0", "is_hide_mr_discussion", "0",
                     "is_hide_mr_presenters", "0", "Event_show_time_zone", "", "isBlocked", "0",
                     "is_zoom_link", "0", "zoom_link", "", "document_ids", text(session, "document_ids"),
-                    "documents_data", documents(store, request, session));
+                    "documents_data", documents(store, request, session), "speaker", speakers(store, session),
+                    "support_materials", links(session));
             return Reply.json(Reply.object("success", "true", "agenda_detail", Reply.object("agenda", List.of(detail))));
         });
 
@@ -202,6 +204,36 @@ public final class Agenda implements Area {
             }
         }
         return documents;
+    }
+
+    /** The session's speakers (its speaker_id, comma separated), in the shape of the detail's speaker list. */
+    private static List<Map<String, Object>> speakers(Store store, Map<String, Object> session) {
+        List<Map<String, Object>> speakers = new ArrayList<>();
+        for (String id : text(session, "speaker_id").split(",")) {
+            for (Map<String, Object> speaker : store.where("speakers", "id", id.trim())) {
+                String category = store.where("speaker_categories", "id", text(speaker, "category_id")).stream()
+                        .map(row -> text(row, "category")).findFirst().orElse("");
+                speakers.add(Reply.object("id", text(speaker, "id"), "first_name", text(speaker, "first_name"),
+                        "last_name", text(speaker, "last_name"), "logo", text(speaker, "logo"), "speaker_category", category));
+            }
+        }
+        return speakers;
+    }
+
+    /** What the session links to: its presentation, survey, Q&A session and each of its documents. */
+    private static List<Map<String, Object>> links(Map<String, Object> session) {
+        List<Map<String, Object>> links = new ArrayList<>();
+        for (String[] link : new String[][]{{"presentation_id", "presentation"}, {"survey_id", "survey"}, {"qasession_id", "qa_session"}}) {
+            if (!text(session, link[0]).isEmpty()) {
+                links.add(Reply.object("type", link[1]));
+            }
+        }
+        for (String id : text(session, "document_ids").split(",")) {
+            if (!id.isBlank()) {
+                links.add(Reply.object("type", "document"));
+            }
+        }
+        return links;
     }
 
     private static boolean mine(Map<String, Object> row, Request request) {

@@ -18,9 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.Agenda.AgendaDocumentAdapter;
+import com.obdaRex.Adapter.Agenda.AgendaSpeakerAdapter;
+import com.obdaRex.Adapter.Agenda.AgendaSpeakerSupporterLink;
 import com.obdaRex.Bean.AgendaData.AgendaDetailData;
 import com.obdaRex.Bean.AgendaData.AgendaDettailModel;
+import com.obdaRex.Bean.AgendaData.AgendaSpeaker_SupporterLink;
 import com.obdaRex.Bean.AgendaData.Agenda_DocumentList;
+import com.obdaRex.Bean.AgendaData.Agenda_SpeakerList;
 import com.obdaRex.Bean.AgendaData.EventBusReloadAgendaDetail;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -40,10 +44,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A session's detail (code 13, the session in SessionManager.agenda_id): its heading, date, time,
- * place and description. The user saves it to or removes it from their agenda; where it has a
+ * place and description, its speakers and the resources linked to it. The user saves it to or removes it from their agenda; where it has a
  * limited number of places, saving books one after the user confirms the places left. Rating and
  * comment open the feedback screen (code 155), a live session its live streams (code 156). Its
  * documents are listed (a tap opens one, code 141; the star makes it a favourite). The detail
@@ -82,6 +87,8 @@ public class View_Agenda_Fragment extends Fragment implements VolleyInterface {
         binding.feedbackCard.setOnClickListener(v -> openFeedback());
         binding.relativeLiveBraodcast.setOnClickListener(v -> openLiveSessions());
         binding.rvViewdocument.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvViewspeaker.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvSupportMaterials.setLayoutManager(new LinearLayoutManager(getActivity()));
         getAgendaDetail();
         return binding.getRoot();
     }
@@ -119,10 +126,20 @@ public class View_Agenda_Fragment extends Fragment implements VolleyInterface {
         binding.feedbackCard.setVisibility(agenda.getShowRating().equals("1") || agenda.getShowCommentBox().equals("1") ? View.VISIBLE : View.GONE);
         binding.relativeLiveBraodcast.setVisibility(agenda.getIsLiveStream().equals("1") ? View.VISIBLE : View.GONE);
 
-        ArrayList<Agenda_DocumentList> documents = agenda.getDocumentsData() == null ? new ArrayList<>() : new Gson().fromJson(
-                new Gson().toJson(agenda.getDocumentsData()), new TypeToken<ArrayList<Agenda_DocumentList>>() {}.getType());
+        ArrayList<Agenda_DocumentList> documents = listOf(agenda.getDocumentsData(), new TypeToken<ArrayList<Agenda_DocumentList>>() {});
         binding.documentHeading.setVisibility(documents.isEmpty() ? View.GONE : View.VISIBLE);
         binding.rvViewdocument.setAdapter(new AgendaDocumentAdapter(documents, getActivity(), this));
+        ArrayList<Agenda_SpeakerList> speakers = listOf(agenda.getSpeaker(), new TypeToken<ArrayList<Agenda_SpeakerList>>() {});
+        binding.speakerHeading.setVisibility(speakers.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvViewspeaker.setAdapter(new AgendaSpeakerAdapter(speakers, getActivity(), false));
+        ArrayList<AgendaSpeaker_SupporterLink> links = listOf(agenda.getSupportMaterials(), new TypeToken<ArrayList<AgendaSpeaker_SupporterLink>>() {});
+        binding.layoutSupportMaterials.setVisibility(links.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvSupportMaterials.setAdapter(new AgendaSpeakerSupporterLink(links, getActivity()));
+    }
+
+    /** A list of the reply's detail (Gson reads it as plain maps) in the shape its adapter binds. */
+    private static <T> ArrayList<T> listOf(List<Object> items, TypeToken<ArrayList<T>> type) {
+        return items == null ? new ArrayList<>() : new Gson().fromJson(new Gson().toJson(items), type.getType());
     }
 
     /**
