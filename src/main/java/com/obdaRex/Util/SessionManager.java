@@ -12,9 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.obdaRex.Activity.LoginActivity;
+import com.obdaRex.Adapter.FooterImagePagerAdpater;
 import com.obdaRex.Bean.AdvertiesMentbottomView;
 import com.obdaRex.Bean.AdvertiesmentTopView;
 import com.obdaRex.Bean.DefaultLanguage;
@@ -664,31 +667,30 @@ public class SessionManager {
     }
 
     /**
-     * Adds the footer adverts. Mode "0" pins them to the bottom of mainLayout, above which
-     * dataLayout then ends; mode "1" appends them to contentLayout, where they scroll with the
-     * content.
+     * Adds the footer adverts, one page each in a FooterImagePagerAdpater (a ViewPager does not wrap
+     * its pages, so the pager gets a banner's height). Mode "0" pins them to the bottom of
+     * mainLayout, above which dataLayout then ends; mode "1" appends them to contentLayout, where
+     * they scroll with the content.
      */
     public void footerView(Context ctx, String mode, RelativeLayout mainLayout, RelativeLayout dataLayout,
                            LinearLayout contentLayout, ArrayList<AdvertiesMentbottomView> adverts, Activity activity) {
         if (adverts == null || adverts.isEmpty()) {
             return;
         }
-        LinearLayout banners = new LinearLayout(ctx);
-        banners.setOrientation(LinearLayout.VERTICAL);
-        for (AdvertiesMentbottomView ad : adverts) {
-            banners.addView(advertView(ctx, activity, ad.getImage(), ad.getUrl(), ad.getCheck_deeplink(), ad.getDeep_url_link()));
-        }
+        ViewPager banners = new ViewPager(ctx);
+        banners.setAdapter(new FooterImagePagerAdpater(ctx, adverts));
+        int height = (int) (80 * ctx.getResources().getDisplayMetrics().density);
         if ("0".equals(mode)) {
             banners.setId(View.generateViewId());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    RelativeLayout.LayoutParams.MATCH_PARENT, height);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             mainLayout.addView(banners, params);
             RelativeLayout.LayoutParams dataParams = (RelativeLayout.LayoutParams) dataLayout.getLayoutParams();
             dataParams.addRule(RelativeLayout.ABOVE, banners.getId());
             dataLayout.setLayoutParams(dataParams);
         } else {
-            contentLayout.addView(banners);
+            contentLayout.addView(banners, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         }
     }
 
