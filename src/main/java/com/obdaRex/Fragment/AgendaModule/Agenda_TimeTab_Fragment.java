@@ -34,7 +34,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -737,12 +736,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                         // Index 0 is already the top of the list and -1 means there are no times,
                         // so only positive indexes scroll.
                         if (index > 0) {
-                            RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getActivity()) {
-                                @Override
-                                protected int getVerticalSnapPreference() {
-                                    return LinearSmoothScroller.SNAP_TO_START;
-                                }
-                            };
+                            RecyclerView.SmoothScroller smoothScroller = new TimeTabTopSmoothScroller(getActivity());
                             smoothScroller.setTargetPosition(index);
                             layoutManager.startSmoothScroll(smoothScroller);
                         }
@@ -798,12 +792,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                     int index = currentIndex;
                     currentStartTimes.size();
                     if (index > 0) {
-                        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getActivity()) {
-                            @Override
-                            protected int getVerticalSnapPreference() {
-                                return LinearSmoothScroller.SNAP_TO_START;
-                            }
-                        };
+                        RecyclerView.SmoothScroller smoothScroller = new TimeTabTopSmoothScroller2(getActivity());
                         smoothScroller.setTargetPosition(index);
                         layoutManager.startSmoothScroll(smoothScroller);
                     }
@@ -1271,12 +1260,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
         ArrayList<String> list = new ArrayList<String>();
         list.addAll(myagendaList.keySet());
         //Sort the keys of the source.
-        Collections.sort(list, new Comparator<String>() {
-            @Override
-            public int compare(String s1, String s2) {
-                return s1.compareTo(s2);
-            }
-        });
+        Collections.sort(list, new TimeTabStringComparator());
         //Copy key-values to destination in the order of sorted keys.
         HashMap<String, ArrayList<MyAgendawithMetting.Agenda>> dest = new LinkedHashMap<String, ArrayList<MyAgendawithMetting.Agenda>>();
         for (int i = 0; i < list.size(); i++) {
@@ -1942,7 +1926,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                         builder.setMessage(loginObject.getString("message"))
                                 .setCancelable(false)
-                                .setPositiveButton("OK", new AlertOkListener());
+                                .setPositiveButton("OK", new TimeTabDismissListener());
                         AlertDialog alert = builder.create();
                         alert.show();
                     } else {

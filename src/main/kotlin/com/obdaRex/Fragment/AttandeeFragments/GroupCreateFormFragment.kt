@@ -26,7 +26,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.SearchView
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -169,20 +168,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
             defaultLanguage!!.get_12search_attendee_Create_Group().uppercase(Locale.getDefault())
         setRecyclerView()
 
-        binding.edtSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String): Boolean {
-                searchData(query)
-                return false
-            }
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                // a cleared query reloads the full list
-                if (newText == "") {
-                    searchData(newText)
-                }
-                return false
-            }
-        })
+        binding.edtSearch.setOnQueryTextListener(GroupCreateFormFragmentInitView1(this))
 
         // When arguments are present they must hold a "group" entry; otherwise the !! on
         // groupListData throws. The ids of existing members are copied into edtidArray so the

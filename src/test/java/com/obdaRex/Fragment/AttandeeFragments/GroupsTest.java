@@ -2,7 +2,9 @@ package com.obdaRex.Fragment.AttandeeFragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import server.StandInServer;
@@ -145,6 +148,21 @@ public class GroupsTest {
         assertTrue(shown() instanceof AttendeeTabFragment);
         assertEquals("Chess", server.store.where("groups", "id", "2").get(0).get("name"));
         assertEquals(List.of("5", "41"), server.store.where("group_members", "group_id", "2").stream().map(m -> m.get("user_id")).toList());
+    }
+
+    @Test
+    public void theFormsSearchFindsAttendeesAsTheNameIsTypedAndAClearedQueryListsAll() throws Exception {
+        groups(1).getBinding().fab.performClick();
+        GroupCreateFormFragment form = (GroupCreateFormFragment) shown();
+        TestServer.idleUntil(() -> form.getGroupCreateAttendeeListAdapter().getItemCount() == 2);
+        form.binding.edtSearch.setQuery("Grace", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TestServer.idleUntil(() -> form.getGroupCreateAttendeeListAdapter().getItemCount() == 1);
+        assertEquals("42", form.getAttendanceArrayList().get(0).getId());
+
+        form.binding.edtSearch.setQuery("", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TestServer.idleUntil(() -> form.getGroupCreateAttendeeListAdapter().getItemCount() == 2);
     }
 
     @Test
