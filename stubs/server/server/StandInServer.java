@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,8 +32,16 @@ import java.util.concurrent.Executors;
  * Endpoints come from the Area classes of this package; an endpoint that no area registers answers
  * 404 with {"success":"false"}, an endpoint that throws answers 500 the same way. Every request is
  * kept (received()) so that a test can see what reached the server.
+ *
+ * Files: every file uploaded with any request joins the store's "files" table (name: the upload's
+ * file name, bytes: its content, a byte[]) as the request arrives, in place of an earlier file of
+ * that name; a test or a run seeds an image by adding such a row. A GET of base +
+ * "assets/user_files/" + name (MyUrls.imge_user, where the app loads its images from) answers
+ * that file's bytes, with the content type that its name implies, or 404 when there is none.
  */
 public final class StandInServer {
+    private static final String FILES = "assets/user_files/";
+
     public final Store store = new Store();
 
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
@@ -111,7 +120,11 @@ public final class StandInServer {
         try {
             Request request = parse(name, headers, exchange);
             received.add(request);
-            Endpoint endpoint = endpoints.get(name);
+            for (Request.Upload upload : request.files.values()) {
+                store.remove("files", "name", upload.fileName);
+                store.add("files", Store.row("name", upload.fileName, "bytes", upload.bytes));
+            }
+            Endpoint endpoint = name.startsWith(FILES) ? StandInServer::file : endpoints.get(name);
             reply = endpoint == null
                     ? Reply.status(404, Reply.object("success", "false", "message", "No endpoint " + name))
                     : endpoint.handle(request, store);
@@ -124,6 +137,15 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A file of the "files" table, by the name after assets/user_files/. */
+    private static Reply file(Request request, Store store) {
+        String name = request.endpoint.substring(FILES.length());
+        List<Map<String, Object>> files = store.where("files", "name", name);
+        String type = URLConnection.guessContentTypeFromName(name);
+        return files.isEmpty() ? Reply.status(404, Reply.object("success", "false", "message", "No file " + name))
+                : Reply.file(type == null ? "application/octet-stream" : type, (byte[]) files.get(0).get("bytes"));
     }
 
     private static Request parse(String name, Map<String, String> headers, HttpExchange exchange) throws IOException {

@@ -22,7 +22,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.mapbox.geojson.LineString;
 import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView;
@@ -41,13 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 
 import server.StandInServer;
 import server.Store;
 
-/** The maps module from its drawer entry: the list, a geographic map's pins and route, and turn-by-turn navigation. */
+/** The maps module from its drawer entry: the list, a geographic map's pins and route, turn-by-turn navigation, a floor plan's image and areas. */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreensTest {
     private StandInServer server;
@@ -58,7 +58,8 @@ public class MapScreensTest {
     public void seed() throws Exception {
         server = TestServer.start();
         server.store.add("maps", Store.row("event_id", "7", "id", "4", "title", "Old Town", "google_map_icon", "town.png"));
-        server.store.add("maps", Store.row("event_id", "7", "id", "5", "title", "Hall A", "floor_plan_icon", "hall.png"));
+        server.store.add("maps", Store.row("event_id", "7", "id", "5", "title", "Hall A", "floor_plan_icon", "hall.png",
+                "image", "hall_plan.png"));
         server.store.add("map_pins", Store.row("map_id", "4", "id", "1", "lat", "52.53", "long", "13.405", "title", "Museum"));
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
@@ -176,7 +177,10 @@ public class MapScreensTest {
         assertTrue(navigation.isFinishing());
     }
     @Test
-    public void aTapOnAFloorPlansAreaShowsItsExhibitorAndCloseDismissesIt() throws Exception {
+    public void aFloorPlanShowsItsImageAndATapOnAnAreaShowsItsExhibitorAndCloseDismissesIt() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.store.add("files", Store.row("name", "hall_plan.png", "bytes", png.toByteArray()));
         server.store.add("map_areas", Store.row("map_id", "5", "id", "1", "coords", "0,0,400,200", "exid", "12",
                 "user_id", "41", "heading", "Acme", "stand_number", "B7"));
         new SessionManager(activity).setMapid("5");
@@ -184,9 +188,8 @@ public class MapScreensTest {
         GlobalData.CURRENT_FRAG = 19;
         activity.loadFragment();
         Map_Detail_Fragment detail = (Map_Detail_Fragment) shown();
-        TestServer.idleUntil(() -> detail.getImg_MappingArray() != null);
         SubsamplingScaleImageView image = detail.getBinding().detailImage;
-        image.setImage(ImageSource.bitmap(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
+        TestServer.idleUntil(() -> detail.getImg_MappingArray() != null && image.getSWidth() == 400 && image.getSHeight() == 200);
         image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         image.layout(0, 0, 400, 200);
         image.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));

@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ import java.util.Map;
 import server.StandInServer;
 import server.Store;
 
-/** The photo filter from its drawer entry: the frame, a picked photo sent and shared, my photos. */
+/** The photo filter from its drawer entry: the frame, a picked photo sent, shared and shown among my photos, my photos. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFilterTest {
     private StandInServer server;
@@ -55,6 +58,9 @@ public class PhotoFilterTest {
         server.store.add("events", Store.row("event_id", "7", "event_type", "3", "photo_filter_image", "gala_frame.png"));
         server.store.add("photo_filters", Store.row("event_id", "7", "id", "1", "image", "gala_frame.png", "title", "Gala"));
         server.store.add("photo_filters", Store.row("event_id", "7", "id", "2", "image", "spring_frame.png", "title", "Spring"));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.store.add("files", Store.row("name", "gala_frame.png", "bytes", png.toByteArray()));
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("7");
         session.setEventType("3");
@@ -118,6 +124,23 @@ public class PhotoFilterTest {
         camera.imgInternalShare.performClick();
         Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/assets/user_files/" + photo.get("image")));
+
+        // the sent photo comes back from the server among my photos
+        camera.txtSeeAllPhoto.performClick();
+        FragmentPhotoFilterSeeMyPhotoBinding mine = FragmentPhotoFilterSeeMyPhotoBinding.bind(shown().requireView());
+        TestServer.idleUntil(() -> mine.ryclviewMyPhoto.getAdapter().getItemCount() == 1);
+        layOut(mine.ryclviewMyPhoto);
+        ImageView mineShown = mine.ryclviewMyPhoto.getChildAt(0).findViewById(R.id.img_photo);
+        TestServer.idleUntil(() -> mineShown.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.VISIBLE, mineShown.getVisibility());
+    }
+
+    @Test
+    public void theEventsFrameIsLoadedOverTheCamera() throws Exception {
+        FragmentPhotoFilterBinding camera = FragmentPhotoFilterBinding.bind(shown().requireView());
+        TestServer.idleUntil(() -> camera.imageViewFrame.getDrawable() != null);
+        Bitmap frame = ((BitmapDrawable) camera.imageViewFrame.getDrawable()).getBitmap();
+        assertEquals(List.of(60, 40), List.of(frame.getWidth(), frame.getHeight()));
     }
 
     @Test
