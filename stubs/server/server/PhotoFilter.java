@@ -7,8 +7,8 @@ import java.util.Map;
 /**
  * The photo filter's photos and the instant donation: a framed photo that a user sends joins
  * "photo_filter_photos" (with the filter it was framed with); a user's photos are listed with their
- * addresses, where StandInServer serves the uploaded files. A donation is kept in "donations" as unpaid: no payment service answers here, so the
- * reply says the payment was not taken.
+ * addresses, where StandInServer serves the uploaded files. A donation is kept in "donations" as
+ * unpaid: no payment service answers here, so the reply says the payment was not taken.
  */
 public final class PhotoFilter implements Area {
     @Override
