@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
@@ -264,7 +262,7 @@ public final class Attendees implements Area {
         });
 
         // a group's chat: its messages, newest first, and its details with the members
-        server.endpoint("getGroupMessageDetailListing", (request, store) -> {
+        Endpoint detail = (request, store) -> {
             for (Map<String, Object> group : store.where("groups", "id", request.field("group_id"))) {
                 List<Map<String, Object>> rows = new ArrayList<>(store.where("group_messages", "group_id", group.get("id")));
                 rows.sort(Comparator.comparing((Map<String, Object> m) -> m.get("date") + " " + m.get("time")).reversed());
@@ -286,16 +284,17 @@ public final class Attendees implements Area {
                                 "event_id", group.get("event_id"), "attendee_ids", members))));
             }
             return Reply.json(Reply.object("success", "false", "message", "No such group"));
-        });
+        };
+        server.endpoint("getGroupMessageDetailListing", detail);
 
+        // a message to the group; the reply is the group chat's first page
         server.endpoint("AddGroupMessages", (request, store) -> {
             Request.Upload image = request.files.get("image");
-            Map<String, Object> saved = store.add("group_messages", Store.row("message_id",
+            store.add("group_messages", Chat.dated(Store.row("message_id",
                     "g" + (store.rows("group_messages").size() + 1), "group_id", request.field("group_id"),
                     "sender_id", request.field("user_id"), "message", request.field("message"),
-                    "image", image == null ? "" : image.fileName, "date", LocalDate.now().toString(),
-                    "time", LocalTime.now().withNano(0).toString()));
-            return Reply.json(Reply.object("success", "true", "data", Reply.object("messages", List.of(Chat.chat(store, saved)))));
+                    "image", image == null ? "" : image.fileName)));
+            return detail.handle(Chat.firstPage(request), store);
         });
 
         server.endpoint("getMessageGroupReadByChat", (request, store) -> {

@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -53,19 +54,18 @@ public final class Chat implements Area {
             return Reply.json(Reply.object("success", "true"));
         });
 
-        // a text or an image to the chat partner (sender_id); the reply holds the saved message
+        // a text or an image to the chat partner (sender_id); the reply is the thread's first page
         Endpoint send = (request, store) -> {
             Request.Upload image = request.files.get("image");
             String message = image == null ? request.field("message") : "";
             if (image == null && message.trim().isEmpty()) {
                 return Reply.json(Reply.object("success", "false", "message", "Please Enter Message"));
             }
-            Map<String, Object> saved = store.add("messages", Store.row("message_id", String.valueOf(store.rows("messages").size() + 1),
+            store.add("messages", dated(Store.row("message_id", String.valueOf(store.rows("messages").size() + 1),
                     "event_id", request.field("event_id"), "sender_id", request.field("user_id"),
                     "receiver_id", request.field("sender_id"), "message", message, "image", image == null ? "" : image.fileName,
-                    "is_read", "0", "date", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE),
-                    "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"))));
-            return Reply.json(Reply.object("success", "true", "data", Reply.object("messages", List.of(chat(store, saved)))));
+                    "is_read", "0")));
+            return thread.handle(firstPage(request), store);
         };
         server.endpoint("private_messageSendtext", send);
         server.endpoint("private_messageSendtextUid", send);
@@ -131,7 +131,7 @@ public final class Chat implements Area {
             String ids = request.field("receiver_ids").replaceAll("[\\[\\]\"]", "");
             for (String receiver : ids.split(",")) {
                 if (!receiver.isEmpty()) {
-                    post(store, "messages", request, Store.row("receiver_id", receiver, "is_read", "0"));
+                    post(store, "messages", request, dated(Store.row("receiver_id", receiver, "is_read", "0")));
                 }
             }
             return Reply.json(Reply.object("success", "true"));
@@ -179,13 +179,13 @@ public final class Chat implements Area {
     /** A board page, newest first: {messages or photos: [...], total_pages}. */
     static Reply board(Store store, List<Map<String, Object>> rows, Request request, String key) {
         List<Map<String, Object>> sorted = new ArrayList<>(rows);
-        sorted.sort(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get("time"))).reversed());
+        sorted.sort(Comparator.comparing(Chat::when).reversed());
         List<Object> page = new ArrayList<>();
         for (Map<String, Object> m : page(sorted, request.field("page_no"))) {
             Map<String, Object> row = Reply.object("id", m.get("id"), "sender_id", m.get("sender_id"),
                     "sender_name", name(user(store, String.valueOf(m.get("sender_id")))),
                     "receiver_name", m.containsKey("receiver_id") ? name(user(store, String.valueOf(m.get("receiver_id")))) : "",
-                    "message", m.getOrDefault("message", ""), "image", m.get("image"), "time", m.get("time"));
+                    "message", m.getOrDefault("message", ""), "image", m.get("image"), "time", when(m));
             if (key.equals("photos")) {
                 row.put("comments", comments(store, m.get("id")));
             }
@@ -205,7 +205,27 @@ public final class Chat implements Area {
         return comments;
     }
 
-    /** Saves the request's message (and uploaded image) in the table, with the given columns. */
+    /** When a board row was posted: its date and time, or its time (a date-time) where it has no date. */
+    static String when(Map<String, Object> m) {
+        return (m.containsKey("date") ? m.get("date") + " " : "") + m.get("time");
+    }
+
+    /** The row with the date (yyyy-MM-dd) and time (HH:mm:ss) of now, as the chats keep them. */
+    static Map<String, Object> dated(Map<String, Object> row) {
+        LocalDateTime now = LocalDateTime.now();
+        row.put("date", now.format(DateTimeFormatter.ISO_LOCAL_DATE));
+        row.put("time", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+        return row;
+    }
+
+    /** The request as one for a thread's first page: a send answers with the thread's page. */
+    static Request firstPage(Request request) {
+        Map<String, String> fields = new HashMap<>(request.fields);
+        fields.put("page_no", "1");
+        return new Request(request.endpoint, fields, request.files, request.headers);
+    }
+
+    /** Saves the request's message (and uploaded image) in the table, with the given columns (a date-time if no time). */
     static void post(Store store, String table, Request request, Map<String, Object> columns) {
         Request.Upload image = request.files.get("image");
         columns.put("id", String.valueOf(store.rows(table).size() + 1));
@@ -213,7 +233,7 @@ public final class Chat implements Area {
         columns.put("sender_id", request.field("user_id"));
         columns.put("message", request.field("message"));
         columns.put("image", image == null ? "" : image.fileName);
-        columns.put("time", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        columns.putIfAbsent("time", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         store.add(table, columns);
     }
 

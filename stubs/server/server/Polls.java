@@ -13,7 +13,9 @@ import java.util.Map;
  * name, which is its id too; pushed "1" while shown to the attendees, with chart_type "" for the poll itself, "0" pie
  * or "1" bar for its result; push_poll_status "1" while shown on the web), the attendees' answers
  * ("poll_answers": question_id, user_id, answer) and the session's is_locked ("qa_sessions").
- * Attendees get the pushed polls, the moderator all of them.
+ * Attendees get the pushed polls, the moderator all of them. A presentation ("presentations", see
+ * Agenda: id, images, its slides' image names as a comma list) sent as presentation_id answers
+ * with its slides as image entries.
  */
 public final class Polls implements Area {
     @Override
@@ -63,7 +65,7 @@ public final class Polls implements Area {
         });
     }
 
-    /** The session's polls as its "qa" entry; an unknown session has none. */
+    /** The session's polls, or the presentation's slides, as its "qa" entry; an unknown id has none. */
     private static Reply polls(Request request, Store store, boolean pushedOnly) {
         String sessionId = request.field("presentation_id");
         List<Map<String, Object>> qa = new ArrayList<>();
@@ -77,6 +79,15 @@ public final class Polls implements Area {
             }
             qa.add(Reply.object("Moderator_speaker_id", String.valueOf(session.getOrDefault("Moderator_speaker_id", "")),
                     "is_locked", String.valueOf(session.getOrDefault("is_locked", "0")), "Images", images));
+        }
+        for (Map<String, Object> presentation : store.where("presentations", "id", sessionId)) {
+            List<Map<String, Object>> slides = new ArrayList<>();
+            for (String image : String.valueOf(presentation.get("images")).split(",")) {
+                if (!image.isBlank()) {
+                    slides.add(Reply.object("type", "image", "value", image.trim()));
+                }
+            }
+            qa.add(Reply.object("Images", slides));
         }
         return Reply.json(Reply.object("success", "true", "qa", qa));
     }

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obdaRex.Activity.LoginActivity;
 import com.obdaRex.Fragment.Agenda_Fragment;
@@ -148,7 +149,8 @@ public class MyAgendaTest {
     @Test
     public void thePresentationsShowByDateAndOpenTheirSlides() throws Exception {
         server.store.add("presentations", Store.row("event_id", "7", "id", "3", "heading", "Roadmap", "start_date", "2025-05-14",
-                "start_time", "09:00", "end_date", "2025-05-14", "end_time", "09:30", "file_type", "image", "images", "", "map_title", ""));
+                "start_time", "09:00", "end_date", "2025-05-14", "end_time", "09:30", "file_type", "image",
+                "images", "roadmap1.png,roadmap2.png", "map_title", ""));
         Presantaion_TimeTab_Fragment presentations = (Presantaion_TimeTab_Fragment) openDrawerEntry("Presentations");
         TestServer.idleUntil(() -> presentations.groupTitles != null);
         assertEquals(List.of("Wednesday,May 14,2025"), presentations.groupTitles);
@@ -158,6 +160,11 @@ public class MyAgendaTest {
         list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.btn_ViewSilde).performClick();
         assertEquals(32, GlobalData.CURRENT_FRAG);
         assertEquals("3", session.getPresantationId());
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View slides = activity.getSupportFragmentManager().findFragmentById(R.id.Container).getView();
+        TestServer.idleUntil(() -> ((ViewPager) slides.findViewById(R.id.viewPager)).getAdapter().getCount() == 2);
+        assertEquals(2, ((RecyclerView) slides.findViewById(R.id.rv_imageview)).getAdapter().getItemCount());
+        assertEquals(View.GONE, slides.findViewById(R.id.card_nopresan).getVisibility());
     }
 
     @Test

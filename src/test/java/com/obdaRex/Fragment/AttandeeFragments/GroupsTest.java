@@ -18,6 +18,7 @@ import com.obdaRex.Adapter.Attendee.GroupListAdapter;
 import com.obdaRex.Adapter.PrivateMessage.AdapterAttendeeListGroupMsg;
 import com.obdaRex.Fragment.PrivateMessage.GroupMessage_Fragment;
 import com.obdaRex.Fragment.PrivateMessage.GroupProfileFragment;
+import com.obdaRex.Fragment.PrivateMessage.PrivateChatTest;
 import com.obdaRex.Fragment.PrivateMessage.PrivateMessageNewDetails_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -37,7 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import server.StandInServer;
 import server.Store;
@@ -115,6 +118,8 @@ public class GroupsTest {
         chat.getBinding().btnSend.performClick();
         TestServer.idleUntil(() -> server.store.rows("group_messages").size() == 2);
         assertEquals("Next book?", server.store.rows("group_messages").get(1).get("message"));
+        TestServer.idleUntil(() -> PrivateChatTest.shownMessages(chat).size() == 2);
+        assertEquals(Set.of("Welcome to the club", "Next book?"), new HashSet<>(PrivateChatTest.shownMessages(chat)));
 
         chat.getBinding().lineaerPhotoLayout.performClick();
         assertEquals(128, GlobalData.CURRENT_FRAG);

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import server.StandInServer;
 import server.Store;
@@ -123,6 +126,8 @@ public class PrivateChatTest {
         thread.getBinding().btnSend.performClick();
         TestServer.idleUntil(() -> sentTo41().size() == 2);
         assertEquals("How are you?", sentTo41().get(1).get("message"));
+        TestServer.idleUntil(() -> shownMessages(thread).size() == 3);
+        assertEquals(Set.of("Hi there", "Hello Lin", "How are you?"), new HashSet<>(shownMessages(thread)));
     }
 
     @Test
@@ -212,7 +217,7 @@ public class PrivateChatTest {
     }
 
     @Test
-    public void aNewConversationPicksItsRecipientOnTheBoard() throws Exception {
+    public void aNewConversationPicksItsRecipientOnTheBoardAndShowsInTheirChat() throws Exception {
         openInbox().binding.txtStartNewConv.performClick();
         assertEquals(MainActivity.MESSAGE_BOARD, GlobalData.CURRENT_FRAG);
         Private_Message_Fragment board = (Private_Message_Fragment) shown();
@@ -231,5 +236,22 @@ public class PrivateChatTest {
         board.binding.btnSendMessage.performClick();
         TestServer.idleUntil(() -> sentTo41().size() == 2);
         assertEquals("Welcome!", sentTo41().get(1).get("message"));
+        assertTrue(shownMessages(openThread()).contains("Welcome!"));
+    }
+
+    /** The texts of the messages that a chat thread shows (its list laid out tall enough for all). */
+    public static List<String> shownMessages(PrivateMessageNewDetails_Fragment thread) {
+        RecyclerView list = thread.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View self = list.getChildAt(i).findViewById(R.id.linear_chatItSelf);
+            if (self != null) { // a message row: the user's own text, or the other's
+                texts.add(((TextView) list.getChildAt(i).findViewById(self.getVisibility() == View.VISIBLE
+                        ? R.id.message : R.id.message1)).getText().toString());
+            }
+        }
+        return texts;
     }
 }
