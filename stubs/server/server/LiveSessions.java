@@ -8,7 +8,9 @@ import java.util.Map;
  * A live session's discussion ("agenda_comments": agenda_id, comment_id, user_id, comment, status
  * "1" shown), who watches it ("live_attendees": agenda_id, user_id, name) and a meeting room's
  * messages ("meeting_messages": agenda_id, user_id, comment) with who has come into the room
- * ("meeting_room_joins": event_id, agenda_id). Names and logos come from "users".
+ * ("meeting_room_joins": event_id, agenda_id). Names and logos come from "users". The meeting rooms
+ * list (getContinuedEducationList) reads only whether its answer succeeded: it binds no rows, and a
+ * room's screen takes its room from the session values that the live session list leaves.
  */
 public final class LiveSessions implements Area {
     @Override
@@ -29,6 +31,8 @@ public final class LiveSessions implements Area {
                     "agenda_id", request.field("agenda_id"), "user_id", request.field("user_id"), "name", request.field("name")));
             return Reply.json(Reply.object("success", "true"));
         });
+
+        server.endpoint("getContinuedEducationList", (request, store) -> Reply.json(Reply.object("success", "true")));
 
         server.endpoint("addJoinAndExitMeetingRoom", (request, store) -> {
             store.add("meeting_room_joins", Store.row("event_id", request.field("event_id"), "agenda_id", request.field("agenda_id")));

@@ -10,10 +10,11 @@ import java.util.UUID;
  * Meeting requests: the meeting lists by day (attendee, moderator and UID forms), the answers to a
  * request (status "1" accepted, "2" rejected, "3"/"4" a moderator's approval or decline), a
  * cancel, a rating, and the request form (free dates and times from "meeting_slots", durations,
- * locations, sending and rescheduling a request). A request is a row of "meetings": request_id,
- * event_id, user_id (sender), attendee_id (receiver), date (yyyy-MM-dd), time, location, message,
- * status ("0" pending); people are rows of "users" (user_id, first_name, last_name, title,
- * company_name, logo).
+ * locations, sending and rescheduling a request); the block time form's times of a date are the
+ * user's own free ones. A request is a row of "meetings": request_id, event_id, user_id (sender),
+ * attendee_id (receiver), date (yyyy-MM-dd), time, location, message, status ("0" pending),
+ * invited (user ids of the people invited, comma separated); people are rows of "users" (user_id,
+ * first_name, last_name, title, company_name, logo).
  */
 public final class Meetings implements Area {
     @Override
@@ -66,15 +67,18 @@ public final class Meetings implements Area {
                         free.isEmpty() ? "No dates available" : "", "date_formate", "0", "is_virtual", "0", "meeting_dates", free));
             });
         }
-        server.endpoint("getTimeFromDateNew", (request, store) -> {
-            List<String> times = new ArrayList<>();
-            for (Map<String, Object> slot : store.where("meeting_slots", "date", request.field("date"))) {
-                if (request.field("event_id").equals(String.valueOf(slot.get("event_id"))) && isFree(store, request.field("exhibitor_id"), slot)) {
-                    times.add(String.valueOf(slot.get("time")));
+        // The request form asks for the other party's free times, the block time form for the user's own
+        for (String times : new String[]{"getTimeFromDateNew", "get_DateDataRequestMetting"}) {
+            server.endpoint(times, (request, store) -> {
+                List<String> free = new ArrayList<>();
+                for (Map<String, Object> slot : store.where("meeting_slots", "date", request.field("date"))) {
+                    if (request.field("event_id").equals(String.valueOf(slot.get("event_id"))) && isFree(store, request.field("exhibitor_id"), slot)) {
+                        free.add(String.valueOf(slot.get("time")));
+                    }
                 }
-            }
-            return Reply.json(Reply.object("success", "true", "time_format", "0", "meeting_time", times));
-        });
+                return Reply.json(Reply.object("success", "true", "time_format", "0", "meeting_time", free));
+            });
+        }
         server.endpoint("gettimeDuration", (request, store) -> {
             List<Object> durations = new ArrayList<>();
             for (Map<String, Object> row : store.where("meeting_durations", "event_id", request.field("event_id"))) {
@@ -135,13 +139,26 @@ public final class Meetings implements Area {
                     "Logo", other.getOrDefault("logo", ""), "initial", initials(other),
                     "date", meeting.get("date"), "time", meeting.get("time"), "time_new", meeting.get("time"),
                     "location", meeting.getOrDefault("location", ""), "message", meeting.getOrDefault("message", ""),
-                    "status", meeting.get("status"), "show_invite_more", "0",
+                    "status", meeting.get("status"), "show_invite_more", "0", "invited", invited(store, meeting),
                     "rate", meeting.getOrDefault("rate", "0"), "review", meeting.getOrDefault("review", ""));
             days.computeIfAbsent(String.valueOf(meeting.get("date")), day -> new ArrayList<>()).add(row);
         }
         List<Map<String, Object>> data = new ArrayList<>();
         days.forEach((day, rows) -> data.add(Reply.object("date", day, "data", rows)));
         return data;
+    }
+
+    /** The people invited to the meeting, named from "users". */
+    private static List<Map<String, Object>> invited(Store store, Map<String, Object> meeting) {
+        List<Map<String, Object>> people = new ArrayList<>();
+        for (String id : String.valueOf(meeting.getOrDefault("invited", "")).split(",")) {
+            if (!id.isEmpty()) {
+                Map<String, Object> user = user(store, id);
+                people.add(Reply.object("Id", id, "Firstname", user.getOrDefault("first_name", ""), "Lastname", user.getOrDefault("last_name", ""),
+                        "Title", user.getOrDefault("title", ""), "Company_name", user.getOrDefault("company_name", ""), "Logo", user.getOrDefault("logo", "")));
+            }
+        }
+        return people;
     }
 
     /** A slot is free when the person has no pending or accepted meeting at that date and time. */

@@ -1,6 +1,7 @@
 package com.obdaRex.Fragment.LiveStreamingModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -9,11 +10,13 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Fragment.MeetingRoomModule.MeetingRoomModuleListFragment;
 import com.obdaRex.Fragment.QandAModule.QADetailModule_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.SessionManager;
 
 import org.junit.Before;
@@ -22,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import server.StandInServer;
 import server.Store;
 
-/** The live session picked last (its agenda id in the session), its live stream, and a meeting room (134). */
+/** The live session picked last (its agenda id in the session), its live stream, the meeting rooms list and a meeting room (134). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSessionsTest {
     private StandInServer server;
@@ -109,5 +114,20 @@ public class LiveSessionsTest {
         messages.getView().findViewById(R.id.btn_send).performClick();
         TestServer.idleUntil(() -> messages.messageBeanList.size() == 2);
         assertEquals("5", server.store.where("meeting_messages", "comment", "Hello room").get(0).get("user_id"));
+    }
+
+    @Test
+    public void theMeetingRoomsListAsksForTheEventsRoomsAndIsAnswered() throws Exception {
+        server.store.add("events", Store.row("event_id", "7", "event_name", "Expo"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Meeting rooms");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(MeetingRoomModuleListFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.Container).getClass());
+        TestServer.idleUntil(() -> !server.received("getContinuedEducationList").isEmpty() && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof MyCustomProgressDialog && dialog.isShowing()));
+        assertEquals("7", server.received("getContinuedEducationList").get(0).field("event_id"));
+        // the screen shows a failed answer's message; a successful one shows nothing more
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

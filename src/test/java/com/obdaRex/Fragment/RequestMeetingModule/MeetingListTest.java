@@ -40,7 +40,7 @@ public class MeetingListTest {
         server.store.add("meetings", Store.row("request_id", "r1", "event_id", "11", "user_id", "502", "attendee_id", "501",
                 "date", "2030-05-03", "time", "10:00", "location", "Hall A", "status", "0"));
         server.store.add("meetings", Store.row("request_id", "r2", "event_id", "11", "user_id", "501", "attendee_id", "503",
-                "date", "2030-05-03", "time", "11:00", "location", "", "status", "1"));
+                "date", "2030-05-03", "time", "11:00", "location", "", "status", "1", "invited", "502"));
         server.store.add("meetings", Store.row("request_id", "r3", "event_id", "11", "user_id", "502", "attendee_id", "501",
                 "date", "2030-05-04", "time", "09:30", "location", "", "status", "2"));
         server.store.add("meetings", Store.row("request_id", "r4", "event_id", "12", "user_id", "502", "attendee_id", "501",
@@ -72,6 +72,23 @@ public class MeetingListTest {
         assertEquals("501", server.received("attendeeRequestResponse").get(0).field("user_id"));
         // The answer reloads the list, which asks the server again
         TestServer.idleUntil(() -> server.received("attendeegetAllRequestMeetingwithDatev2").size() == 2);
+    }
+
+    @Test
+    public void aMeetingWithInviteesOpensThemFromItsRow() throws Exception {
+        assertEquals(View.GONE, firstDayRows().getChildAt(0).findViewById(R.id.linear_chair).getVisibility());
+        View invitedLink = firstDayRows().getChildAt(1).findViewById(R.id.linear_chair);
+        assertEquals(View.VISIBLE, invitedLink.getVisibility());
+        invitedLink.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        RequestMeetingAttendeeAcceptedListFragment invitees = (RequestMeetingAttendeeAcceptedListFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        RecyclerView rows = invitees.binding.rvViewAttendeeList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        assertEquals(List.of("Bob Ray"), texts(rows, R.id.txt_user_name));
+        assertEquals(List.of("CTO at Acme"), texts(rows, R.id.txt_user_title));
     }
 
     /** The first day's "All" page, laid out, once it has rows. */

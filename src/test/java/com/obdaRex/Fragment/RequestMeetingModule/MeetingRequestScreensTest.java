@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Fragment.AttandeeFragments.AttandeeMainGroupsFragment;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,7 +43,7 @@ import java.util.List;
 import server.StandInServer;
 import server.Store;
 
-/** The screens around the meeting list: group meetings (121), blocked slots (115, 113), invitees (118) and the create tap (97, 57). */
+/** The screens around the meeting list: group meetings (121), blocked slots (115, 113) with a date's free times, invitees (118) and the create tap (97, 57). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRequestScreensTest {
     private StandInServer server;
@@ -170,6 +173,29 @@ public class MeetingRequestScreensTest {
     }
 
     @Test
+    public void aDatePickedForABlockOffersTheUsersFreeTimes() throws Exception {
+        for (String time : new String[]{"10:00", "10:30", "11:00"}) {
+            server.store.add("meeting_slots", Store.row("event_id", "11", "date", "2030-05-03", "time", time));
+        }
+        // Al meets Cy at 10:30, so 10:00 and 11:00 are left to block
+        server.store.add("meetings", Store.row("request_id", "r2", "event_id", "11", "user_id", "501", "attendee_id", "503",
+                "date", "2030-05-03", "time", "10:30", "status", "1"));
+        meetingListWithItsMenuOpen().fabSubButton1.performClick();
+        RequestMettingBlock_Fragment form = (RequestMettingBlock_Fragment) shown();
+        TestServer.idleUntil(() -> form.dateData.size() == 1);
+
+        form.requireView().findViewById(R.id.txt_date).performClick();
+        pick(0);
+        TestServer.idleUntil(() -> !form.alltimeData.isEmpty());
+        form.requireView().findViewById(R.id.txt_starttimerequest).performClick();
+        assertEquals(List.of("10:00"), items());
+        pick(0);
+        form.requireView().findViewById(R.id.txt_endtimerequest).performClick();
+        assertEquals(List.of("11:00"), items());
+        assertEquals("501", server.received("get_DateDataRequestMetting").get(0).field("exhibitor_id"));
+    }
+
+    @Test
     public void anInviteeOpensTheirProfile() throws Exception {
         Bundle bundle = new Bundle();
         ArrayList<RequestMeetingNewList.Invited> invited = new Gson().fromJson("[{\"Id\":\"503\",\"Firstname\":\"Cy\",\"Lastname\":\"Doe\"}]",
@@ -182,6 +208,22 @@ public class MeetingRequestScreensTest {
         assertEquals(118, GlobalData.CURRENT_FRAG);
         TestServer.idleUntil(() -> !server.received("getAttendeeDetail").isEmpty());
         assertEquals("503", SessionManager.AttenDeeId);
+    }
+
+    /** The rows of the list dialog on screen. */
+    private static List<String> items() {
+        ListView list = ((MaterialDialog) ShadowDialog.getLatestDialog()).getListView();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            items.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return items;
+    }
+
+    /** Picks a row of the list dialog on screen. */
+    private static void pick(int position) {
+        ListView list = ((MaterialDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     private static RecyclerView layOut(RecyclerView rows) {
