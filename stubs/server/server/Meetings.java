@@ -72,7 +72,7 @@ public final class Meetings implements Area {
             server.endpoint(times, (request, store) -> {
                 List<String> free = new ArrayList<>();
                 for (Map<String, Object> slot : store.where("meeting_slots", "date", request.field("date"))) {
-                    if (request.field("event_id").equals(String.valueOf(slot.get("event_id"))) && isFree(store, request.field("exhibitor_id"), slot)) {
+                    if (request.field("event_id").equals(String.valueOf(slot.get("event_id"))) && isFree(store, request.fields.getOrDefault("exhibitor_id", request.field("user_id")), slot)) {
                         free.add(String.valueOf(slot.get("time")));
                     }
                 }

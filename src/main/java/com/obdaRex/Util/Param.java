@@ -1025,10 +1025,13 @@ public class Param {
         return fields("event_id", eventId, "user_id", userId, "token", token, "filter_id", filterId);
     }
 
+    /** A field whose value is null is not sent (the UID block time form gives no exhibitor id). */
     private static Map<String, String> fields(String... namesAndValues) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < namesAndValues.length; i += 2) {
-            map.put(namesAndValues[i], namesAndValues[i + 1]);
+            if (namesAndValues[i + 1] != null) {
+                map.put(namesAndValues[i], namesAndValues[i + 1]);
+            }
         }
         return map;
     }

@@ -174,13 +174,28 @@ public class MeetingRequestScreensTest {
 
     @Test
     public void aDatePickedForABlockOffersTheUsersFreeTimes() throws Exception {
+        blockTimesOfADate("");
+        assertEquals("501", server.received("get_DateDataRequestMetting").get(0).field("exhibitor_id"));
+    }
+
+    @Test
+    public void aUidDatePickedForABlockOffersTheUsersFreeTimesWithNoExhibitor() throws Exception {
+        blockTimesOfADate("{}");
+        assertEquals("501", server.received("get_DateDataRequestMetting").get(0).field("user_id"));
+        assertTrue(!server.received("get_DateDataRequestMetting").get(0).fields.containsKey("exhibitor_id"));
+    }
+
+    /** Picks the block form's date (plain or UID): its start offers the user's free 10:00, its end 11:00 (10:30 is a meeting). */
+    private void blockTimesOfADate(String uidKey) throws Exception {
         for (String time : new String[]{"10:00", "10:30", "11:00"}) {
             server.store.add("meeting_slots", Store.row("event_id", "11", "date", "2030-05-03", "time", time));
         }
         // Al meets Cy at 10:30, so 10:00 and 11:00 are left to block
         server.store.add("meetings", Store.row("request_id", "r2", "event_id", "11", "user_id", "501", "attendee_id", "503",
                 "date", "2030-05-03", "time", "10:30", "status", "1"));
-        meetingListWithItsMenuOpen().fabSubButton1.performClick();
+        RequestMettingListFragment_newModule list = meetingListWithItsMenuOpen();
+        session.setUidCommonKey(uidKey);
+        list.fabSubButton1.performClick();
         RequestMettingBlock_Fragment form = (RequestMettingBlock_Fragment) shown();
         TestServer.idleUntil(() -> form.dateData.size() == 1);
 
@@ -192,7 +207,6 @@ public class MeetingRequestScreensTest {
         pick(0);
         form.requireView().findViewById(R.id.txt_endtimerequest).performClick();
         assertEquals(List.of("11:00"), items());
-        assertEquals("501", server.received("get_DateDataRequestMetting").get(0).field("exhibitor_id"));
     }
 
     @Test
