@@ -1,6 +1,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,8 @@ import java.util.Map;
  * you: the keywords they picked in Attendees' filter columns), a
  * speaker ("speakers": event_id, id, first_name, last_name, title, company_name, logo, description
  * and the same links with instagram_url, youtube_url) with the sessions they speak in ("sessions":
- * event_id, id, heading, start_date, start_time, location, speaker_id, area_id; a session's
+ * event_id, id, heading, start_date, start_time, location, speaker_id: its speakers, comma
+ * separated, area_id: its map pin (Maps.pin), the "map_areas" row of that id; a session's
  * sponsors are the "sponsors" that "session_sponsors" rows, session_id and sponsor_id, link to it)
  * and their documents ("speaker_documents": speaker_id, id, name), a sponsor
  * ("sponsors": event_id, id, name, company_name, type, logo, description, website_url and the
@@ -42,17 +44,22 @@ public final class DetailScreens implements Area {
             for (Map<String, Object> speaker : rowsOfEvent(store, "speakers", request)) {
                 if (speakerId.equals(String.valueOf(speaker.get("id")))) {
                     List<Map<String, Object>> agenda = new ArrayList<>();
-                    for (Map<String, Object> session : store.where("sessions", "speaker_id", speakerId)) {
+                    for (Map<String, Object> session : rowsOfEvent(store, "sessions", request)) {
+                        if (Arrays.stream(text(session, "speaker_id").split(",")).noneMatch(id -> id.trim().equals(speakerId))) {
+                            continue;
+                        }
                         List<Map<String, Object>> sponsors = new ArrayList<>();
                         for (Map<String, Object> link : store.where("session_sponsors", "session_id", session.get("id"))) {
                             for (Map<String, Object> sponsor : store.where("sponsors", "id", link.get("sponsor_id"))) {
                                 sponsors.add(Reply.object("id", sponsor.get("id"), "name", text(sponsor, "name"), "logo", text(sponsor, "logo")));
                             }
                         }
-                        agenda.add(Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
+                        Map<String, Object> item = Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
                                 "Start_date", text(session, "start_date"), "Start_time", text(session, "start_time"),
                                 "Start_time_new", text(session, "start_time"), "custom_location", text(session, "location"),
-                                "session_types", List.of(), "speakers", List.of(), "chairs", List.of(), "sponsors", sponsors));
+                                "session_types", List.of(), "speakers", List.of(), "chairs", List.of(), "sponsors", sponsors);
+                        item.putAll(Maps.pin(store, request.field("event_id"), store.where("map_areas", "id", text(session, "area_id"))));
+                        agenda.add(item);
                     }
                     List<Map<String, Object>> documents = new ArrayList<>();
                     for (Map<String, Object> document : store.where("speaker_documents", "speaker_id", speakerId)) {

@@ -26,8 +26,11 @@ import java.util.Set;
  * ("product_views") and made favourites ("product_favorites": product_id, user_id), the user's
  * favourite exhibitors
  * ("favorites" with menu_id "3"), consents given ("consents": page_id, user_id, status) and calls
- * made ("calls": event_id, user_id, receiver_id, channel_id); a callee is busy in a call while
- * "busy_users" holds them. The exhibitor's leads ("leads": event_id, user_id, code, lead_user_id
+ * made ("calls": event_id, user_id, receiver_id, channel_id) and the time of each ended call, for
+ * the caller's points ("call_points": event_id, user_id, sender_id: the other side, exhibitor_id,
+ * points: the call's time, hh:mm:ss); a callee is busy in a call while "busy_users" holds them. An
+ * exhibitor's "View on map" is its map pin (Maps.pin): the "map_areas" or "map_pins" row whose exid
+ * is its page_id. The exhibitor's leads ("leads": event_id, user_id, code, lead_user_id
  * and the details): a scanned badge code names an attendee (the "users" row whose badge_code it
  * is), whose details a lead takes unless the request brings its own.
  */
@@ -186,6 +189,12 @@ public final class Exhibitors implements Area {
                     "message", busy ? "The exhibitor is on another call" : ""));
         });
 
+        server.endpoint("save_attendee_call_points", (request, store) -> {
+            store.add("call_points", Store.row("event_id", request.field("event_id"), "user_id", request.field("user_id"),
+                    "sender_id", request.field("sender_id"), "exhibitor_id", request.field("exhibitor_id"), "points", request.field("points")));
+            return Reply.json(Reply.object("success", "true"));
+        });
+
         server.endpoint("ExhiVideoCalling", (request, store) -> {
             store.add("calls", Store.row("event_id", request.field("event_id"), "user_id", request.field("user_id"),
                     "receiver_id", request.field("receiver_id"), "channel_id", request.field("channel_id")));
@@ -267,8 +276,10 @@ public final class Exhibitors implements Area {
                 "company_logo", text(exhibitor, "logo"), "stand_number", text(exhibitor, "stand_number"),
                 "Description", text(exhibitor, "description"), "website_url", text(exhibitor, "website_url"),
                 "live_stream_url", text(exhibitor, "live_stream_url"), "is_favorites", favorite(store, request, exhibitor.get("exhibitor_id")),
-                "Images", List.of(), "contact_details", List.of(), "map_details", Reply.object(),
-                "linked_attendees", staff, "exhibitor_products", products);
+                "Images", List.of(), "contact_details", List.of(), "linked_attendees", staff, "exhibitor_products", products);
+        List<Map<String, Object>> pins = store.where("map_areas", "exid", pageId);
+        pins.addAll(store.where("map_pins", "exid", pageId));
+        details.putAll(Maps.pin(store, request.field("event_id"), pins));
         return Reply.object("exhibitor_details", details, "is_consent", text(exhibitor, "is_consent"),
                 "is_consent_submitted", consented ? "1" : "0", "consent_html", text(exhibitor, "consent_html"),
                 "attendee_hide_request_meeting", text(exhibitor, "attendee_hide_request_meeting"));

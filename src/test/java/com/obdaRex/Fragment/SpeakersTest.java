@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Fragment.MapModule.Map_Detail_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
@@ -124,6 +125,51 @@ public class SpeakersTest {
         assertEquals(31, GlobalData.CURRENT_FRAG);
         TestServer.idleUntil(() -> sponsor.binding.sponName.getText().length() > 0);
         assertEquals("Acme", sponsor.binding.sponName.getText().toString());
+    }
+
+    /** The detail of the speaker at that row of the category's speakers (screen 15), as its tap opens it. */
+    private static Speaker_Detail_Fragment detailFromList(MainActivity activity, int row) throws Exception {
+        SessionManager.SpeakerCategoryId = "2";
+        GlobalData.CURRENT_FRAG = 15;
+        activity.loadFragment();
+        SpeakerListNewFragment list = shown(activity);
+        TestServer.idleUntil(() -> list.speakers.size() > row);
+        shown(activity);
+        tap(list.binding.rvViewAttendance, row);
+        Speaker_Detail_Fragment detail = shown(activity);
+        TestServer.idleUntil(() -> detail.binding.fullName.getText().length() > 0);
+        shown(activity);
+        return detail;
+    }
+
+    @Test
+    public void aSessionOfSeveralSpeakersShowsOnTheDetailOfEach() throws Exception {
+        server.store.add("speakers", Store.row("event_id", "7", "id", "10", "first_name", "Ada", "last_name", "Lovelace",
+                "category_id", "2"));
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Compilers", "speaker_id", "9,10"));
+        MainActivity activity = launch();
+        for (String speaker : List.of("Grace Hopper", "Ada Lovelace")) {
+            Speaker_Detail_Fragment detail = detailFromList(activity, speaker.startsWith("Grace") ? 0 : 1);
+            assertEquals(speaker, detail.binding.fullName.getText().toString());
+            assertEquals(1, detail.binding.rvViewSession.getAdapter().getCount());
+            assertEquals("Compilers", ((TextView) detail.binding.rvViewSession.getChildAt(0).findViewById(R.id.sessionName)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aSessionsViewOnMapOpensTheMapOfItsArea() throws Exception {
+        server.store.add("maps", Store.row("event_id", "7", "id", "4", "title", "Hall A", "image", "hall_a.png"));
+        server.store.add("map_areas", Store.row("map_id", "4", "id", "1", "coords", "10,20,110,80"));
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Compilers", "speaker_id", "9", "area_id", "1"));
+        MainActivity activity = launch();
+        Speaker_Detail_Fragment detail = detailFromList(activity, 0);
+
+        detail.binding.rvViewSession.getChildAt(0).findViewById(R.id.txt_map_link).performClick();
+        Map_Detail_Fragment map = shown(activity);
+        assertEquals(19, GlobalData.CURRENT_FRAG);
+        TestServer.idleUntil(() -> map.getImg_MappingArray() != null);
+        assertEquals("Hall A", map.getBinding().mapTitle.getText().toString());
+        assertEquals("10,20,110,80", SessionManager.Map_coords);
     }
 
     @Test

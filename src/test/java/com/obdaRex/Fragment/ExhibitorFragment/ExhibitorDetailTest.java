@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
+import com.obdaRex.Fragment.MapModule.Map_Detail_Fragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingFragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -32,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.StandInServer;
 import server.Store;
@@ -170,6 +173,52 @@ public class ExhibitorDetailTest {
         assertTrue(ExhibitorListsTest.shown(activity) instanceof RequestMettingFragment);
         assertEquals("41", SessionManager.AttenDeeId);
         assertEquals("Ada Lovelace", ExhibitorListsTest.shown(activity).getArguments().getString("attendeeName"));
+    }
+
+    @Test
+    public void aCallThatEndsSendsItsTimeForTheCallersPoints() throws Exception {
+        Exhibitor_New_Detail_Fragment detail = openDetail();
+        RecyclerView staff = page(detail, "Connect", ExhibitorDetailConnect_Fragment.class).attendeeRecyclerView;
+        ExhibitorListsTest.texts(staff, R.id.attendee_name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        staff.getChildAt(0).findViewById(R.id.btn_videocall).performClick();
+        TestServer.idleUntil(() -> !server.store.rows("calls").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, WebSocketsService.class), Robolectric.setupService(WebSocketsService.class).onBind(null));
+        ActivityController<ExhiVideoCallingActivity> call = Robolectric.buildActivity(ExhiVideoCallingActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+
+        // the window shows, so the call's clock runs; Ada answers (what the socket's exhibitor_call_receive does)
+        call.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        new SessionManager(RuntimeEnvironment.getApplication()).setExhi_Status_Call("1");
+        GlobalData.setStatusCalling(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, call.get().callingText.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        String shown = call.get().meetingChronometer.getText().toString();
+        assertTrue(shown, shown.startsWith("AdaLovelace \n00:01:0"));
+        call.get().hangupButton.performClick();
+        call.pause().stop();
+
+        TestServer.idleUntil(() -> !server.store.rows("call_points").isEmpty());
+        assertEquals(Map.of("event_id", "7", "user_id", "5", "sender_id", "41", "exhibitor_id", "131",
+                "points", shown.substring(shown.indexOf('\n') + 1)), server.store.rows("call_points").get(0));
+    }
+
+    @Test
+    public void theExhibitorsMapPinShowsViewOnMapWhichOpensItsMap() throws Exception {
+        server.store.add("maps", Store.row("event_id", "7", "id", "4", "title", "Hall A", "image", "hall_a.png"));
+        server.store.add("map_areas", Store.row("map_id", "4", "id", "1", "coords", "10,20,110,80", "exid", "131", "user_id", "31"));
+        Exhibitor_New_Detail_Fragment detail = openDetail();
+        assertEquals(View.VISIBLE, detail.locationLayout.getVisibility());
+
+        detail.locationLayout.performClick();
+        Map_Detail_Fragment map = (Map_Detail_Fragment) ExhibitorListsTest.shown(activity);
+        assertEquals(19, GlobalData.CURRENT_FRAG);
+        TestServer.idleUntil(() -> map.getImg_MappingArray() != null);
+        assertEquals("Hall A", map.getBinding().mapTitle.getText().toString());
     }
 
     @Test
