@@ -36,7 +36,8 @@ import java.util.ArrayList;
  * The Q&A sessions of the event (menu "50"), each with its date, time and number of questions. A
  * session opens its questions (screen 122); its question icon opens AskQuestionFragment (screen
  * ASK_QUESTION) for it, after which the list loads again (EventBusReloadQandAList). Picking a
- * session makes it the session's Q&A session and its moderator the one the poll screens check.
+ * session makes it the session's Q&A session and its moderator the one the poll screens check;
+ * the session's moderator flag is "1" while that moderator is the user, else "0".
  * In a live session's tab (isFromLiveStream) it lists that session's Q&A session alone.
  */
 @SuppressLint("ValidFragment")
@@ -136,6 +137,7 @@ public class QADetailModule_Fragment extends Fragment implements VolleyInterface
     public void openSession(JSONObject session, int code) {
         sessionManager.setQaSessionId(session.optString("session_id"));
         moderatorId = session.optString("Moderator_speaker_id");
+        sessionManager.setModerater(moderatorId.equals(sessionManager.getUserId()) ? "1" : "0");
         Bundle bundle = new Bundle();
         bundle.putString("session_id", session.optString("session_id"));
         bundle.putString("is_closed_qa", session.optString("is_closed_qa"));
