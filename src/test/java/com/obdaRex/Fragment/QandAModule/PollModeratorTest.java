@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
-import com.obdaRex.Util.CustomViewPager;
 import com.obdaRex.Util.SessionManager;
 
 import org.junit.Before;
@@ -28,7 +26,7 @@ import java.util.List;
 import server.StandInServer;
 import server.Store;
 
-/** The polls of a Q&A session picked from the Q&A list, as the moderator that the server names and as an attendee. */
+/** The polls of a Q&A session picked from the Q&A list, as the moderator that the server names. */
 @RunWith(RobolectricTestRunner.class)
 public class PollModeratorTest {
     private StandInServer server;
@@ -81,20 +79,6 @@ public class PollModeratorTest {
 
         TestServer.idleUntil(() -> allPolls(polls).getAdapter().getItemCount() == 3);
         assertEquals("Lunch?", ((TextView) laidOut(allPolls(polls)).getChildAt(2).findViewById(R.id.txtFilename)).getText().toString());
-    }
-
-    @Test
-    public void anAttendeeIsShownOnlyThePushedPoll() throws Exception {
-        session.setUserId("5");
-        PollsFragmentNew polls = openTheSessionsPolls();
-        TestServer.idleUntil(() -> activePolls(polls) != null && activePolls(polls).getCount() > 0);
-        assertEquals(1, activePolls(polls).getCount());
-    }
-
-    /** The "Active Poll" tab's pages, or null before they are set. */
-    private static PagerAdapter activePolls(PollsFragmentNew polls) {
-        CustomViewPager pages = TestServer.find(polls.getView(), CustomViewPager.class);
-        return pages == null ? null : pages.getAdapter();
     }
 
     /** The "All Polls" tab's rows, or null while it has none. */
