@@ -13,7 +13,10 @@ import java.util.Map;
  * start_time, end_date, end_time, location, category_id, group_id (its agenda group), types (type names, comma separated),
  * custom_speaker, speaker_id (its "speakers", comma separated), presentation_id, survey_id and
  * qasession_id (what it links to), max_people (a session with places), show_rating, show_comment_box,
- * is_live_stream, document_ids: ids of the event's "documents", comma separated, whose favourites
+ * is_live_stream and its live stream settings (video_link, moderation, is_video_feed, is_green_room,
+ * is_hide_ls_discussion, is_hide_mr_discussion, is_hide_mr_presenters, Event_show_time_zone, is_zoom_link,
+ * zoom_link, broadcasters: user ids, comma separated), which the agenda's rows carry for the live session
+ * list, document_ids: ids of the event's "documents", comma separated, whose favourites
  * are the user's "document_favorites"), its agenda categories ("agenda_categories": event_id, id, name), session types
  * ("session_types": event_id, type_id, type_name, color, filter_checkbox_color) and their groups
  * ("session_group_types": event_id, group_type_id, group_title, type_name). A user's agenda is the
@@ -35,14 +38,16 @@ public final class Agenda implements Area {
             for (Map<String, Object> session : sessions(store, request)) {
                 if ((category.isEmpty() || category.equals(text(session, "category_id")))
                         && (group.isEmpty() || group.equals(text(session, "group_id")))) {
-                    agenda.add(Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
+                    Map<String, Object> row = Reply.object("Id", session.get("id"), "Heading", text(session, "heading"),
                             "Start_date", text(session, "start_date"), "Start_time", text(session, "start_time"),
                             "End_date", text(session, "end_date"), "End_time", text(session, "end_time"),
                             "custom_location", text(session, "location"), "Types", GSON.toJson(types(store, session)),
                             "speaker", "[]", "sponsor", "[]", "chair", "[]", "exhibitor_array", "[]",
                             "custom_speaker_name", text(session, "custom_speaker"), "custom_sponsor_name", "",
                             "custom_chair_name", "", "is_saved", saved(store, request, session) ? "1" : "0",
-                            "isBlocked", "0", "screen_content", "", "live_status", false));
+                            "isBlocked", "0", "screen_content", "", "live_status", false);
+                    row.putAll(live(session));
+                    agenda.add(row);
                 }
             }
             return Reply.json(Reply.object("success", "true", "data", Reply.object(
@@ -156,6 +161,19 @@ public final class Agenda implements Area {
 
     private static String text(Map<String, Object> row, String column) {
         return String.valueOf(row.getOrDefault(column, ""));
+    }
+
+    /** A session's live stream fields, which the live session list reads from the agenda's rows. */
+    private static Map<String, Object> live(Map<String, Object> session) {
+        Map<String, Object> live = new LinkedHashMap<>();
+        for (String column : List.of("is_live_stream", "presentation_id", "qasession_id", "video_link", "moderation",
+                "is_video_feed", "is_green_room", "is_hide_ls_discussion", "is_hide_mr_discussion", "is_hide_mr_presenters",
+                "Event_show_time_zone", "is_zoom_link", "zoom_link")) {
+            live.put(column, text(session, column));
+        }
+        String broadcasters = text(session, "broadcasters");
+        live.put("multi_broadcasters", broadcasters.isEmpty() ? List.of() : List.of(broadcasters.split(",")));
+        return live;
     }
 
     private static List<Map<String, Object>> eventRows(Store store, String table, Request request) {

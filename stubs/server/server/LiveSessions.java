@@ -9,8 +9,9 @@ import java.util.Map;
  * "1" shown), who watches it ("live_attendees": agenda_id, user_id, name) and a meeting room's
  * messages ("meeting_messages": agenda_id, user_id, comment) with who has come into the room
  * ("meeting_room_joins": event_id, agenda_id). Names and logos come from "users". The meeting rooms
- * list (getContinuedEducationList) reads only whether its answer succeeded: it binds no rows, and a
- * room's screen takes its room from the session values that the live session list leaves.
+ * list (getContinuedEducationList) lists the event's rooms ("meeting_rooms": event_id, agenda_id,
+ * heading, qasession_id, presentation_id, is_hide_mr_discussion, is_hide_mr_presenters), with what a
+ * room's session screen reads when its row is tapped.
  */
 public final class LiveSessions implements Area {
     @Override
@@ -32,7 +33,16 @@ public final class LiveSessions implements Area {
             return Reply.json(Reply.object("success", "true"));
         });
 
-        server.endpoint("getContinuedEducationList", (request, store) -> Reply.json(Reply.object("success", "true")));
+        server.endpoint("getContinuedEducationList", (request, store) -> {
+            List<Map<String, Object>> rooms = new ArrayList<>();
+            for (Map<String, Object> room : store.where("meeting_rooms", "event_id", request.field("event_id"))) {
+                rooms.add(Reply.object("Id", room.get("agenda_id"), "Heading", room.get("heading"),
+                        "qasession_id", room.getOrDefault("qasession_id", ""), "presentation_id", room.getOrDefault("presentation_id", ""),
+                        "is_hide_mr_discussion", room.getOrDefault("is_hide_mr_discussion", "0"),
+                        "is_hide_mr_presenters", room.getOrDefault("is_hide_mr_presenters", "0")));
+            }
+            return Reply.json(Reply.object("success", "true", "data", rooms));
+        });
 
         server.endpoint("addJoinAndExitMeetingRoom", (request, store) -> {
             store.add("meeting_room_joins", Store.row("event_id", request.field("event_id"), "agenda_id", request.field("agenda_id")));

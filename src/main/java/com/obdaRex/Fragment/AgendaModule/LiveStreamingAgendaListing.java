@@ -13,7 +13,14 @@ import com.obdaRex.Adapter.Agenda.AgendaListingLiveStreaming;
 import com.obdaRex.Bean.AgendaData.AgendaLiveStreaming;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.MyUrls;
+import com.obdaRex.Util.Param;
 import com.obdaRex.Util.SessionManager;
+import com.obdaRex.Util.ToastC;
+import com.obdaRex.Volly.VolleyInterface;
+import com.obdaRex.Volly.VolleyRequest;
+import com.obdaRex.Volly.VolleyRequestResponse;
 
 import java.util.ArrayList;
 
@@ -21,12 +28,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LiveStreamingAgendaListing extends Fragment {
+public class LiveStreamingAgendaListing extends Fragment implements VolleyInterface {
 
     public Bundle arguments;
     /**
-     * A missing "agenda" argument leaves this null, and the JSONArray constructor then throws.
-     * That is caught below and leaves the list empty.
+     * The sessions to list: the "agenda" argument (a session's detail gives its own). A missing
+     * argument (the drawer's entry) leaves this null, and the event's live sessions are asked for.
      */
     public String agendaJson = "";
     /**
@@ -44,7 +51,41 @@ public class LiveStreamingAgendaListing extends Fragment {
         if (arguments != null) {
             agendaJson = arguments.getString("agenda");
         }
+        if (agendaJson == null) {
+            getLiveSessions();
+        } else {
+            listSessions();
+        }
+    }
 
+    /** The event's agenda, whose live stream sessions the reply's handler lists. */
+    private void getLiveSessions() {
+        if (GlobalData.isNetworkAvailable(getActivity())) {
+            new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getAgendaByCategory,
+                    Param.getAgendaByCategory(session.getEventId(), session.getUserId(), "", "", session.getLangId()), 0, true, this);
+        } else {
+            ToastC.show(getActivity(), getString(R.string.noInernet));
+        }
+    }
+
+    @Override
+    public void getVolleyRequestResponse(VolleyRequestResponse volleyResponse) {
+        try {
+            JSONArray agendaArray = new JSONObject(volleyResponse.output).getJSONObject("data").getJSONArray("agenda");
+            JSONArray liveArray = new JSONArray();
+            for (int i = 0; i < agendaArray.length(); i++) {
+                if (agendaArray.getJSONObject(i).getString("is_live_stream").equals("1")) {
+                    liveArray.put(agendaArray.getJSONObject(i));
+                }
+            }
+            agendaJson = liveArray.toString();
+            listSessions();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void listSessions() {
         // Any missing key or malformed entry aborts the loop, keeping only the entries parsed
         // before the failure.
         try {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obdaRex.Adapter.MeetingRoomAdapter.MeetingRoomListAdapter
 import com.obdaRex.Bean.AdvertiesMentbottomView
 import com.obdaRex.Bean.AdvertiesmentTopView
 import com.obdaRex.Bean.DefaultLanguage
@@ -198,10 +199,15 @@ class MeetingRoomModuleListFragment : Fragment(), VolleyInterface {
         if (volleyResponse.type == 0) {
             try {
                 val res = JSONObject(volleyResponse.output)
-                // Only a failed list response is acted on, by showing its message; a successful
-                // list response is not bound to rvMeetingList here.
                 if (res.getString("success") != "true") {
                     Toast.makeText(activity, res.getString("message"), Toast.LENGTH_SHORT).show()
+                } else {
+                    val data = res.getJSONArray("data")
+                    val rooms = ArrayList<JSONObject>()
+                    for (i in 0 until data.length()) {
+                        rooms.add(data.getJSONObject(i))
+                    }
+                    binding.rvMeetingList.adapter = MeetingRoomListAdapter(rooms, activity, sessionManager)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

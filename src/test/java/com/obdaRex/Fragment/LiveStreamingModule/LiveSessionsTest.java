@@ -2,19 +2,27 @@ package com.obdaRex.Fragment.LiveStreamingModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Fragment.AgendaModule.LiveStreamingAgendaListing;
 import com.obdaRex.Fragment.MeetingRoomModule.MeetingRoomModuleListFragment;
 import com.obdaRex.Fragment.QandAModule.QADetailModule_Fragment;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
+import com.obdaRex.Util.AppController;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.SessionManager;
@@ -33,7 +41,7 @@ import java.util.List;
 import server.StandInServer;
 import server.Store;
 
-/** The live session picked last (its agenda id in the session), its live stream, the meeting rooms list and a meeting room (134). */
+/** The live sessions list (156) and its live stream, the live session picked last (186), the meeting rooms list and a meeting room (134). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSessionsTest {
     private StandInServer server;
@@ -69,8 +77,9 @@ public class LiveSessionsTest {
     public void theLiveSessionShowsItsDiscussionTakesACommentAndListsItsQandA() throws Exception {
         server.store.add("agenda_comments", Store.row("agenda_id", "70", "comment_id", "1", "user_id", "6", "comment", "Great talk", "status", "1"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int entry = List.of(activity.drawerNames).indexOf("Live session");
-        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 186;
+        activity.loadFragment();
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment live = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
         TestServer.idleUntil(() -> tab(live, LiveStreamListingFragment.class) != null
@@ -86,6 +95,45 @@ public class LiveSessionsTest {
 
         TestServer.idleUntil(() -> tab(live, QADetailModule_Fragment.class) != null && tab(live, QADetailModule_Fragment.class).sessions.size() == 1);
         assertEquals("12", tab(live, QADetailModule_Fragment.class).sessions.get(0).getString("session_id"));
+    }
+
+    @Test
+    public void theDrawersLiveSessionListsTheEventsLiveSessionsAndOneOpensItsStream() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "71", "heading", "Opening keynote", "start_date", "2025-05-14",
+                "start_time", "09:00", "end_date", "2025-05-14", "end_time", "10:00", "is_live_stream", "1"));
+        server.store.add("sessions", Store.row("event_id", "7", "id", "72", "heading", "Coffee break", "start_date", "2025-05-14",
+                "start_time", "10:00", "end_date", "2025-05-14", "end_time", "10:30", "is_live_stream", "0"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int entry = List.of(activity.drawerNames).indexOf("Live session");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        LiveStreamingAgendaListing list = (LiveStreamingAgendaListing) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> list.recyclerView.getAdapter() != null);
+        RecyclerView rows = list.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Opening keynote", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_desc)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        rows.getChildAt(0).findViewById(R.id.cardview_live).performClick();
+        Intent stream = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveStreamActivity.class.getName(), stream.getComponent().getClassName());
+        assertEquals("71_preview", ((AppController) activity.getApplication()).engineConfig().getChannelName());
+        Robolectric.buildActivity(LiveStreamActivity.class, stream).setup();
+        TestServer.idleUntil(() -> server.store.where("live_attendees", "agenda_id", "71").size() == 1);
+    }
+
+    @Test
+    public void withoutNetworkTheDrawersLiveSessionListSaysSo() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        int entry = List.of(activity.drawerNames).indexOf("Live session");
+        activity.binding.leftDrawer.performItemClick(null, entry, entry);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.noInernet), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -117,17 +165,43 @@ public class LiveSessionsTest {
     }
 
     @Test
-    public void theMeetingRoomsListAsksForTheEventsRoomsAndIsAnswered() throws Exception {
+    public void theMeetingRoomsListShowsTheEventsRoomsAndARoomOpensItsSession() throws Exception {
         server.store.add("events", Store.row("event_id", "7", "event_name", "Expo"));
+        server.store.add("meeting_rooms", Store.row("event_id", "7", "agenda_id", "80", "heading", "Board room"));
+        server.store.add("meeting_rooms", Store.row("event_id", "7", "agenda_id", "81", "heading", "Partner lounge",
+                "qasession_id", "13", "is_hide_mr_presenters", "1"));
+        server.store.add("meeting_rooms", Store.row("event_id", "8", "agenda_id", "90", "heading", "Elsewhere"));
+        server.store.add("meeting_messages", Store.row("agenda_id", "81", "user_id", "6", "comment", "Partners, welcome"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int entry = List.of(activity.drawerNames).indexOf("Meeting rooms");
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
         activity.getSupportFragmentManager().executePendingTransactions();
         assertEquals(MeetingRoomModuleListFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.Container).getClass());
+        MeetingRoomModuleListFragment list = (MeetingRoomModuleListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
         TestServer.idleUntil(() -> !server.received("getContinuedEducationList").isEmpty() && ShadowDialog.getShownDialogs().stream()
                 .noneMatch(dialog -> dialog instanceof MyCustomProgressDialog && dialog.isShowing()));
         assertEquals("7", server.received("getContinuedEducationList").get(0).field("event_id"));
-        // the screen shows a failed answer's message; a successful one shows nothing more
+        // the screen shows a failed answer's message; a successful one lists the rooms
         assertNull(ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = list.binding.rvMeetingList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Board room", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_desc)).getText().toString());
+        assertEquals("Partner lounge", ((TextView) rows.getChildAt(1).findViewById(R.id.txt_desc)).getText().toString());
+
+        rows.getChildAt(1).findViewById(R.id.cardview_live).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(134, GlobalData.CURRENT_FRAG);
+        Fragment room = activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        assertEquals(MeetingRoomSessionFragment.class, room.getClass());
+        assertEquals("81", ((AppController) activity.getApplication()).engineConfig().getChannelName());
+        TestServer.idleUntil(() -> server.store.where("meeting_room_joins", "agenda_id", "81").size() == 1
+                && tab(room, MeetingRoomMessageFragment.class) != null
+                && tab(room, MeetingRoomMessageFragment.class).messageBeanList.size() == 1
+                && tab(room, QADetailModule_Fragment.class) != null && tab(room, QADetailModule_Fragment.class).sessions.size() == 1);
+        assertEquals("Partners, welcome", tab(room, MeetingRoomMessageFragment.class).messageBeanList.get(0).getMessage());
+        assertEquals("13", tab(room, QADetailModule_Fragment.class).sessions.get(0).getString("session_id"));
+        assertNull(tab(room, MeetingRoomPresentersListFragment.class));
     }
 }
