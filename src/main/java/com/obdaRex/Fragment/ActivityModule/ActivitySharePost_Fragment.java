@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.obdaRex.Adapter.GallaryAdepter;
+import com.obdaRex.Bean.ActivityModule.EventBusReloadActivityFeed;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.Bean.GallaryBean;
 import com.obdaRex.R;
@@ -30,6 +31,7 @@ import com.obdaRex.Volly.VolleyRequestResponse;
 import com.obdaRex.crosswall.photo.pick.PickConfig;
 import com.obdaRex.databinding.FragmentActivitySharePostBinding;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ import java.util.Map;
 /**
  * A new post for the event's activity feed (code 100): a text and pictures from the gallery
  * (the picker answers the host activity with flag 9, which hands them to this screen) or the
- * camera. "Post now" sends it and goes back.
+ * camera. "Post now" sends it and goes back, and the feed loads again (EventBusReloadActivityFeed).
  */
 public class ActivitySharePost_Fragment extends Fragment implements VolleyInterface {
     private static ActivitySharePost_Fragment instance;
@@ -164,6 +166,7 @@ public class ActivitySharePost_Fragment extends Fragment implements VolleyInterf
             JSONObject object = new JSONObject(response.output);
             ToastC.show(getActivity(), object.optString("message"));
             if (object.getString("success").equalsIgnoreCase("true") && isAdded()) {
+                EventBus.getDefault().post(new EventBusReloadActivityFeed());
                 requireActivity().onBackPressed();
             }
         } catch (Exception e) {

@@ -20,6 +20,7 @@ import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Adapter.AdapterActivity.ActivityCommonAdapter;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonList;
+import com.obdaRex.Bean.ActivityModule.EventBusReloadActivityFeed;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -33,6 +34,8 @@ import com.obdaRex.Volly.VolleyRequest;
 import com.obdaRex.Volly.VolleyRequestResponse;
 import com.obdaRex.databinding.FragmentActivtiyModuleAllInoneDesignBinding;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ import java.util.ArrayList;
  * The event's own activity feed (the home's "Discussion" tab): the posts, adverts and surveys of
  * the event, page by page (page_no, social_type "internal"); pull to refresh starts again from the
  * first page and scrolling to the end asks for the next one. The post button opens the share-post
- * screen (code 100) for a signed-in user.
+ * screen (code 100) for a signed-in user; a post shared there loads the feed again.
  */
 public class ActivtiyEventFragment extends Fragment implements VolleyInterface {
     public static final String SOCIAL_TYPE = "internal";
@@ -95,6 +98,24 @@ public class ActivtiyEventFragment extends Fragment implements VolleyInterface {
             getAllFeed(0);
         }
         binding.progressBar1.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A new post was shared (ActivitySharePost_Fragment): the feed again from its first page. */
+    @Subscribe
+    public void onReload(EventBusReloadActivityFeed event) {
+        handleRefresh(this);
     }
 
     /** Type 0 asks for the first page, type 2 for the next one. */

@@ -1,5 +1,6 @@
 package com.obdaRex.Fragment.EditProfileModule;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 /**
  * The profile form that an attendee of an event with a pending form (form status "1") fills in
  * on the home screen: first name, last name and company, sent to the server and kept in the
- * session; the form is then done.
+ * session; the form is then done. About you opens the about-you keywords (ProfileEditAboutYou_activity).
  */
 public class Attendee_ProfileEdit_Fragment extends DialogFragment implements VolleyInterface {
     public FragmentAttendeeEditFragmentDailogBinding binding;
@@ -43,6 +44,7 @@ public class Attendee_ProfileEdit_Fragment extends DialogFragment implements Vol
         binding.txtSelectImage.setVisibility(View.GONE);
         binding.progressBar1.setVisibility(View.GONE);
         binding.btnSubmit.setOnClickListener(v -> submit());
+        binding.linearTextview.setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileEditAboutYou_activity.class)));
         binding.btnCancle.setOnClickListener(v -> dismiss());
         binding.dailogProfileClose.setOnClickListener(v -> dismiss());
         return binding.getRoot();

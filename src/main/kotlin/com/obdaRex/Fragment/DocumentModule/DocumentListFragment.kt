@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -33,7 +34,8 @@ import org.json.JSONObject
  * the top level when empty) from get_documentList. The filter opens FilterDocumentActivity with the
  * event's tag groups; the tags ticked there (the session's selectedFilterList) keep the documents
  * that carry one of them. The listing is cached under "DocumentList", which the document viewer
- * reads offline too.
+ * reads offline too. The list's folder is the session's folder_id, which the viewer (139) reads; it
+ * is set again when the list shows again (a folder opened from it has gone back).
  */
 class DocumentListFragment : Fragment(), VolleyInterface {
     lateinit var binding: FragmentDocumentBinding
@@ -44,6 +46,9 @@ class DocumentListFragment : Fragment(), VolleyInterface {
     var filterTagList = ArrayList<TagGroup>()
     var folderId = ""
     var tagg = "DocumentList"
+    val shownAgain = FragmentManager.OnBackStackChangedListener {
+        if (parentFragmentManager.findFragmentById(id) === this) sessionManager!!.folder_id = folderId
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDocumentBinding.inflate(inflater, container, false)
@@ -52,6 +57,7 @@ class DocumentListFragment : Fragment(), VolleyInterface {
         (activity as MainActivity?)?.setDrawerState(false)
         folderId = arguments?.getString("folder_id") ?: ""
         sessionManager!!.folder_id = folderId
+        parentFragmentManager.addOnBackStackChangedListener(shownAgain)
 
         documentAdapter = DocumentAdapter(requireActivity(), ArrayList())
         binding.rvViewDocument.layoutManager = LinearLayoutManager(activity)
@@ -67,6 +73,11 @@ class DocumentListFragment : Fragment(), VolleyInterface {
         }
         getDocumentList()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        parentFragmentManager.removeOnBackStackChangedListener(shownAgain)
     }
 
     /** Back from the filter: the ticked tags apply. */
