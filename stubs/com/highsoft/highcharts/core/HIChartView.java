@@ -26,4 +26,8 @@ public class HIChartView extends View {
     this.options = options;
     invalidate();
   }
+
+  public HIOptions getOptions() {
+    return options;
+  }
 }

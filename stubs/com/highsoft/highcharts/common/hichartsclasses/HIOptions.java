@@ -13,6 +13,10 @@ public class HIOptions {
     this.series = series;
   }
 
+  public ArrayList<?> getSeries() {
+    return series;
+  }
+
   public void setTitle(HITitle title) {
     this.title = title;
   }

@@ -25,4 +25,8 @@ public class HIVariablepie {
   public void setData(ArrayList<?> data) {
     this.data = data;
   }
+
+  public ArrayList<?> getData() {
+    return data;
+  }
 }

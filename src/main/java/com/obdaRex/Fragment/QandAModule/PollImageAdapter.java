@@ -11,8 +11,15 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.Gson;
 import com.obdaRex.Bean.ExhibitorListClass.Exhibitor_DetailImage;
+import com.obdaRex.Fragment.QandAModule.PollApi.Answer;
 import com.obdaRex.Fragment.QandAModule.PollApi.SurveyModel;
 import com.obdaRex.Util.MyUrls;
 import com.obdaRex.Util.Param;
@@ -31,7 +38,7 @@ import java.util.ArrayList;
  * The pages of ActivePollFragment, one poll each: an image poll shows its image; a multiple-choice
  * poll ("survay") its question with one choice per option, the user's answer checked, and a tap on
  * a choice sends it as the answer unless the poll is locked ("1"); a pushed result ("result") its
- * question over the chart of its type (chart_type "0" pie, else bar).
+ * question over the chart of its type (chart_type "0" pie, else bar) of each option's count.
  */
 public class PollImageAdapter extends PagerAdapter implements VolleyInterface {
     private final Context context;
@@ -91,6 +98,16 @@ public class PollImageAdapter extends PagerAdapter implements VolleyInterface {
                 choice.setChecked(option.equals(survey.getQueAnswer()));
                 choice.setOnClickListener(v -> answer(poll, survey, option));
                 page.linearOption.addView(choice);
+            }
+            if (result) {
+                ArrayList<PieEntry> slices = new ArrayList<>();
+                ArrayList<BarEntry> bars = new ArrayList<>();
+                for (Answer answer : survey.getAnswer().getAnswer()) {
+                    slices.add(new PieEntry(answer.getAnswerValue(), answer.getAnswerKey()));
+                    bars.add(new BarEntry(bars.size(), answer.getAnswerValue()));
+                }
+                page.piechart.setData(new PieData(new PieDataSet(slices, survey.getQuestion())));
+                page.barChart.setData(new BarData(new BarDataSet(bars, survey.getQuestion())));
             }
         }
         container.addView(page.getRoot());

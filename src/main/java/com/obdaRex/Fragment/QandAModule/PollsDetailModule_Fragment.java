@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.highsoft.highcharts.common.hichartsclasses.HICredits;
 import com.highsoft.highcharts.common.hichartsclasses.HIExporting;
 import com.highsoft.highcharts.common.hichartsclasses.HIOptions;
@@ -22,12 +24,17 @@ import com.highsoft.highcharts.common.hichartsclasses.HIVariablepie;
 import com.highsoft.highcharts.core.HIChartView;
 import com.obdaRex.Adapter.PollsDetailModuleResult_Adapter;
 import com.obdaRex.Bean.QAList.PollsDetail_Result;
+import com.obdaRex.Fragment.QandAModule.PollApi.Answer;
+import com.obdaRex.Fragment.QandAModule.PollApi.SurveyModel;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.MyUrls;
+import com.obdaRex.Util.Param;
 import com.obdaRex.Util.SQLiteDatabaseHandler;
 import com.obdaRex.Util.SessionManager;
 import com.obdaRex.Volly.VolleyInterface;
+import com.obdaRex.Volly.VolleyRequest;
 import com.obdaRex.Volly.VolleyRequestResponse;
 
 import java.util.ArrayList;
@@ -39,8 +46,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fragment showing poll results as a variable-pie chart. Fetched responses are cached in the local
- * database keyed by event, user, event type, detailKey and moduleName.
+ * Fragment showing the tapped poll's results (the bundle's question_id) from the Q&A session's poll
+ * list as a variable-pie chart of each option's count over the rows of its options. Fetched
+ * responses are cached in the local database keyed by event, user, event type, detailKey and
+ * moduleName.
  */
 public class PollsDetailModule_Fragment extends Fragment implements VolleyInterface {
 
@@ -48,12 +57,13 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
     public LinearLayout headerLayout;
     public ImageView usersImageView;
     public TextView livePollText, pollCountText;
+    public RecyclerView resultView;
     public SessionManager sessionManager;
     public ArrayList<PollsDetail_Result> resultList;
     public SQLiteDatabaseHandler dbHandler;
     /**
-     * Part of the cache key for every dbHandler call, so a blank key shares one cache row per
-     * module.
+     * The tapped poll's id: the poll whose results are shown, and part of the cache key for every
+     * dbHandler call.
      */
     public String detailKey = "";
     public String moduleName = "PollsDetailModule";
@@ -72,7 +82,7 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         initView(rootView);
         varibleInitialize();
         setHeaderTop();
-        setPieChart();
+        getPollData();
        return rootView;
     }
 
@@ -82,6 +92,7 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         livePollText = (TextView) rootView.findViewById(R.id.txt_livepoll);
         pollCountText = (TextView) rootView.findViewById(R.id.txt_pollscount);
         usersImageView = (ImageView) rootView.findViewById(R.id.img_users_polls);
+        resultView = (RecyclerView) rootView.findViewById(R.id.rv_viewPollsResult);
 
     }
 
@@ -93,7 +104,14 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         com.google.code.linkedinapi.client.impl.a_2.D(sessionManager,pollCountText);
         com.google.code.linkedinapi.client.impl.a_2.q(sessionManager,usersImageView);
     }
-    private void setPieChart(){
+    private void getPollData() {
+        new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.GET_POLLING_FOR_MODERATOR,
+                Param.getPollData(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getLangId(),
+                        sessionManager.getTimeZone(), sessionManager.getQaSessionId(), sessionManager.getToken()),
+                0, true, this);
+    }
+
+    private void setPieChart(ArrayList<HashMap> details){
         // The chart view must have the "variable-pie" plugin listed, or the HIVariablepie series
         // cannot be drawn.
         chartView.plugins = new ArrayList<>(Arrays.asList("variable-pie"));
@@ -103,41 +121,8 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         variablepie.setMinPointSize(10);
         // An inner size of 0% draws a full pie rather than a ring.
         variablepie.setInnerSize("0%");
-        // Radius scaling starts at z = 50, so a z of 137.5 gives a longer slice than 92.9.
+        // Radius scaling starts at z = 50.
         variablepie.setZMin(50);
-        HashMap satisfied=new HashMap();
-        satisfied.put("name","50%");
-        // In a variable pie, y sets the slice angle and z sets its radius. Here 505370 of the
-        // 2,253,792 total gives about 22% of the circle.
-        satisfied.put("y",505370);
-        satisfied.put("z",137.5);
-
-        HashMap happy=new HashMap();
-        happy.put("name","10%");
-        happy.put("y",505370);
-        happy.put("z",92.9);
-
-        HashMap unhappy=new HashMap();
-        // The name carries a trailing space, so it differs from "10%" above.
-        unhappy.put("name","10% ");
-        unhappy.put("y",551500	);
-        unhappy.put("z",137.5);
-
-        HashMap very=new HashMap();
-        very.put("name","5%");
-        very.put("y",312685);
-        very.put("z",124.6	);
-
-        HashMap normal=new HashMap();
-        normal.put("name","25%");
-        normal.put("y",78867);
-        normal.put("z",137.5);
-        ArrayList<HashMap> details=new ArrayList<>();
-        details.add(satisfied);
-        details.add(happy);
-        details.add(unhappy);
-        details.add(very);
-        details.add(normal);
         HIOptions options = new HIOptions();
 
         variablepie.setData(details);
@@ -165,19 +150,13 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
     }
 
     /**
-     * The res argument is not read. The adapter is built from ten placeholder rows.
+     * Lists the poll's options under the chart.
      */
     private void setafterDataFetchAdapter(ArrayList<PollsDetail_Result> res) {
-        ArrayList<PollsDetail_Result> abc = new ArrayList<>();
-        for(int i = 0; i < 10; i++){
-            PollsDetail_Result pollsDetail_result = new PollsDetail_Result("Item " + i);
-            abc.add(pollsDetail_result);
-        }
-
-        PollsDetailModuleResult_Adapter adapter = new PollsDetailModuleResult_Adapter(abc,getActivity(), this, sessionManager);
+        PollsDetailModuleResult_Adapter adapter = new PollsDetailModuleResult_Adapter(res,getActivity(), this, sessionManager);
         LinearLayoutManager drawerLayoutManager = new LinearLayoutManager(getActivity());
-        // Any call to this method ends by throwing, so callers must handle a NullPointerException.
-        throw new NullPointerException();
+        resultView.setLayoutManager(drawerLayoutManager);
+        resultView.setAdapter(adapter);
     }
 
     private void varibleInitialize() {
@@ -188,6 +167,7 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         com.obdaRex.Bean.DefaultLanguage.DefaultLang map_language=sessionManager.getMultiLangString();
         dbHandler = new SQLiteDatabaseHandler(getActivity());
         Bundle bundle = getArguments();
+        detailKey = bundle.getString("question_id");
         // The results of these string checks are thrown away, so they affect nothing but may throw
         // if a getter returns null.
         if (GlobalData.checkForUIDVersion()) {
@@ -198,7 +178,8 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
     }
     @Override
     public void getVolleyRequestResponse(VolleyRequestResponse mResponse) {
-        // Types 0 and 2 cache the response. Type 1 parses it and does nothing on success.
+        // Types 0 and 2 cache the response, and type 0 shows it. Type 1 parses it and does nothing
+        // on success.
         switch (mResponse.type){
             case 0:
                 try {
@@ -219,7 +200,7 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
                             dbHandler.insertAttdeeSpeaker_Detail(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
                                     jsonObject.toString(), detailKey, moduleName);
                         }
-
+                        loadData(jsonObject, false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -260,13 +241,11 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         }
     }
     /**
-     * Caches the response only when isFirstPage is true, then walks data[].messages[] without
-     * reading the message fields.
+     * Caches the response only when isFirstPage is true, then shows the options of the tapped poll
+     * among qa[0].Images[] with their counts (Answer.answer[]) in the chart and the rows.
      */
     public void loadData(JSONObject jsonObject, boolean isFirstPage) {
         try {
-            // Clearing first means resultList stays empty here, so the adapter call below never
-            // runs.
             resultList.clear();
             if (isFirstPage) {
                 if (dbHandler.isAttdeeSpeaker_DetailExist(sessionManager.getEventId(), sessionManager.getUserId(), sessionManager.getEventType(),
@@ -282,19 +261,26 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
 
 
             }
-            JSONArray jsonArray=jsonObject.getJSONArray("data");
+            JSONArray jsonArray=jsonObject.getJSONArray("qa").getJSONObject(0).getJSONArray("Images");
+            ArrayList<HashMap> details=new ArrayList<>();
             for (int g=0;g<jsonArray.length();g++){
                 JSONObject jsonObject1=jsonArray.getJSONObject(g);
-                // Each data entry must have a "messages" array. Otherwise the JSONException ends
-                // the whole loop through the catch.
-                JSONArray jsonArray1=jsonObject1.getJSONArray("messages");
-                for (int l=0;l<jsonArray1.length();l++){
-                    JSONObject jsonObject2=jsonArray1.getJSONObject(l);
-
+                if (jsonObject1.getString("type").equals("survay")) {
+                    SurveyModel survey=new Gson().fromJson(jsonObject1.getString("value"), SurveyModel.class);
+                    if (detailKey.equals(survey.getId())) {
+                        for (Answer answer : survey.getAnswer().getAnswer()) {
+                            resultList.add(new PollsDetail_Result(answer.getAnswerKey()));
+                            HashMap slice=new HashMap();
+                            slice.put("name",answer.getAnswerKey());
+                            slice.put("y",answer.getAnswerValue());
+                            details.add(slice);
+                        }
+                    }
                 }
-                if (resultList.size() != 0) {
-                    setafterDataFetchAdapter(resultList);
-                }
+            }
+            setPieChart(details);
+            if (resultList.size() != 0) {
+                setafterDataFetchAdapter(resultList);
             }
         } catch (Exception e) {
             e.printStackTrace();

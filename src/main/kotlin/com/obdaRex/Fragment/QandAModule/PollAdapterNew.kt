@@ -1,6 +1,7 @@
 package com.obdaRex.Fragment.QandAModule
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -155,7 +156,7 @@ class PollAdapterNew(var list: ArrayList<PollModel>, var isMod: Boolean = false)
         holder.binding.root.setOnClickListener {
             GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
             GlobalData.CURRENT_FRAG = 225
-            (it.context as MainActivity).loadFragment()
+            (it.context as MainActivity).loadFragment(Bundle().apply { putString("question_id", list[holder.adapterPosition].value?.id) })
         }
 
         holder.binding.btnShowBarChart.setOnClickListener {

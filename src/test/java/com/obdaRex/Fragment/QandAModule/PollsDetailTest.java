@@ -54,6 +54,7 @@ public class PollsDetailTest {
         rows.getChildAt(0).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         PollsDetailModule_Fragment detail = (PollsDetailModule_Fragment) activity.getSupportFragmentManager().findFragmentByTag("225");
+        TestServer.idleUntil(() -> detail.chartView.plugins != null);
         assertEquals(List.of("variable-pie"), detail.chartView.plugins);
         assertEquals(Color.parseColor("#1565C0"), ((ColorDrawable) detail.headerLayout.getBackground()).getColor());
     }
