@@ -7,7 +7,11 @@ import java.util.UUID;
 
 /**
  * The launcher, login and home screen: the event list ("events"), sign-in against "users" (a right
- * password gets a new token, kept in "tokens"), the home data of an event, its adverts ("adverts",
+ * password gets a new token, kept in "tokens"), the home data of an event (its "events" row: the
+ * colours, photo_filter_image and the settings enable_rating_document, enable_comment_document,
+ * document_provide_feedack_hide_show, attendee_hide_request_meeting, auto_allocation_type,
+ * auto_allocate_text, education_multiple_session, enable_default_avatar_mobile,
+ * live_stream_support, Role_id), its adverts ("adverts",
  * position header or footer, per menu id), the badge counts (unread "messages" to the user, pending
  * "meetings" with the user, the event's "notifications"), the home screen's map images
  * ("home_map_screens": image and map_detail, its areas) and the event's photo filters

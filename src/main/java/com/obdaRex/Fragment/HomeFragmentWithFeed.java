@@ -528,6 +528,16 @@ public class HomeFragmentWithFeed extends Fragment implements VolleyInterface {
 
                 JSONObject object = (JSONObject) array.get(i);
                 sessionManager.appColor(object);
+                sessionManager.setEnable_Rating_Document(object.optString("enable_rating_document", sessionManager.getEnable_Rating_Document()));
+                sessionManager.setEnable_Comment_Document(object.optString("enable_comment_document", sessionManager.getEnable_Comment_Document()));
+                sessionManager.setdocument_provide_feedack_hide_show(object.optString("document_provide_feedack_hide_show", sessionManager.getdocument_provide_feedack_hide_show()));
+                sessionManager.setAttendee_hide_request_meeting(object.optString("attendee_hide_request_meeting", sessionManager.getAttendee_hide_request_meeting()));
+                sessionManager.setAuto_allocation_type(object.optString("auto_allocation_type", sessionManager.getAuto_allocation_type()));
+                sessionManager.setAuto_allocate_text(object.optString("auto_allocate_text", sessionManager.getAuto_allocate_text()));
+                sessionManager.setEducation_Multiple_session(object.optString("education_multiple_session", sessionManager.getEducation_Multiple_session()));
+                sessionManager.setEnable_default_avatar_mobile(object.optString("enable_default_avatar_mobile", SessionManager.getEnable_default_avatar_mobile()));
+                sessionManager.set_live_stream_support(object.optString("live_stream_support", sessionManager.get_live_stream_support()));
+                sessionManager.setRole_id(object.optString("Role_id", sessionManager.getRole_id()));
 
                 sessionManager.setPhotoFilterImage(object.getString("photo_filter_image"));
             }
