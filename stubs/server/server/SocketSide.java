@@ -16,8 +16,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The live-event socket of the stand-in server, on Java-WebSocket: it keeps what the app sends,
- * relays the chat notices and hands an app's question and poll events (Greenroom, Poll) on to
- * the other connected apps, and pushes messages to every connected app.
+ * relays the chat notices and hands an app's question, poll and exhibitor call events (Greenroom,
+ * Poll, ExhibitorCall: ring, receive, reject) on to the other connected apps, a Q&A reply notice
+ * (Greenroom "reply") to every connected app, the sender's too, and pushes messages to every
+ * connected app.
  */
 public final class SocketSide extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
@@ -68,17 +70,21 @@ public final class SocketSide extends WebSocketServer {
     public void onOpen(WebSocket connection, ClientHandshake handshake) {
     }
 
-    /** A chat notice one app sends goes on to the other connected apps, as the server relays it. */
+    /**
+     * A chat notice one app sends goes on to the other connected apps, as the server relays it; a
+     * reply notice goes to every app, the sender's too, whose open reply screen reloads only on it.
+     */
     @Override
     public void onMessage(WebSocket connection, String message) {
         received.add(message);
         JsonObject json = JsonParser.parseString(message).getAsJsonObject();
         String event = json.has("event") ? json.get("event").getAsString() : "";
-        // chat notices, question and poll events go on to the other apps, as the live server hands them on
+        boolean reply = event.equals("Greenroom") && json.has("type") && json.get("type").getAsString().equals("reply");
+        // chat notices, question, poll and call events go on to the other apps, as the live server hands them on
         if (json.has("type") && CHAT.contains(json.get("type").getAsString())
-                || event.equals("Greenroom") || event.equals("Poll")) {
+                || event.equals("Greenroom") || event.equals("Poll") || event.equals("ExhibitorCall")) {
             for (WebSocket other : getConnections()) {
-                if (other != connection && other.isOpen()) {
+                if ((other != connection || reply) && other.isOpen()) {
                     other.send(message);
                 }
             }
