@@ -1,0 +1,178 @@
+package com.obdaRex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdaRex.Fragment.MapModule.MapListFragment;
+import com.obdaRex.Fragment.PrivateMessage.GroupMessage_Fragment;
+import com.obdaRex.Fragment.PrivateMessage.GroupProfileFragment;
+import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingBlock_Fragment;
+import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingListFragment_newModule;
+import com.obdaRex.Util.GlobalData;
+import com.obdaRex.Util.MyCustomProgressDialog;
+import com.obdaRex.Util.SQLiteDatabaseHandler;
+import com.obdaRex.Util.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import server.StandInServer;
+import server.Store;
+
+/**
+ * The views that a screen hides or shows sit inside their containers, and a row's tap reaches the
+ * view that takes it: screens opened from the drawer, laid out, tapped where the user sees them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutContainersTest {
+    private StandInServer server;
+    private SessionManager session;
+    private MainActivity activity;
+
+    @Before
+    public void seed() throws Exception {
+        server = TestServer.start();
+        server.store.add("events", Store.row("event_id", "7", "event_name", "Spring Gala", "event_type", "3"));
+        server.store.add("users", Store.row("user_id", "5", "event_id", "7", "first_name", "Lin", "last_name", "Hale"));
+        server.store.add("users", Store.row("user_id", "41", "event_id", "7", "first_name", "Ada", "last_name", "Lovelace"));
+        session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("7");
+        session.setUserId("5");
+        session.setRole_id("4");
+    }
+
+    /** A request with a progress dialog ends with its reply in, so that none arrives in the next test. */
+    @After
+    public void repliesIn() throws Exception {
+        TestServer.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof MyCustomProgressDialog && dialog.isShowing()));
+    }
+
+    private Fragment open(String entry) {
+        int position = List.of(activity.drawerNames).indexOf(entry);
+        activity.binding.leftDrawer.performItemClick(null, position, position);
+        return shown();
+    }
+
+    /** The screen on show, laid out on a 480 x 1600 window. */
+    private Fragment shown() {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+    }
+
+    /** A finger on the middle of the view, which sits in the list's row. */
+    private static void tap(RecyclerView list, View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) list).offsetDescendantRectToMyCoords(view, at);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTapOnAMapGroupOpensItsMaps() throws Exception {
+        server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "10", "id", "12", "name", "Halls"));
+        server.store.add("maps", Store.row("event_id", "7", "id", "20", "title", "Hall A", "group_id", "12"));
+        server.store.add("maps", Store.row("event_id", "7", "id", "21", "title", "Car park", "group_id", "17"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SQLiteDatabaseHandler cache = new SQLiteDatabaseHandler(activity);
+        TestServer.idleUntil(() -> !cache.getMainGroupData("7", "10").isEmpty());
+        open("Map groups");
+        RecyclerView groups = shown().requireView().findViewById(R.id.rv_viewMapGroup);
+        View name = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group_name);
+        assertEquals("Halls", ((TextView) name).getText().toString());
+
+        tap(groups, name);
+        assertEquals(84, GlobalData.CURRENT_FRAG);
+        MapListFragment maps = (MapListFragment) shown();
+        TestServer.idleUntil(() -> maps.getBinding().recyclerMap.getAdapter() != null);
+        assertEquals(List.of("Hall A"), maps.getMapList().stream().map(map -> map.getMapTitle()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theNewGroupPickerListsTheAttendeesAndAPickedOneGoesIntoTheGroup() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GroupMessage_Fragment picker = (GroupMessage_Fragment) open("New group");
+        TestServer.idleUntil(() -> picker.getAttendanceAdapter() != null && picker.getAttendanceAdapter().getItemCount() == 1);
+        shown();
+        RecyclerView attendees = picker.getBinding().rvViewGroupAttendee;
+        RecyclerView.ViewHolder row = attendees.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        TextView name = row.itemView.findViewById(R.id.user_name);
+        assertEquals("Ada Lovelace", name.getText().toString());
+        assertTrue(name.getGlobalVisibleRect(new Rect()));
+
+        tap(attendees, name);
+        assertEquals(View.VISIBLE, picker.getBinding().rlSelectedContacts.getVisibility());
+        picker.getBinding().imgCreateGroup.performClick();
+        assertEquals(107, GlobalData.CURRENT_FRAG);
+        GroupProfileFragment profile = (GroupProfileFragment) shown();
+        assertEquals("41", profile.getSelectedAttendeeList().get(0).getId());
+    }
+
+    @Test
+    public void aSignedInUsersInboxAndFeedsShowNoLogInOrNoFeedText() throws Exception {
+        server.store.add("messages", Store.row("message_id", "1", "event_id", "7", "sender_id", "41", "receiver_id", "5",
+                "message", "Hello Lin", "image", "", "is_read", "0", "date", "2025-05-14", "time", "10:00:00"));
+        for (String network : List.of("tw", "ig", "fb")) {
+            server.store.add("activity_posts", Store.row("id", network, "event_id", "7", "social_type", network,
+                    "name", "Poster", "message", "A post", "image", "a.png", "datetime", "2025-05-01"));
+        }
+        session.setIsForceLogin("1");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Object[][] screens = {{"Messages", R.id.message_recycler_view, 0}, {"Twitter", R.id.rv_viewtweet, R.id.txt_Nofeed},
+                {"Instagram", R.id.rv_viewInstagram, R.id.txt_Nofeed}, {"Facebook", R.id.rv_viewfacebook, R.id.txt_noData}};
+        for (Object[] screen : screens) {
+            View view = open((String) screen[0]).requireView();
+            RecyclerView rows = view.findViewById((int) screen[1]);
+            TestServer.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+            shown();
+            assertFalse(screen[0] + " shows the log-in text", view.findViewById(R.id.txt_nologin).isShown());
+            if ((int) screen[2] != 0) {
+                assertFalse(screen[0] + " says it has no feed", view.findViewById((int) screen[2]).isShown());
+            }
+        }
+    }
+
+    @Test
+    public void anEmptyBlockTimeAsksForItsDate() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RequestMettingListFragment_newModule meetings = (RequestMettingListFragment_newModule) open("My meetings");
+        TestServer.idleUntil(() -> meetings.newDataList != null);
+        meetings.fabMainButton.performClick();
+        meetings.fabSubButton1.performClick();
+        RequestMettingBlock_Fragment form = (RequestMettingBlock_Fragment) shown();
+        assertEquals(113, GlobalData.CURRENT_FRAG);
+
+        form.requireView().findViewById(R.id.txt_requestsubmit).performClick();
+        assertEquals("Please Select Date", ((TextView) form.requireView().findViewById(R.id.txt_date)).getError().toString());
+        assertTrue(server.store.rows("meeting_blocks").isEmpty());
+    }
+}
