@@ -17,11 +17,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Fragment.Agenda_Fragment;
+import com.obdaRex.Fragment.AgendaModule.Agenda_TimeTab_Fragment;
+import com.obdaRex.Fragment.AgendaModule.View_Agenda_Fragment;
 import com.obdaRex.Fragment.MapModule.MapListFragment;
 import com.obdaRex.Fragment.PrivateMessage.GroupMessage_Fragment;
 import com.obdaRex.Fragment.PrivateMessage.GroupProfileFragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingBlock_Fragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingListFragment_newModule;
+import com.obdaRex.Fragment.SurveyModule.SurveyGroupFragment;
+import com.obdaRex.Fragment.SurveyModule.Survey_Fragment;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.SQLiteDatabaseHandler;
@@ -55,7 +60,7 @@ public class LayoutContainersTest {
     @Before
     public void seed() throws Exception {
         server = TestServer.start();
-        server.store.add("events", Store.row("event_id", "7", "event_name", "Spring Gala", "event_type", "3"));
+        server.store.add("events", Store.row("event_id", "7", "event_name", "Spring Gala", "event_type", "3", "photo_filter_image", ""));
         server.store.add("users", Store.row("user_id", "5", "event_id", "7", "first_name", "Lin", "last_name", "Hale"));
         server.store.add("users", Store.row("user_id", "41", "event_id", "7", "first_name", "Ada", "last_name", "Lovelace"));
         session = new SessionManager(RuntimeEnvironment.getApplication());
@@ -174,5 +179,52 @@ public class LayoutContainersTest {
         form.requireView().findViewById(R.id.txt_requestsubmit).performClick();
         assertEquals("Please Select Date", ((TextView) form.requireView().findViewById(R.id.txt_date)).getError().toString());
         assertTrue(server.store.rows("meeting_blocks").isEmpty());
+    }
+
+    @Test
+    public void aTapOnAnAgendaSessionOpensItsDetail() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
+                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open("Agenda");
+        Agenda_Fragment agenda = (Agenda_Fragment) activity.getSupportFragmentManager().findFragmentByTag("150");
+        TestServer.idleUntil(() -> agenda.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page.isResumed() && ((Agenda_TimeTab_Fragment) page).agendaAdapter != null));
+        shown();
+        Agenda_TimeTab_Fragment day = (Agenda_TimeTab_Fragment) agenda.getChildFragmentManager().getFragments().stream()
+                .filter(Fragment::isResumed).findFirst().get();
+        RecyclerView sessions = day.agendaList.getChildAt(0).findViewById(R.id.recycler_child);
+        TextView heading = sessions.getChildAt(0).findViewById(R.id.txt_desc);
+        assertEquals("Keynote", heading.getText().toString());
+
+        tap(day.agendaList, heading);
+        assertTrue(shown() instanceof View_Agenda_Fragment);
+        assertEquals("70", session.agenda_id());
+    }
+
+    @Test
+    public void aSurveyShowsItsStartPageAloneThenItsQuestionAlone() throws Exception {
+        server.store.add("survey_groups", Store.row("event_id", "7", "module_group_id", "g1", "group_name", "Feedback"));
+        server.store.add("surveys", Store.row("event_id", "7", "group_id", "g1", "category_id", "s1", "survey_name", "Keynote",
+                "start_page", "<p>One question</p>", "thanks_page", "<p>Thanks</p>"));
+        server.store.add("survey_questions", Store.row("category_id", "s1", "question_id", "q1", "question", "Was it useful?"));
+        session.setEventType("3");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SurveyGroupFragment groups = (SurveyGroupFragment) open("Surveys");
+        TestServer.idleUntil(() -> groups.binding.rvSurveyGrp.getAdapter() != null);
+        shown();
+        tap(groups.binding.rvSurveyGrp, groups.binding.rvSurveyGrp.getChildAt(0));
+        TestServer.idleUntil(() -> GlobalData.CURRENT_FRAG == 77);
+        Survey_Fragment survey = (Survey_Fragment) shown();
+        TestServer.idleUntil(() -> survey.binding.linearStartPage.getVisibility() == View.VISIBLE);
+        assertTrue(survey.binding.btnStart.isShown());
+        assertFalse(survey.binding.btnQsfinish.isShown());
+        assertFalse(survey.binding.txtNoData.isShown());
+
+        survey.binding.btnStart.performClick();
+        assertEquals("Was it useful?", survey.binding.txtQuestion.getText().toString());
+        assertTrue(survey.binding.btnQsfinish.isShown());
+        assertFalse(survey.binding.btnStart.isShown());
+        assertFalse(survey.binding.btnFinish.isShown());
     }
 }
