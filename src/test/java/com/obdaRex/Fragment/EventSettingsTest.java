@@ -10,15 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.EventList_Activity;
 import com.obdaRex.Activity.LoginActivity;
 import com.obdaRex.Fragment.DocumentModule.DocumentFeedbackFragment;
 import com.obdaRex.Fragment.DocumentModule.DocumentListFragment;
 import com.obdaRex.Fragment.DocumentModule.Document_Detail_fragment;
-import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingList_loadFragment;
+import com.obdaRex.Fragment.RequestMeetingModule.MeetingListTest;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
@@ -83,10 +81,10 @@ public class EventSettingsTest {
                 "date", "2030-05-03", "time", "10:00", "location", "Hall A", "status", "0"));
         int entry = List.of(activity.drawerNames).indexOf("My meetings");
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
-        TestServer.idleUntil(() -> firstDayRows() != null);
+        TestServer.idleUntil(() -> MeetingListTest.firstDayRows(activity) != null);
 
         assertEquals("501", server.received("attendeegetAllRequestMeetingwithDatev2").get(0).field("user_id"));
-        TextView with = firstDayRows().getChildAt(0).findViewById(R.id.txt_mettingwith);
+        TextView with = MeetingListTest.firstDayRows(activity).getChildAt(0).findViewById(R.id.txt_mettingwith);
         assertEquals("Meeting with Bob Ray", with.getText().toString());
     }
 
@@ -123,32 +121,5 @@ public class EventSettingsTest {
     private Fragment shown() {
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
-    }
-
-    /** The first day's "All" page of My meetings, laid out, once it has rows. */
-    private RecyclerView firstDayRows() {
-        Fragment list = activity.getSupportFragmentManager().findFragmentByTag("59");
-        RequestMettingList_loadFragment page = list == null ? null : find(list.getChildFragmentManager());
-        if (page == null || page.binding == null || page.adapter.getItemCount() == 0) {
-            return null;
-        }
-        RecyclerView rows = page.binding.rvViewMenu;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 4000);
-        return rows;
-    }
-
-    private static RequestMettingList_loadFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof RequestMettingList_loadFragment && ((RequestMettingList_loadFragment) fragment).position == 0
-                    && ((RequestMettingList_loadFragment) fragment).datePosition == 0) {
-                return (RequestMettingList_loadFragment) fragment;
-            }
-            RequestMettingList_loadFragment found = find(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

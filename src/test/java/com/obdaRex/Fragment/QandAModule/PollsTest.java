@@ -65,10 +65,14 @@ public class PollsTest {
 
     private PollsFragmentNew openTheDrawerEntry() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int entry = List.of(activity.drawerNames).indexOf("Polls");
+        return (PollsFragmentNew) drawer("Polls");
+    }
+
+    private Fragment drawer(String name) {
+        int entry = List.of(activity.drawerNames).indexOf(name);
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
         activity.getSupportFragmentManager().executePendingTransactions();
-        return (PollsFragmentNew) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
     }
 
     @Test
@@ -129,8 +133,14 @@ public class PollsTest {
     @Test
     public void theModeratorMakesANewPoll() throws Exception {
         session.setUserId("9");
-        session.setModerater("1");
-        PollsFragmentNew polls = openTheDrawerEntry();
+        // picking the session in the Q&A list makes its moderator the session's moderator
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        drawer("Q&A");
+        QADetailModule_Fragment list = (QADetailModule_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> list.sessions.size() > 0);
+        laidOut(list.binding.rvViewQaData).getChildAt(0).findViewById(R.id.card_QandAAdapter).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        PollsFragmentNew polls = (PollsFragmentNew) drawer("Polls");
         RecyclerView rows = allPolls(polls);
         PollsFragmentNew.binding.fabAdd.performClick();
         PollsFragmentNew.binding.layPoll.edtQuestion.setText("Lunch?");

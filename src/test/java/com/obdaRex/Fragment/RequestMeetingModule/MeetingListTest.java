@@ -52,21 +52,21 @@ public class MeetingListTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int entry = List.of(activity.drawerNames).indexOf("My meetings");
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
-        TestServer.idleUntil(() -> firstDayRows() != null);
+        TestServer.idleUntil(() -> firstDayRows(activity) != null);
     }
 
     @Test
     public void showsTheUsersRequestsOfTheEventByDay() {
         RequestMettingListFragment_newModule list = (RequestMettingListFragment_newModule) activity.getSupportFragmentManager().findFragmentByTag("59");
         assertEquals(2, list.tabLayout.getTabCount());
-        assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(), R.id.txt_mettingwith));
-        assertEquals(View.VISIBLE, firstDayRows().getChildAt(0).findViewById(R.id.img_accpet).getVisibility());
-        assertEquals(View.VISIBLE, firstDayRows().getChildAt(1).findViewById(R.id.img_accpeted).getVisibility());
+        assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(activity), R.id.txt_mettingwith));
+        assertEquals(View.VISIBLE, firstDayRows(activity).getChildAt(0).findViewById(R.id.img_accpet).getVisibility());
+        assertEquals(View.VISIBLE, firstDayRows(activity).getChildAt(1).findViewById(R.id.img_accpeted).getVisibility());
     }
 
     @Test
     public void acceptingARequestReachesTheServer() throws Exception {
-        firstDayRows().getChildAt(0).findViewById(R.id.img_accpet).performClick();
+        firstDayRows(activity).getChildAt(0).findViewById(R.id.img_accpet).performClick();
         TestServer.idleUntil(() -> "1".equals(server.store.where("meetings", "request_id", "r1").get(0).get("status")));
 
         assertEquals("501", server.received("attendeeRequestResponse").get(0).field("user_id"));
@@ -76,8 +76,8 @@ public class MeetingListTest {
 
     @Test
     public void aMeetingWithInviteesOpensThemFromItsRow() throws Exception {
-        assertEquals(View.GONE, firstDayRows().getChildAt(0).findViewById(R.id.linear_chair).getVisibility());
-        View invitedLink = firstDayRows().getChildAt(1).findViewById(R.id.linear_chair);
+        assertEquals(View.GONE, firstDayRows(activity).getChildAt(0).findViewById(R.id.linear_chair).getVisibility());
+        View invitedLink = firstDayRows(activity).getChildAt(1).findViewById(R.id.linear_chair);
         assertEquals(View.VISIBLE, invitedLink.getVisibility());
         invitedLink.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -92,7 +92,7 @@ public class MeetingListTest {
     }
 
     /** The first day's "All" page, laid out, once it has rows. */
-    private RecyclerView firstDayRows() {
+    public static RecyclerView firstDayRows(MainActivity activity) {
         Fragment list = activity.getSupportFragmentManager().findFragmentByTag("59");
         if (list == null) {
             return null;
