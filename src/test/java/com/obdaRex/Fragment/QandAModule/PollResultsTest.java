@@ -2,6 +2,8 @@ package com.obdaRex.Fragment.QandAModule;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,6 +90,8 @@ public class PollResultsTest {
         PollsDetailModule_Fragment detail = (PollsDetailModule_Fragment) activity.getSupportFragmentManager().findFragmentByTag("225");
         TestServer.idleUntil(() -> detail.resultView.getAdapter() != null);
 
+        assertEquals(List.of("variable-pie"), detail.chartView.plugins);
+        assertEquals(Color.parseColor("#1565C0"), ((ColorDrawable) detail.headerLayout.getBackground()).getColor());
         HIVariablepie pie = (HIVariablepie) detail.chartView.getOptions().getSeries().get(0);
         assertEquals(List.of(Map.of("name", "Yes", "y", 2), Map.of("name", "No", "y", 1)), pie.getData());
         RecyclerView options = laidOut(detail.resultView);
