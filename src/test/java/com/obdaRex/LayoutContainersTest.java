@@ -6,31 +6,44 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdaRex.Activity.AgendaTrackListActivity;
 import com.obdaRex.Fragment.Agenda_Fragment;
 import com.obdaRex.Fragment.AgendaModule.Agenda_TimeTab_Fragment;
 import com.obdaRex.Fragment.AgendaModule.View_Agenda_Fragment;
 import com.obdaRex.Fragment.MapModule.MapListFragment;
+import com.obdaRex.Fragment.Notifications.Notification_MessageListing;
+import com.obdaRex.Fragment.Notifications.Notification_New_Fragment;
 import com.obdaRex.Fragment.PrivateMessage.GroupMessage_Fragment;
 import com.obdaRex.Fragment.PrivateMessage.GroupProfileFragment;
+import com.obdaRex.Fragment.QandAModule.QADetailModule_Fragment;
+import com.obdaRex.Fragment.QandAModule.QASubDetailModule_Fragment;
+import com.obdaRex.Fragment.RequestMeetingModule.RequestMeetingAttendeeAcceptedListFragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingBlock_Fragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingListFragment_newModule;
+import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingList_loadFragment;
 import com.obdaRex.Fragment.SurveyModule.SurveyGroupFragment;
 import com.obdaRex.Fragment.SurveyModule.Survey_Fragment;
 import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.SQLiteDatabaseHandler;
 import com.obdaRex.Util.SessionManager;
+import com.obdaRex.databinding.FragmentPhotoFilterBinding;
+import com.obdaRex.databinding.FragmentPhotoFilterSeeMyPhotoBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +52,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -52,6 +67,7 @@ import server.Store;
  * view that takes it: screens opened from the drawer, laid out, tapped where the user sees them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
 public class LayoutContainersTest {
     private StandInServer server;
     private SessionManager session;
@@ -82,7 +98,7 @@ public class LayoutContainersTest {
         return shown();
     }
 
-    /** The screen on show, laid out on a 480 x 1600 window. */
+    /** The screen on show, laid out on the 480 x 1600 window of the test's screen. */
     private Fragment shown() {
         activity.getSupportFragmentManager().executePendingTransactions();
         View root = activity.getWindow().getDecorView();
@@ -91,14 +107,20 @@ public class LayoutContainersTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
     }
 
-    /** A finger on the middle of the view, which sits in the list's row. */
-    private static void tap(RecyclerView list, View view) {
+    /** A finger on the middle of the view, which sits in the list's row (or in the window). */
+    private static void tap(ViewGroup list, View view) {
         Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
-        ((ViewGroup) list).offsetDescendantRectToMyCoords(view, at);
+        list.offsetDescendantRectToMyCoords(view, at);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger on the middle of the view where the window shows it. */
+    private void touch(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
+        tap((ViewGroup) activity.getWindow().getDecorView(), view);
     }
 
     @Test
@@ -226,5 +248,147 @@ public class LayoutContainersTest {
         assertTrue(survey.binding.btnQsfinish.isShown());
         assertFalse(survey.binding.btnStart.isShown());
         assertFalse(survey.binding.btnFinish.isShown());
+    }
+
+    @Test
+    public void aTouchOnTheNotificationCentresMessagesTabShowsItsConversations() throws Exception {
+        server.store.add("messages", Store.row("event_id", "7", "sender_id", "41", "receiver_id", "5", "message", "See you at ten", "is_read", "0"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Notification_New_Fragment center = (Notification_New_Fragment) open("Notifications");
+        touch(center.binding.messageTab);
+        assertEquals(1, center.binding.viewpagerNoti.getCurrentItem());
+        assertEquals(View.VISIBLE, center.binding.viewMessage.getVisibility());
+
+        Notification_MessageListing messages = (Notification_MessageListing) center.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof Notification_MessageListing).findFirst().get();
+        TestServer.idleUntil(() -> messages.getView() != null && TestServer.find(messages.getView(), RecyclerView.class).getAdapter() != null
+                && TestServer.find(messages.getView(), RecyclerView.class).getAdapter().getItemCount() == 1);
+        shown();
+        assertTrue(center.binding.viewpagerNoti.getGlobalVisibleRect(new Rect()));
+        TextView name = TestServer.find(messages.getView(), RecyclerView.class).getChildAt(0).findViewById(R.id.user_name);
+        assertEquals("Ada Lovelace", name.getText().toString());
+    }
+
+    @Test
+    public void myPhotosShowTheirShareBarOncePickedAndItsShareSendsThePhoto() throws Exception {
+        server.store.add("photo_filter_photos", Store.row("id", "1", "event_id", "7", "user_id", "5", "filter_id", "1", "image", "a.png"));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.store.add("files", Store.row("name", "a.png", "bytes", png.toByteArray()));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open("Photo Filter");
+        FragmentPhotoFilterBinding.bind(shown().requireView()).txtSeeAllPhoto.performClick();
+        FragmentPhotoFilterSeeMyPhotoBinding mine = FragmentPhotoFilterSeeMyPhotoBinding.bind(shown().requireView());
+        TestServer.idleUntil(() -> mine.ryclviewMyPhoto.getAdapter().getItemCount() == 1);
+        shown();
+        ImageView photo = mine.ryclviewMyPhoto.getChildAt(0).findViewById(R.id.img_photo);
+        TestServer.idleUntil(() -> photo.getDrawable() instanceof BitmapDrawable);
+        shown();
+        assertFalse(mine.shareSelected.isShown());
+
+        tap(mine.ryclviewMyPhoto, photo);
+        shown();
+        touch(mine.shareSelected);
+        Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/assets/user_files/a.png"));
+    }
+
+    @Test
+    public void aTouchOnASessionsSaveSavesIt() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
+                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        session.agenda_id("70");
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 13;
+        activity.loadFragment();
+        View_Agenda_Fragment detail = (View_Agenda_Fragment) shown();
+        TestServer.idleUntil(() -> detail.agenda != null);
+        shown();
+
+        touch(detail.binding.favsaveText);
+        TestServer.idleUntil(() -> detail.binding.unfavsessionCard.getVisibility() == View.VISIBLE);
+        assertEquals(1, server.store.where("saved_sessions", "user_id", "5").size());
+        shown();
+        assertTrue(detail.binding.saveText.isShown());
+        assertFalse(detail.binding.favsaveText.isShown());
+    }
+
+    @Test
+    public void aQandASessionShowsItsQuestionsAndItsAskCardOpensTheQuestionForm() throws Exception {
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "12", "Session_name", "Keynote Q&A",
+                "session_date", "05/14/2030", "start_time", "10:00", "end_time", "11:00", "Moderator_speaker_id", "9"));
+        server.store.add("qa_questions", Store.row("id", "1", "qa_session_id", "12", "user_id", "41",
+                "message", "How fast is it?", "created", System.currentTimeMillis() / 1000));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QADetailModule_Fragment sessions = (QADetailModule_Fragment) open("Q&A");
+        TestServer.idleUntil(() -> sessions.sessions.size() == 1);
+        shown();
+        tap(sessions.binding.rvViewQaData, sessions.binding.rvViewQaData.getChildAt(0).findViewById(R.id.place_name));
+        QASubDetailModule_Fragment detail = (QASubDetailModule_Fragment) shown();
+        TestServer.idleUntil(() -> detail.listFragment.voteAdapter != null && detail.listFragment.voteAdapter.getItemCount() == 1);
+        shown();
+        TextView question = detail.listFragment.recyclerView.getChildAt(0).findViewById(R.id.txt_question);
+        assertEquals("How fast is it?", question.getText().toString());
+        assertTrue(question.getGlobalVisibleRect(new Rect()));
+
+        touch(detail.listFragment.askCard.findViewById(R.id.txt_hint));
+        assertTrue(detail.listFragment.askDialog.isShowing());
+    }
+
+    @Test
+    public void theAgendaPagesFilterOpensTheTrackListAndItsNewMenuAddsAnAppointment() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
+                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open("Agenda");
+        Agenda_Fragment agenda = (Agenda_Fragment) activity.getSupportFragmentManager().findFragmentByTag("150");
+        TestServer.idleUntil(() -> agenda.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page.isResumed() && ((Agenda_TimeTab_Fragment) page).agendaAdapter != null));
+        shown();
+        Agenda_TimeTab_Fragment day = (Agenda_TimeTab_Fragment) agenda.getChildFragmentManager().getFragments().stream()
+                .filter(Fragment::isResumed).findFirst().get();
+
+        touch(day.filterText);
+        assertEquals(AgendaTrackListActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        touch(day.fabMainText);
+        shown();
+        touch(day.addAppointmentText);
+        assertEquals(113, GlobalData.CURRENT_FRAG);
+        assertTrue(shown() instanceof RequestMettingBlock_Fragment);
+    }
+
+    @Test
+    public void aTouchOnAMeetingsInviteesLinkListsThem() throws Exception {
+        server.store.add("meetings", Store.row("request_id", "r2", "event_id", "7", "user_id", "5", "attendee_id", "41",
+                "date", "2030-05-03", "time", "11:00", "location", "", "status", "1", "invited", "41"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RequestMettingListFragment_newModule meetings = (RequestMettingListFragment_newModule) open("My meetings");
+        TestServer.idleUntil(() -> rows(meetings) != null);
+        shown();
+        RecyclerView rows = rows(meetings);
+        View link = rows.getChildAt(0).findViewById(R.id.linear_chair);
+        assertTrue(link.isShown());
+
+        tap(rows, ((ViewGroup) link).getChildAt(0));
+        assertEquals(119, GlobalData.CURRENT_FRAG);
+        RequestMeetingAttendeeAcceptedListFragment invitees = (RequestMeetingAttendeeAcceptedListFragment) shown();
+        assertEquals("Ada Lovelace", ((TextView) invitees.binding.rvViewAttendeeList.getChildAt(0).findViewById(R.id.txt_user_name)).getText().toString());
+    }
+
+    /** The meeting list's first page of rows once it has some. */
+    private static RecyclerView rows(Fragment fragment) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof RequestMettingList_loadFragment && ((RequestMettingList_loadFragment) child).position == 0
+                    && ((RequestMettingList_loadFragment) child).adapter != null && ((RequestMettingList_loadFragment) child).adapter.getItemCount() > 0) {
+                return ((RequestMettingList_loadFragment) child).binding.rvViewMenu;
+            }
+            RecyclerView rows = rows(child);
+            if (rows != null) {
+                return rows;
+            }
+        }
+        return null;
     }
 }
