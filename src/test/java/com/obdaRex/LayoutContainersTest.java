@@ -42,6 +42,7 @@ import com.obdaRex.Util.GlobalData;
 import com.obdaRex.Util.MyCustomProgressDialog;
 import com.obdaRex.Util.SQLiteDatabaseHandler;
 import com.obdaRex.Util.SessionManager;
+import com.obdaRex.crosswall.photo.pick.PickPhotoActivity;
 import com.obdaRex.databinding.FragmentPhotoFilterBinding;
 import com.obdaRex.databinding.FragmentPhotoFilterSeeMyPhotoBinding;
 
@@ -375,6 +376,57 @@ public class LayoutContainersTest {
         assertEquals(119, GlobalData.CURRENT_FRAG);
         RequestMeetingAttendeeAcceptedListFragment invitees = (RequestMeetingAttendeeAcceptedListFragment) shown();
         assertEquals("Ada Lovelace", ((TextView) invitees.binding.rvViewAttendeeList.getChildAt(0).findViewById(R.id.txt_user_name)).getText().toString());
+    }
+
+    @Test
+    public void thePhotoFilterShowsItsShutterOnScreenAndItsGalleryButtonOpensThePicker() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open("Photo Filter");
+        FragmentPhotoFilterBinding filter = FragmentPhotoFilterBinding.bind(shown().requireView());
+        Rect shutter = new Rect();
+        assertTrue(filter.txtTakephoto.getGlobalVisibleRect(shutter));
+        assertEquals(filter.txtTakephoto.getHeight(), shutter.height());
+
+        touch(filter.linearButtonClick);
+        assertEquals(PickPhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTouchOnAQuestionsHideButtonHidesIt() throws Exception {
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "12", "Session_name", "Keynote Q&A",
+                "session_date", "05/14/2030", "start_time", "10:00", "end_time", "11:00", "Moderator_speaker_id", "5"));
+        server.store.add("qa_questions", Store.row("id", "1", "qa_session_id", "12", "user_id", "41",
+                "message", "How fast is it?", "is_hide", "0", "created", System.currentTimeMillis() / 1000));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QADetailModule_Fragment sessions = (QADetailModule_Fragment) open("Q&A");
+        TestServer.idleUntil(() -> sessions.sessions.size() == 1);
+        shown();
+        tap(sessions.binding.rvViewQaData, sessions.binding.rvViewQaData.getChildAt(0).findViewById(R.id.place_name));
+        QASubDetailModule_Fragment detail = (QASubDetailModule_Fragment) shown();
+        TestServer.idleUntil(() -> detail.listFragment.voteAdapter != null && detail.listFragment.voteAdapter.getItemCount() == 1);
+        shown();
+
+        touch(detail.listFragment.recyclerView.getChildAt(0).findViewById(R.id.linear_delete));
+        TestServer.idleUntil(() -> detail.listFragment.voteAdapter.getItemCount() == 0);
+        assertEquals("1", server.store.where("qa_questions", "id", "1").get(0).get("is_hide"));
+    }
+
+    @Test
+    public void aSessionDetailWithNoSessionHidesTheWholeDetail() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        session.agenda_id("99");
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 13;
+        activity.loadFragment();
+        View_Agenda_Fragment detail = (View_Agenda_Fragment) shown();
+        TestServer.idleUntil(() -> detail.binding.cardNoagenda.getVisibility() == View.VISIBLE
+                && detail.binding.textwholeNoDATA.getText().length() > 0);
+        shown();
+
+        assertTrue(detail.binding.textwholeNoDATA.isShown());
+        assertFalse(detail.binding.favsaveText.isShown());
+        assertFalse(detail.binding.sessionName.isShown());
+        assertFalse(detail.binding.descriptions.isShown());
     }
 
     /** The meeting list's first page of rows once it has some. */

@@ -20,7 +20,7 @@ import com.obdaRex.databinding.FragmentInstagramDetailBinding;
 
 /**
  * One page of the Instagram detail dialog: the feed's post at the page's position, with its
- * picture, author, caption and counts. A tap on the page closes the dialog.
+ * picture, author, caption and counts. A tap on its Close card closes the dialog.
  */
 public class Instagram_DetailFragment extends Fragment {
     FragmentInstagramDetailBinding binding;
@@ -68,7 +68,7 @@ public class Instagram_DetailFragment extends Fragment {
         binding.appBack.setOnClickListener(new MultiTargetClickListener(this, 21));
     }
 
-    /** A tap on the page: the dialog closes. */
+    /** A tap on the Close card: the dialog closes. */
     public static void onDetailClick(Instagram_DetailFragment fragment, View view) {
         Instagram_DialogFragment.instance.dismiss();
     }
