@@ -124,6 +124,49 @@ public class LayoutContainersTest {
         tap((ViewGroup) activity.getWindow().getDecorView(), view);
     }
 
+    /** The Keynote session (70), on the agenda's first day. */
+    private void keynote() {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
+                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+    }
+
+    /** The drawer's agenda, once its day page on show lists its sessions. */
+    private Agenda_TimeTab_Fragment agendaDay() throws Exception {
+        open("Agenda");
+        Agenda_Fragment agenda = (Agenda_Fragment) activity.getSupportFragmentManager().findFragmentByTag("150");
+        TestServer.idleUntil(() -> agenda.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page.isResumed() && ((Agenda_TimeTab_Fragment) page).agendaAdapter != null));
+        shown();
+        return (Agenda_TimeTab_Fragment) agenda.getChildFragmentManager().getFragments().stream()
+                .filter(Fragment::isResumed).findFirst().get();
+    }
+
+    /** The session detail (13) of the session, opened as the agenda opens it. */
+    private View_Agenda_Fragment sessionDetail(String id) {
+        session.agenda_id(id);
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 13;
+        activity.loadFragment();
+        return (View_Agenda_Fragment) shown();
+    }
+
+    /** Q&A session 12, moderated by the given user, with Ada's question, opened from the drawer's Q&A list. */
+    private QASubDetailModule_Fragment qandASession(String moderator) throws Exception {
+        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "12", "Session_name", "Keynote Q&A",
+                "session_date", "05/14/2030", "start_time", "10:00", "end_time", "11:00", "Moderator_speaker_id", moderator));
+        server.store.add("qa_questions", Store.row("id", "1", "qa_session_id", "12", "user_id", "41",
+                "message", "How fast is it?", "is_hide", "0", "created", System.currentTimeMillis() / 1000));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QADetailModule_Fragment sessions = (QADetailModule_Fragment) open("Q&A");
+        TestServer.idleUntil(() -> sessions.sessions.size() == 1);
+        shown();
+        tap(sessions.binding.rvViewQaData, sessions.binding.rvViewQaData.getChildAt(0).findViewById(R.id.place_name));
+        QASubDetailModule_Fragment detail = (QASubDetailModule_Fragment) shown();
+        TestServer.idleUntil(() -> detail.listFragment.voteAdapter != null && detail.listFragment.voteAdapter.getItemCount() == 1);
+        shown();
+        return detail;
+    }
+
     @Test
     public void aTapOnAMapGroupOpensItsMaps() throws Exception {
         server.store.add("module_groups", Store.row("event_id", "7", "menu_id", "10", "id", "12", "name", "Halls"));
@@ -206,16 +249,9 @@ public class LayoutContainersTest {
 
     @Test
     public void aTapOnAnAgendaSessionOpensItsDetail() throws Exception {
-        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
-                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+        keynote();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        open("Agenda");
-        Agenda_Fragment agenda = (Agenda_Fragment) activity.getSupportFragmentManager().findFragmentByTag("150");
-        TestServer.idleUntil(() -> agenda.getChildFragmentManager().getFragments().stream()
-                .anyMatch(page -> page.isResumed() && ((Agenda_TimeTab_Fragment) page).agendaAdapter != null));
-        shown();
-        Agenda_TimeTab_Fragment day = (Agenda_TimeTab_Fragment) agenda.getChildFragmentManager().getFragments().stream()
-                .filter(Fragment::isResumed).findFirst().get();
+        Agenda_TimeTab_Fragment day = agendaDay();
         RecyclerView sessions = day.agendaList.getChildAt(0).findViewById(R.id.recycler_child);
         TextView heading = sessions.getChildAt(0).findViewById(R.id.txt_desc);
         assertEquals("Keynote", heading.getText().toString());
@@ -296,14 +332,9 @@ public class LayoutContainersTest {
 
     @Test
     public void aTouchOnASessionsSaveSavesIt() throws Exception {
-        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
-                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+        keynote();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        session.agenda_id("70");
-        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-        GlobalData.CURRENT_FRAG = 13;
-        activity.loadFragment();
-        View_Agenda_Fragment detail = (View_Agenda_Fragment) shown();
+        View_Agenda_Fragment detail = sessionDetail("70");
         TestServer.idleUntil(() -> detail.agenda != null);
         shown();
 
@@ -317,18 +348,7 @@ public class LayoutContainersTest {
 
     @Test
     public void aQandASessionShowsItsQuestionsAndItsAskCardOpensTheQuestionForm() throws Exception {
-        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "12", "Session_name", "Keynote Q&A",
-                "session_date", "05/14/2030", "start_time", "10:00", "end_time", "11:00", "Moderator_speaker_id", "9"));
-        server.store.add("qa_questions", Store.row("id", "1", "qa_session_id", "12", "user_id", "41",
-                "message", "How fast is it?", "created", System.currentTimeMillis() / 1000));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        QADetailModule_Fragment sessions = (QADetailModule_Fragment) open("Q&A");
-        TestServer.idleUntil(() -> sessions.sessions.size() == 1);
-        shown();
-        tap(sessions.binding.rvViewQaData, sessions.binding.rvViewQaData.getChildAt(0).findViewById(R.id.place_name));
-        QASubDetailModule_Fragment detail = (QASubDetailModule_Fragment) shown();
-        TestServer.idleUntil(() -> detail.listFragment.voteAdapter != null && detail.listFragment.voteAdapter.getItemCount() == 1);
-        shown();
+        QASubDetailModule_Fragment detail = qandASession("9");
         TextView question = detail.listFragment.recyclerView.getChildAt(0).findViewById(R.id.txt_question);
         assertEquals("How fast is it?", question.getText().toString());
         assertTrue(question.getGlobalVisibleRect(new Rect()));
@@ -339,16 +359,9 @@ public class LayoutContainersTest {
 
     @Test
     public void theAgendaPagesFilterOpensTheTrackListAndItsNewMenuAddsAnAppointment() throws Exception {
-        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Keynote", "start_date", "2025-05-14",
-                "start_time", "09:00:00", "end_date", "2025-05-14", "end_time", "10:00:00", "location", "Hall A"));
+        keynote();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        open("Agenda");
-        Agenda_Fragment agenda = (Agenda_Fragment) activity.getSupportFragmentManager().findFragmentByTag("150");
-        TestServer.idleUntil(() -> agenda.getChildFragmentManager().getFragments().stream()
-                .anyMatch(page -> page.isResumed() && ((Agenda_TimeTab_Fragment) page).agendaAdapter != null));
-        shown();
-        Agenda_TimeTab_Fragment day = (Agenda_TimeTab_Fragment) agenda.getChildFragmentManager().getFragments().stream()
-                .filter(Fragment::isResumed).findFirst().get();
+        Agenda_TimeTab_Fragment day = agendaDay();
 
         touch(day.filterText);
         assertEquals(AgendaTrackListActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -393,18 +406,7 @@ public class LayoutContainersTest {
 
     @Test
     public void aTouchOnAQuestionsHideButtonHidesIt() throws Exception {
-        server.store.add("qa_sessions", Store.row("event_id", "7", "session_id", "12", "Session_name", "Keynote Q&A",
-                "session_date", "05/14/2030", "start_time", "10:00", "end_time", "11:00", "Moderator_speaker_id", "5"));
-        server.store.add("qa_questions", Store.row("id", "1", "qa_session_id", "12", "user_id", "41",
-                "message", "How fast is it?", "is_hide", "0", "created", System.currentTimeMillis() / 1000));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        QADetailModule_Fragment sessions = (QADetailModule_Fragment) open("Q&A");
-        TestServer.idleUntil(() -> sessions.sessions.size() == 1);
-        shown();
-        tap(sessions.binding.rvViewQaData, sessions.binding.rvViewQaData.getChildAt(0).findViewById(R.id.place_name));
-        QASubDetailModule_Fragment detail = (QASubDetailModule_Fragment) shown();
-        TestServer.idleUntil(() -> detail.listFragment.voteAdapter != null && detail.listFragment.voteAdapter.getItemCount() == 1);
-        shown();
+        QASubDetailModule_Fragment detail = qandASession("5");
 
         touch(detail.listFragment.recyclerView.getChildAt(0).findViewById(R.id.linear_delete));
         TestServer.idleUntil(() -> detail.listFragment.voteAdapter.getItemCount() == 0);
@@ -414,11 +416,7 @@ public class LayoutContainersTest {
     @Test
     public void aSessionDetailWithNoSessionHidesTheWholeDetail() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        session.agenda_id("99");
-        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-        GlobalData.CURRENT_FRAG = 13;
-        activity.loadFragment();
-        View_Agenda_Fragment detail = (View_Agenda_Fragment) shown();
+        View_Agenda_Fragment detail = sessionDetail("99");
         TestServer.idleUntil(() -> detail.binding.cardNoagenda.getVisibility() == View.VISIBLE
                 && detail.binding.textwholeNoDATA.getText().length() > 0);
         shown();
