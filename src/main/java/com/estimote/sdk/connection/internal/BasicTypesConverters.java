@@ -359,7 +359,8 @@ public class BasicTypesConverters {
 
         @Override
         public boolean isValid(Integer value) {
-          return value != null && value >= -40 && value <= 10;
+          return value != null && value >= -40 && value <= 10
+              && Arrays.binarySearch(VALID_POWER_VALUES, value) >= 0;
         }
 
         @Override
