@@ -3,6 +3,7 @@ package com.estimote.sdk.connection.internal;
 import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.os.Handler;
+import android.os.SystemClock;
 
 import com.estimote.sdk.cloud.CloudCallback;
 import com.estimote.sdk.cloud.model.Device;
@@ -46,6 +47,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DeviceConnectionInternal {
   private final Context context;
@@ -56,6 +58,7 @@ public class DeviceConnectionInternal {
 
   private final Map<SettingId, AggregatedSettingCallback> notifyCallbacks;
   private final Queue<Operation> operationQueue = new ConcurrentLinkedQueue<>();
+  private final Object pendingToken = new Object();
 
   private ProtocolSelector protocolSelector;
   private ProtocolSelector.ProtocolBundle protocolBundle;
@@ -134,7 +137,7 @@ public class DeviceConnectionInternal {
       operation.onFailure(new NotConnectedException(this.configurableDevice));
     }
     operationQueue.clear();
-    handler.removeCallbacks(null);
+    handler.removeCallbacksAndMessages(pendingToken);
   }
 
   private void connectInternal(final Device device) {
@@ -211,9 +214,13 @@ public class DeviceConnectionInternal {
     // any other failure.
     final TimeoutRunnable timeoutHandler = new TimeoutRunnable();
     final RetryPolicy retryPolicy = operation.getRetryPolicy();
+    final AtomicBoolean finished = new AtomicBoolean();
     timeoutHandler.notification = new Operation.Notification() {
       @Override
       public void done() {
+        if (!finished.compareAndSet(false, true)) {
+          return;
+        }
         // The timeout is cancelled before the next operation is posted, so a late timeout cannot
         // fail an operation that has already finished.
         handler.removeCallbacks(timeoutHandler);
@@ -227,13 +234,19 @@ public class DeviceConnectionInternal {
 
       @Override
       public void failed(final DeviceConnectionException exception) {
+        if (finished.get()) {
+          return;
+        }
         // A retry is scheduled only while connected. The operation stays at the head of the queue
         // during the delay, so nothing else runs between attempts.
         if (retryPolicy.shouldTryAgain(exception) && isConnected()) {
           L.w("Operation failed with " + exception.getClass().getSimpleName() +
               ": " + exception.getMessage() + " Retrying.");
+          if (!finished.compareAndSet(false, true)) {
+            return;
+          }
           handler.removeCallbacks(timeoutHandler);
-          handler.postDelayed(new Runnable() {
+          handler.postAtTime(new Runnable() {
             @Override
             public void run() {
               // The connection may drop during the retry delay. In that case the last error is
@@ -244,7 +257,7 @@ public class DeviceConnectionInternal {
                 operation.onFailure(exception);
               }
             }
-          }, retryPolicy.getDelayMs());
+          }, pendingToken, SystemClock.uptimeMillis() + retryPolicy.getDelayMs());
         } else {
           // Reporting failure and then calling done() advances the queue, so one failed operation
           // does not block later ones.
@@ -255,7 +268,7 @@ public class DeviceConnectionInternal {
     };
     // The timeout is armed before the operation starts, so it still applies if execute() reports
     // synchronously.
-    handler.postDelayed(timeoutHandler, retryPolicy.getTimeoutMs());
+    handler.postAtTime(timeoutHandler, pendingToken, SystemClock.uptimeMillis() + retryPolicy.getTimeoutMs());
     operation.execute(protocolBundle.protocol, timeoutHandler.notification);
   }
 
@@ -310,6 +323,7 @@ public class DeviceConnectionInternal {
     for (PropertyDescriptor descriptor : protocolBundle.propertyDescriptors) {
       propertyDescriptors.put(descriptor.id, descriptor);
     }
+    processNextOperation();
 
     DeviceAuthenticator authenticator = protocolBundle.authenticator;
     if (authenticator != null) {
@@ -496,7 +510,11 @@ public class DeviceConnectionInternal {
 
         @Override
         public void onSuccess(DeviceFirmware deviceFirmware) {
-          // This assumes the detected protocol provides a firmware updater.
+          // A protocol without a firmware updater reports the check as unsupported.
+          if (protocolBundle.firmwareUpdater == null) {
+            callback.onError(new DeviceConnectionException("Update not supported"));
+            return;
+          }
           protocolBundle.firmwareUpdater.checkFirmware(
               configurableDevice.deviceId, deviceFirmware, callback);
         }
