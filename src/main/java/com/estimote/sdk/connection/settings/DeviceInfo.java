@@ -114,10 +114,9 @@ public class DeviceInfo {
                                 new CloudCallback<Device>() {
                                     @Override
                                     public void success(Device device) {
-                                        // Yields null when status is null or the shadow has no
-                                        // location; a record with a status but a null shadow is
-                                        // not guarded here.
-                                        if (device.status == null ||
+                                        // Yields null when status or shadow is null or the shadow
+                                        // has no location.
+                                        if (device.status == null || device.shadow == null ||
                                                 device.shadow.location == null) {
                                             callback.onSuccess(null);
                                         } else {
@@ -419,7 +418,7 @@ public class DeviceInfo {
                                         public void success(Device device) {
                                             // Same null rules as geoLocation(): missing status or
                                             // indoor location reads as null.
-                                            if (device.status == null ||
+                                            if (device.status == null || device.shadow == null ||
                                                     device.shadow.indoorLocation == null) {
                                                 callback.onSuccess(null);
                                             } else {
@@ -460,7 +459,7 @@ public class DeviceInfo {
                                         @Override
                                         public void success(Device device) {
 
-                                            if (device.status == null || device.shadow.indoorLocation == null) {
+                                            if (device.status == null || device.shadow == null || device.shadow.indoorLocation == null) {
                                                 callback.onSuccess(null);
                                             } else {
                                                 Device.IndoorLocation location = device.shadow.indoorLocation;
