@@ -84,9 +84,8 @@ public class CycleBluetoothScanScheduler implements BluetoothScanScheduler {
     public void setScanPeriods(ScanPeriodData scanPeriods, ScanType scanType) {
         ScanPeriodData oldScanPeriods = this.scanPeriods;
         this.scanPeriods = scanPeriods;
-        // Alarms are rearmed only when both the scan period and the wait time changed; changing
-        // just one takes effect at the next normal tick.
-        if (oldScanPeriods.scanPeriodMillis != scanPeriods.scanPeriodMillis &&
+        // Alarms are rearmed when either the scan period or the wait time changed.
+        if (oldScanPeriods.scanPeriodMillis != scanPeriods.scanPeriodMillis ||
                 oldScanPeriods.waitTimeMillis != scanPeriods.waitTimeMillis) {
             BeaconService.ScanAlarmBroadcastReceiver.cancelAlarm(context);
 
