@@ -751,8 +751,8 @@ public class ExhiVideoCallingActivity extends AppCompatActivity implements Volle
     }
 
     /**
-     * Every result, granted or not, re-runs the check. A denied permission is therefore asked for
-     * again, and the next missing one is requested after a grant.
+     * A granted result re-runs the check, so the next missing one is requested. A denied audio or
+     * camera permission closes the screen, and a denied storage permission still starts the call.
      */
     @Override
     public void onRequestPermissionsResult (int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -762,7 +762,7 @@ public class ExhiVideoCallingActivity extends AppCompatActivity implements Volle
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkSelfPermissions ();
                 } else {
-                    checkSelfPermissions ();
+                    finish ();
                 }
                 break;
             }
@@ -770,7 +770,7 @@ public class ExhiVideoCallingActivity extends AppCompatActivity implements Volle
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkSelfPermissions ();
                 } else {
-                    checkSelfPermissions ();
+                    finish ();
                 }
                 break;
             }
@@ -779,7 +779,7 @@ public class ExhiVideoCallingActivity extends AppCompatActivity implements Volle
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkSelfPermissions ();
                 } else {
-                    checkSelfPermissions ();
+                    setupView ();
                 }
                 break;
             }
@@ -790,15 +790,20 @@ public class ExhiVideoCallingActivity extends AppCompatActivity implements Volle
 
     /**
      * The receivers are registered here and unregistered in onPause. The two methods must stay
-     * paired, since unregistering a receiver that is not registered throws. RECEIVER_NOT_EXPORTED
-     * limits delivery to broadcasts from this app.
+     * paired, since unregistering a receiver that is not registered throws. From API 26,
+     * RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
      */
     @SuppressLint ("NewApi")
     @Override
     public void onResume () {
         super.onResume ();
-        getApplicationContext ().registerReceiver (broadcastForStatusCalling, new IntentFilter ("com.AITL21.getStatusForCalling"), Context.RECEIVER_NOT_EXPORTED);
-        getApplicationContext ().registerReceiver (screensharebroadcast, new IntentFilter ("com.AITL21.exhibitorscreenshare"), Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getApplicationContext ().registerReceiver (broadcastForStatusCalling, new IntentFilter ("com.AITL21.getStatusForCalling"), Context.RECEIVER_NOT_EXPORTED);
+            getApplicationContext ().registerReceiver (screensharebroadcast, new IntentFilter ("com.AITL21.exhibitorscreenshare"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getApplicationContext ().registerReceiver (broadcastForStatusCalling, new IntentFilter ("com.AITL21.getStatusForCalling"));
+            getApplicationContext ().registerReceiver (screensharebroadcast, new IntentFilter ("com.AITL21.exhibitorscreenshare"));
+        }
         Intent intent = new Intent (this, WebSocketsService.class);
         bindService (intent, mConnection, Context.BIND_AUTO_CREATE);
     }
@@ -909,11 +914,12 @@ public class ExhiVideoCallingActivity extends AppCompatActivity implements Volle
                     optional ();
                 } else {
                     mLayoutType = LAYOUT_TYPE_SMALL;
+                    final int remoteUid = uids.get (i);
                     new android.os.Handler ().postDelayed (
                             new Runnable () {
                                 public void run () {
 
-                                    doRenderRemoteUi (uids.get (1));
+                                    doRenderRemoteUi (remoteUid);
                                 }
                             },
                             400);
