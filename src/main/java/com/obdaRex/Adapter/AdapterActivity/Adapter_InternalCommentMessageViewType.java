@@ -62,6 +62,8 @@ public class Adapter_InternalCommentMessageViewType extends RecyclerView.Adapter
         binding.progressBar1.setVisibility(View.GONE);
         if (item.getLogo() != null && !item.getLogo().isEmpty()) {
             Glide.with(activity).load(GlobalData.getImageUrl(sessionManager) + item.getLogo()).into(binding.senderImage);
+        } else {
+            Glide.clear(binding.senderImage);
         }
         boolean picture = item.getImage() != null && !item.getImage().isEmpty();
         binding.imgComment.setVisibility(picture ? View.VISIBLE : View.GONE);
