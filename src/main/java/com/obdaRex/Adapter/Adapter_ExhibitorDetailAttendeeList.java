@@ -134,14 +134,13 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 ((MainActivity) activity).loadFragment(args);
             }
         });
-        // This field is overwritten on every bind, so it holds the last bound row, not the tapped
-        // one. The click handler sets it again before it is used.
-        selectedAttendeeId = attendee.getId();
+        // The row's own id is checked here. The click handler sets the field before it is used.
+        String boundAttendeeId = attendee.getId();
         // The enquiry button never shows on the user's own row. When Enquiry_button_text is "1",
         // it appears only after an enquiry is done, as the success button. Otherwise it appears
         // only while no enquiry is done.
         if (sessionManager.getenable_enquire().equalsIgnoreCase("1")) {
-            if (!selectedAttendeeId.equalsIgnoreCase(sessionManager.getUserId())) {
+            if (!boundAttendeeId.equalsIgnoreCase(sessionManager.getUserId())) {
                 holder.placeOrderButton.setVisibility(View.VISIBLE);
                 if (attendee.getEnquiry_button_text().equalsIgnoreCase("1")) {
                     if (sessionManager.getenquiry_done().equalsIgnoreCase("1")) {
@@ -374,8 +373,12 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 dialog.dismiss();
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 83;
-                ((MainActivity) activity).fragmentBackStackMaintain();
-                ((MainActivity) activity).loadFragment();
+                if (activity instanceof MainActivity) {
+                    ((MainActivity) activity).fragmentBackStackMaintain();
+                    ((MainActivity) activity).loadFragment();
+                } else {
+                    ((LiveStreamActivity) activity).loadFragment();
+                }
             }
         });
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.popup_background);
@@ -389,6 +392,8 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
      * dialog is shown.
      */
     private void OpenPopUp(JSONObject response) {
+        selectedOption = "";
+        otherText = "";
         try {
             GradientDrawable gradientDrawable1 = new GradientDrawable();
             gradientDrawable1.setShape(GradientDrawable.RECTANGLE);
@@ -433,10 +438,9 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 ArrayList<String> arrayquestion = new ArrayList<>();
                 if (showCommentBox.equalsIgnoreCase("1")) {
                     if (!commentboxDisplayStyle.equalsIgnoreCase("1")) {
-                        // With display style other than "1", an extra "other" row is appended.
-                        // Because its text does not equal the label, it never opens the comment
-                        // box.
-                        arrayPostProduct.add(arrayPostProduct.size(), "other");
+                        // With display style other than "1", an extra label row is appended, and
+                        // its text becomes the answer when picked.
+                        arrayPostProduct.add(arrayPostProduct.size(), commentBoxLabel);
                         editothertext.setVisibility(View.GONE);
                     } else {
                         arrayPostProduct.add(arrayPostProduct.size(), commentBoxLabel);
@@ -449,9 +453,7 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                     // apply the same trimming as the rendering loop below, or the saved answers
                     // will not be pre-checked.
                     if (!arrayPostProduct.get(a).toString().equalsIgnoreCase(commentBoxLabel)) {
-                        // The label row added at line 402 is compared by name and kept whole. The
-                        // "other" row added at line 399 does not match the label, so it also goes
-                        // through the quote trim and shows as "the".
+                        // The appended label row is compared by name and kept whole.
                         quest = arrayPostProduct.get(a).toString().replaceAll("[\\[\\](){}]", "");
                         // Strips brackets, braces and parentheses, then drops the first and last
                         // character. This assumes each option is wrapped in quotes, as in a JSON
@@ -816,8 +818,7 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
         if (selectedOption.equalsIgnoreCase("") && otherText.equalsIgnoreCase("")) {
             ToastC.show(activity, "please select Option");
         } else {
-            // This uses the attendee id stored by the enquiry button. Every bind overwrites that
-            // field too, so it matches only while the same dialog is still current.
+            // This uses the attendee id stored by the enquiry button.
             saveEnquiry(selectedAttendeeId);
         }
     }
