@@ -52,10 +52,11 @@ public class AgendaBookStatusAdapter extends RecyclerView.Adapter<AgendaBookStat
     public void onBindViewHolder(ViewHolder holder, int position) {
         final AgendaBookStatus statuses_list = statuses.get(position);
 
-        // A null heading throws here, and an empty heading leaves whatever name the recycled
-        // holder showed last.
+        // A null heading throws here, and an empty heading clears the name.
         if(!statuses_list.getHeading().equalsIgnoreCase("")){
             holder.nameView.setText(statuses_list.getHeading().replaceAll("", ""));
+        } else {
+            holder.nameView.setText("");
         }
         holder.timeView.setText(statuses_list.getStart_time());
         holder.placesLeftView.setText(statuses_list.getResion());
