@@ -94,6 +94,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
         public LinearLayout liveStatusLayout,speakerLayout,sponsorLayout,locationLayout,chairLayout,mainLayout,blockLayout;
         public ImageView startImage,statusImage;
         public RecyclerView typesRecycler, speakersRecycler, sponsorsRecycler, chairsRecycler;
+        public Timer startTimer, endTimer;
 
 
         public MyViewHolder(@NonNull View itemView) {
@@ -160,6 +161,8 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
 
         holder.mainLayout.setVisibility(View.VISIBLE);
         holder.blockLayout.setVisibility(View.GONE);
+        if (holder.startTimer != null) holder.startTimer.cancel();
+        if (holder.endTimer != null) holder.endTimer.cancel();
 
         if (agenda.getIs_blocked().equalsIgnoreCase("1")) {
             holder.mainLayout.setBackgroundColor(context.getResources().getColor(R.color.agenda_transperent));
@@ -206,6 +209,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
             if (sessionTypeArrayList.size()>0){
                 SessionTypesAdapter adapter = new SessionTypesAdapter(context, sessionTypeArrayList);
                 holder.typesRecycler.setAdapter(adapter);
+                holder.typesRecycler.setVisibility(View.VISIBLE);
             }else {
                 holder.typesRecycler.setVisibility(View.GONE);
             }
@@ -241,7 +245,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
                 holder.speakerLayout.setVisibility(View.VISIBLE);
                 OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSpeakerAdapter.CustomViewHolder> adapter = new CircularImageSpeakerAdapter(4, 40, sessionManager);
                 adapter.addAll(speakerList, true);
-                holder.speakersRecycler.addItemDecoration(new OverlapDecoration());
+                if (holder.speakersRecycler.getItemDecorationCount() == 0) holder.speakersRecycler.addItemDecoration(new OverlapDecoration());
                 holder.speakersRecycler.setAdapter(adapter);
 
             } else {
@@ -300,7 +304,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
                 holder.sponsorLayout.setVisibility(View.VISIBLE);
                 OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSponsorsAdapter.CustomViewHolder> adapter = new CircularImageSponsorsAdapter(4, 40, sessionManager);
                 adapter.addAll(sponsorList, true);
-                holder.sponsorsRecycler.addItemDecoration(new OverlapDecoration());
+                if (holder.sponsorsRecycler.getItemDecorationCount() == 0) holder.sponsorsRecycler.addItemDecoration(new OverlapDecoration());
                 holder.sponsorsRecycler.setAdapter(adapter);
 
             } else {
@@ -338,7 +342,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
                 holder.chairLayout.setVisibility(View.VISIBLE);
                 OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageChairsAdapter.CustomViewHolder> adapter = new CircularImageChairsAdapter(4, 40, sessionManager);
                 adapter.addAll(chairList, true);
-                holder.chairsRecycler.addItemDecoration(new OverlapDecoration());
+                if (holder.chairsRecycler.getItemDecorationCount() == 0) holder.chairsRecycler.addItemDecoration(new OverlapDecoration());
                 holder.chairsRecycler.setAdapter(adapter);
             } else {
                 holder.chairLayout.setVisibility(View.GONE);
@@ -452,14 +456,14 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
 
                     if (sessionManager.getDate_format().equalsIgnoreCase("0")) {  //d M y
                         str_dateStartTime = agenda.getStartDate() + " " + formattedTime;
-                        str_converted_dateStartTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", str_dateStartTime);
+                        str_converted_dateStartTime = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", str_dateStartTime);
                         str_dateEndTime = agenda.getEndDate() + " " + endFormattedTime;
-                        str_converted_dateEndTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", str_dateEndTime);
+                        str_converted_dateEndTime = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", str_dateEndTime);
                     } else if (sessionManager.getDate_format().equalsIgnoreCase("1")) {
                         str_dateStartTime = agenda.getStartDate() + " " + formattedTime;
-                        str_converted_dateStartTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", str_dateStartTime);
+                        str_converted_dateStartTime = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", str_dateStartTime);
                         str_dateEndTime = agenda.getEndDate() + " " + endFormattedTime;
-                        str_converted_dateEndTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", str_dateEndTime);
+                        str_converted_dateEndTime = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", str_dateEndTime);
                     }
                     holder.localTimeText.setText(Html.fromHtml(str_converted_dateStartTime.replace("am", "AM").replace("pm", "PM") + "" +
                             " - " + str_converted_dateEndTime.replace("am", "AM").replace("pm", "PM") + "" +
@@ -567,6 +571,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
                 // it is not between
 
                 Timer t = new Timer();
+                holder.startTimer = t;
                 TimerTask tt = new StartTimeTask(context, holder);
 
                 t.schedule(tt, date3);
@@ -578,6 +583,7 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
 
             if (endTime >= new Date().getTime()) {
                 Timer t = new Timer();
+                holder.endTimer = t;
                 TimerTask tt = new EndTimeTask(context, holder);
                 t.schedule(tt, date4);
 
