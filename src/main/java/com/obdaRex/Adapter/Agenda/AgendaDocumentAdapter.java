@@ -117,6 +117,8 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
             // Start and end are parsed as 24-hour "HH:mm"; a parse failure or null time drops to
             // the catch below and leaves the time view as it was.
             if (!docBeans.getStart_time().equalsIgnoreCase("")) {
+                holder.dateTimeView.setVisibility(View.VISIBLE);
+                holder.clockView.setVisibility(View.VISIBLE);
 
                 SimpleDateFormat dateFormatTime = new SimpleDateFormat("HH:mm", Locale.US);
                 Date startTime = dateFormatTime.parse(docBeans.getStart_time());
@@ -202,7 +204,7 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     //filter
-                    if (!jsonObject.getString("logo").isEmpty() && !jsonObject.getString("logo").equalsIgnoreCase("null")) {
+                    if (!jsonObject.optString("logo").isEmpty() && !jsonObject.optString("logo").equalsIgnoreCase("null")) {
                         filteredSpeakers.add(new Agenda_SpeakerList(jsonObject.getString("name"), jsonObject.getString("logo")));
                     }
                 }
