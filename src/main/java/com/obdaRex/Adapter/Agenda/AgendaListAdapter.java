@@ -60,7 +60,9 @@ public class AgendaListAdapter extends RecyclerView.Adapter<AgendaListAdapter.Vi
             holder.binding.txtName.setText(agenda.getExhiHeading());
             holder.binding.txtTime.setText(agenda.getTime());
             holder.binding.txtSpeakerName.setVisibility(View.GONE);
+            holder.binding.txtPlaceLeft.setVisibility(View.VISIBLE);
             holder.binding.txtPlaceLeft.setText(agenda.getStatus());
+            holder.binding.txtLocationName.setVisibility(View.VISIBLE);
             holder.binding.txtLocationName.setText(agenda.getStand_number());
             holder.binding.linearAgendaView.setOnClickListener(null);
         }
