@@ -438,9 +438,12 @@ public class AgendaListingLiveStreaming extends RecyclerView.Adapter<AgendaListi
 
     /**
      * Meant to be called with the activity's permission result. All three request codes re-run the
-     * permission chain whatever was granted; a denial triggers the request again.
+     * permission chain once the requested permission is granted; a denial ends the chain.
      */
     public void onRequestPermessionView(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
 
         switch (requestCode) {
             case 2: {
