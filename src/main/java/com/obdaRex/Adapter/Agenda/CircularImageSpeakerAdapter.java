@@ -73,18 +73,16 @@ public class CircularImageSpeakerAdapter extends OverlapRecyclerViewAdapter<Agen
                         .into(rowImageBinding.imgUser);
             } else {
                 rowImageBinding.imgUser.setVisibility(View.GONE);
-                // In this branch both the image and the text are hidden, so the initial set below
-                // is not visible.
-                rowImageBinding.profileText.setVisibility(View.GONE);
+                // In this branch the image is hidden and the text shows the initial set below.
+                rowImageBinding.profileText.setVisibility(View.VISIBLE);
 
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.OVAL);
                 drawable.setStroke(4, Color.WHITE);
                 com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, drawable);
                 rowImageBinding.profileText.setBackground(drawable);
-                // The name must not be null. A name made only of spaces passes this check, and
-                // then substring(0,1) throws after trim.
-                if(!itemModel.getName().equalsIgnoreCase("")){
+                // The name must not be null. A name made only of spaces is treated as empty.
+                if(!itemModel.getName().trim().equalsIgnoreCase("")){
                     rowImageBinding.profileText.setText(itemModel.getName().trim().substring(0,1).toUpperCase(Locale.ROOT));
                 }
             }
