@@ -81,19 +81,20 @@ public class CircularImageSponsorsAdapter extends
                             .into(rowImageBinding.exhiLogo);
                 } else {
 
-                    // Without a logo, the initial badge is styled here, but profileText is left
-                    // GONE, so the badge does not appear unless another part of the app shows it.
+                    // Without a logo, the initial badge is styled and shown here.
                     rowImageBinding.imgUser.setVisibility(View.GONE);
-                    rowImageBinding.profileText.setVisibility(View.GONE);
+                    rowImageBinding.exhiCard.setVisibility(View.GONE);
+                    rowImageBinding.profileText.setVisibility(View.VISIBLE);
 
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.OVAL);
                     shape.setStroke(4, Color.WHITE);
                     com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, shape);
                     rowImageBinding.profileText.setBackground(shape);
-                    // Throws if the name is null, or if it is empty or only whitespace after
-                    // trimming; for "  maria" the badge text is "M".
-                    rowImageBinding.profileText.setText(speaker.getName().trim().substring(0,1).toUpperCase(Locale.ROOT));
+                    // Throws if the name is null; an empty or blank name gives empty badge text;
+                    // for "  maria" the badge text is "M".
+                    String trimmedName = speaker.getName().trim();
+                    rowImageBinding.profileText.setText(trimmedName.isEmpty() ? "" : trimmedName.substring(0,1).toUpperCase(Locale.ROOT));
 
                 }
 
@@ -115,14 +116,16 @@ public class CircularImageSponsorsAdapter extends
                 } else {
 
                     rowImageBinding.imgUser.setVisibility(View.GONE);
-                    rowImageBinding.profileText.setVisibility(View.GONE);
+                    rowImageBinding.exhiCard.setVisibility(View.GONE);
+                    rowImageBinding.profileText.setVisibility(View.VISIBLE);
 
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.OVAL);
                     shape.setStroke(4, Color.WHITE);
                     com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, shape);
                     rowImageBinding.profileText.setBackground(shape);
-                    rowImageBinding.profileText.setText(speaker.getName().trim().substring(0,1).toUpperCase(Locale.ROOT));
+                    String trimmedName = speaker.getName().trim();
+                    rowImageBinding.profileText.setText(trimmedName.isEmpty() ? "" : trimmedName.substring(0,1).toUpperCase(Locale.ROOT));
                 }
 
             }
