@@ -219,15 +219,15 @@ public class CommentAgendaAdapter extends RecyclerView.Adapter<CommentAgendaAdap
                 jsonObject = new JSONObject(response.output);
                 String success=jsonObject.getString("success");
                 if(success.equalsIgnoreCase("true")) {
-                    // A delete removes the row locally and an approve updates its status, but
-                    // neither calls notify, so the list does not redraw until it is rebound or
-                    // updateList is called.
+                    // A delete removes the row locally and an approve updates its status; then
+                    // every row is redrawn so the positions captured at bind time stay current.
                     if(selected_status==2) {
                         comments.remove(selected_position);
                     }
                     else {
                         comments.get(selected_position).setStatus(String.valueOf(selected_status));
                     }
+                    notifyDataSetChanged();
                     // Other clients learn of the change through the socket only after the server
                     // reports success.
                     sendDatToSocketServer();
