@@ -134,6 +134,10 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final MyAgendawithMetting.Agenda agendaRef = arrayList.get(position);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
         ArrayList<Agenda_SpeakerList> faceImages = new ArrayList<>();
         ArrayList<Agenda_SpeakerList> faceSponserImages = new ArrayList<>();
         ArrayList<Agenda_SpeakerList> faceChairsImages = new ArrayList<>();
@@ -150,6 +154,8 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
                 if(agendaRef.getIs_blocked().equalsIgnoreCase("1"))
                 {
                     holder.mainLayout.setBackgroundColor(context.getResources().getColor(R.color.agenda_transperent));
+                    holder.mainLayout.setVisibility(View.VISIBLE);
+                    holder.blockLayout.setVisibility(View.GONE);
 
                 }
                 else
@@ -313,7 +319,8 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
                 OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSpeakerAdapter.CustomViewHolder> adapter3 = new CircularImageSpeakerAdapter(
                         4, 40,sessionManager);
                 adapter3.addAll(faceImages, true);
-                holder.speakersRecycler.addItemDecoration(new OverlapDecoration());
+                if (holder.speakersRecycler.getItemDecorationCount() == 0)
+                    holder.speakersRecycler.addItemDecoration(new OverlapDecoration());
                 holder.speakersRecycler.setAdapter(adapter3);
             }
             else
@@ -344,7 +351,8 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
             OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSponsorsAdapter.CustomViewHolder> adapter4 = new CircularImageSponsorsAdapter(
                     4, 40,sessionManager);
             adapter4.addAll(faceSponserImages, true);
-            holder.sponsorsRecycler.addItemDecoration(new OverlapDecoration());
+            if (holder.sponsorsRecycler.getItemDecorationCount() == 0)
+                holder.sponsorsRecycler.addItemDecoration(new OverlapDecoration());
             holder.sponsorsRecycler.setAdapter(adapter4);
         }
         else
@@ -367,7 +375,8 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
             OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageChairsAdapter.CustomViewHolder> adapter4 = new CircularImageChairsAdapter(
                     4, 40,sessionManager);
             adapter4.addAll(faceChairsImages, true);
-            holder.chairsRecycler.addItemDecoration(new OverlapDecoration());
+            if (holder.chairsRecycler.getItemDecorationCount() == 0)
+                holder.chairsRecycler.addItemDecoration(new OverlapDecoration());
             holder.chairsRecycler.setAdapter(adapter4);
         }
         else
@@ -543,10 +552,10 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
                         if (sessionManager.isLogin() && !sessionManager.getTimeZoneFromProfile().isEmpty()) {
                             holder.localTimeText.setVisibility(View.VISIBLE);
                             if (sessionManager.getDate_format().equalsIgnoreCase("0")) {
-                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", agendaRef.getStartDate() + " " + startTime_24);
+                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", agendaRef.getStartDate() + " " + startTime_24);
 
                             } else if (sessionManager.getDate_format().equalsIgnoreCase("1")) {
-                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", agendaRef.getStartDate() + " " + startTime_24);
+                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", agendaRef.getStartDate() + " " + startTime_24);
 
                             }
                             holder.localTimeText.setText(Html.fromHtml(localTime.replace("am", "AM").replace("pm", "PM") + "<b>  <font color= " + sessionManager.getTopBackColor() + "> " + sessionManager.getTimeZoneFromProfileAbreviation() + "</font></b> "));
@@ -595,12 +604,12 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
                         if (sessionManager.isLogin() && !sessionManager.getTimeZoneFromProfile().isEmpty()) {
                             holder.localTimeText.setVisibility(View.VISIBLE);
                             if (sessionManager.getDate_format().equalsIgnoreCase("0")) {
-                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", agendaRef.getStartDate() + " " + time);
-                                localTime1 = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", agendaRef.getStartDate() + " " + time1);
+                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", agendaRef.getStartDate() + " " + time);
+                                localTime1 = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", agendaRef.getStartDate() + " " + time1);
 
                             } else if (sessionManager.getDate_format().equalsIgnoreCase("1")) {
-                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", agendaRef.getStartDate() + " " + time);
-                                localTime1 = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", agendaRef.getStartDate() + " " + time1);
+                                localTime = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", agendaRef.getStartDate() + " " + time);
+                                localTime1 = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", agendaRef.getStartDate() + " " + time1);
 
                             }
                             holder.localTimeText.setText(Html.fromHtml(localTime.replace("am", "AM").replace("pm", "PM") + " - " + localTime1.replace("am", "AM").replace("pm", "PM") + " <b>  <font color= " + sessionManager.getTopBackColor() + "> " + sessionManager.getTimeZoneFromProfileAbreviation() + "</font></b> "));
@@ -700,9 +709,10 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
                         isInRange = false;
                     if (dateOffScreenTime >= (new Date()).getTime()) {
                         {
-                            Timer timer = new Timer();
+                            if (holder.timer == null)
+                                holder.timer = new Timer();
                             EndTimeTask task = new EndTimeTask(context,holder);
-                            timer.schedule(task, dateTemp1);
+                            holder.timer.schedule(task, dateTemp1);
                         }
 
                     }
@@ -737,9 +747,10 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
                         holder.statusImage.setColorFilter(context.getResources().getColor(R.color.red));
                 } else {
                     {
-                        Timer timer = new Timer();
+                        if (holder.timer == null)
+                            holder.timer = new Timer();
                         StartTimeTask task = new StartTimeTask(context,holder,agendaRef);
-                        timer.schedule(task, dateTemp);
+                        holder.timer.schedule(task, dateTemp);
                     }
                     if (dateOnScreenTime <= System.currentTimeMillis())
                         isInRange = true;
@@ -828,6 +839,7 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
         public ImageView statusImage;
         public TextView speakerText,sponsorText,chairText,timeZoneText, locationText,localTimeText,unblockText,blockTimeText,blockTimeTextView,blockLocalTimeText,messageText;
         public ImageView startImage;
+        public Timer timer;
 
 
         public MyViewHolder(@NonNull View itemView) {
