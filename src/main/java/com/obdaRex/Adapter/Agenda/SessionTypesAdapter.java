@@ -69,6 +69,7 @@ public class SessionTypesAdapter extends RecyclerView.Adapter<SessionTypesAdapte
 
         String name = item.getName();
         String icon = item.getFont_icon();
+        holder.iconView.setVisibility(View.GONE);
 
         if (item.getFont_icon() != null && !item.getFont_icon().equalsIgnoreCase("") && item.getFont_icon().startsWith("fa-")) {
 
