@@ -129,6 +129,7 @@ public class userWiseAgendaExpaListAdapter extends BaseExpandableListAdapter {
                 }
                 txt_place.setText(childText.getStatus());
                 txt_place.setTextColor(context.getResources().getColor(R.color.white));
+                txt_place.setVisibility(View.VISIBLE);
                 txt_time.setText(childText.getTime());
             }catch (Exception e){
                 e.printStackTrace();
