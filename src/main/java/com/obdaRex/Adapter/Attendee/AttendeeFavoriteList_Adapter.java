@@ -112,8 +112,8 @@ public class AttendeeFavoriteList_Adapter extends SectionedRecyclerViewAdapter<R
     }
 
     /**
-     * Hides the header when the section has no type or no favourites. Views are recycled and GONE
-     * is never reset to VISIBLE here, so a reused header can stay hidden.
+     * Hides the header when the section has no type or no favourites. Views are recycled, so a
+     * header with a type and favourites is made visible again here.
      */
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, final int section) {
@@ -122,6 +122,7 @@ public class AttendeeFavoriteList_Adapter extends SectionedRecyclerViewAdapter<R
         final SectionViewHolder itemHolder = (SectionViewHolder) holder;
         if (!section1.getType().equalsIgnoreCase("")) {
             if (section1.getFavoriteList().size() != 0) {
+                itemHolder.headerText.setVisibility(View.VISIBLE);
                 itemHolder.headerText.setText(section1.getType());
                 itemHolder.headerText.setTextColor(context.getResources().getColor(R.color.white));
                 // The colour is applied only when present; Color.parseColor throws on a non-empty
