@@ -93,8 +93,9 @@ public class AttendeeMainCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
                 String charString = charSequence.toString();
                 // An empty query makes `filteredCategories` the same list object as `categories`,
                 // not a copy.
+                List<AttendeeCategoryList.AttendeeCategory> result;
                 if (charString.isEmpty()) {
-                    filteredCategories = categories;
+                    result = categories;
                 } else {
                     ArrayList<AttendeeCategoryList.AttendeeCategory> filteredList = new ArrayList<>();
                     for (AttendeeCategoryList.AttendeeCategory atCat : categories) {
@@ -104,10 +105,10 @@ public class AttendeeMainCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
                             filteredList.add(atCat);
                         }
                     }
-                    filteredCategories = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCategories;
+                filterResults.values = result;
                 return filterResults;
             }
 
