@@ -69,6 +69,8 @@ public class Attendee_Comment_Adapter extends RecyclerView.Adapter<Attendee_Comm
         binding.progressSenderImage.setVisibility(View.GONE);
         if (comment.getLogo() != null && !comment.getLogo().isEmpty()) {
             Glide.with(activity).load(GlobalData.getImageUrl(sessionManager) + comment.getLogo()).into(binding.senderImage);
+        } else {
+            Glide.clear(binding.senderImage);
         }
         boolean picture = comment.getImage() != null && !comment.getImage().isEmpty();
         binding.imgComment.setVisibility(picture ? View.VISIBLE : View.GONE);
