@@ -53,6 +53,7 @@ public class EditProfileAboutYouAdapter extends RecyclerView.Adapter<EditProfile
         holder.header.setText(data.getColumnName());
 
         LayoutInflater inflater = LayoutInflater.from(context);
+        holder.keywordsLayout.removeAllViews();
         // One rounded chip per keyword
         for (int i = 0; i < data.getKeywords().size(); i++) {
             View view;
