@@ -130,6 +130,7 @@ public class AdapterExhibitorProducts extends RecyclerView.Adapter<AdapterExhibi
                     b.putString("brandImage", brandImage);
                     b.putString("exhibitorId", exhibitorId);
                     b.putString("exhibitorPageId", exhibitorPageId);
+                    b.putString("externalLink", product.getExternal_link());
 
                     // Push current fragment to the stack and open the product details screen
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
