@@ -178,7 +178,8 @@ public class AdapterExhibitorProductsListNew extends RecyclerView.Adapter<Adapte
                         bundle.putString("brand", exhibitorDetailsProducts.getExhibitor_name());
                         bundle.putString("brandImage", exhibitorDetailsProducts.getExhibitor_image());
                         bundle.putString("exhibitorId", exhibitorDetailsProducts.getExhibitor_id());
-                        bundle.putString("exhibitorPageId", exhibitorDetailsProducts.getExhibitor_id());
+                        bundle.putString("exhibitorPageId", exhibitorDetailsProducts.getExhibitor_page_id());
+                        bundle.putString("externalLink", exhibitorDetailsProducts.getExternalLink());
 
                         if (sessionManager.isLogin()) {
                             savedata(Integer.parseInt(exhibitorDetailsProducts.getId()), sessionManager);
