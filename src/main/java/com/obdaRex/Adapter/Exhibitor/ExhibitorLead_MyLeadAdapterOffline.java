@@ -195,8 +195,10 @@ public class ExhibitorLead_MyLeadAdapterOffline extends RecyclerView.Adapter<Exh
 
         // The lead's raw data string must be JSON with a "leads" object. The green check shows
         // only when both is_enquiry_user and is_scan_enquired are "1", the gray check when only
-        // is_enquiry_user is "1". Bad JSON or a missing key is swallowed and both checks keep
-        // their current visibility.
+        // is_enquiry_user is "1". Bad JSON or a missing key is swallowed and both checks stay
+        // hidden.
+        holder.greenCheck.setVisibility(View.GONE);
+        holder.grayCheck.setVisibility(View.GONE);
         try {
             String jsonStringStatus = data.getData();
             JSONObject jsonObjectStatus = new JSONObject(jsonStringStatus);
