@@ -73,7 +73,8 @@ public class FooterImagePagerAdpater extends PagerAdapter implements VolleyInter
 
         View view = inflater.inflate(R.layout.adapter_footer_image, container, false);
 
-        imageView = (ImageView) view.findViewById(R.id.ivFooter);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.ivFooter);
+        this.imageView = imageView;
         Glide.with(context).load(GlobalData.getImageUrl(session) + advertisements.get(position).getImage()).asBitmap().crossFade().centerCrop().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<String, Bitmap>() {
             @Override
             public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
@@ -147,7 +148,7 @@ public class FooterImagePagerAdpater extends PagerAdapter implements VolleyInter
      */
     private boolean clickEvent(String data) {
         String scheme = Uri.parse(data).getScheme();
-        if (scheme.equalsIgnoreCase("obdarex")) {
+        if ("obdarex".equalsIgnoreCase(scheme)) {
             deepLinkdata(data);
         }
         return true;
