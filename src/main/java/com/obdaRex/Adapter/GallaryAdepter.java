@@ -56,6 +56,7 @@ public class GallaryAdepter extends RecyclerView.Adapter<GallaryAdepter.MyViewHo
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         GallaryBean bean = gallaryBeans.get(position);
+        holder.binding.imggallaryimages.setRotation(0);
         Glide.with(context).load(new File(bean.getImages())).into(holder.binding.imggallaryimages);
         holder.binding.btndelete.setOnClickListener(new DualTargetClickListener(this, bean, 15));
         holder.binding.btnLandscape.setOnClickListener(new DualTargetClickListener(this, holder, 16));
