@@ -74,6 +74,8 @@ public class GroupAgendaListAdapter extends RecyclerView.Adapter<GroupAgendaList
         // base URL.
         if(groupModule.getGroupImage().equalsIgnoreCase("")){
             // No image: show the first letter of the group name in a coloured circle
+            Glide.clear(holder.groupImage);
+            holder.groupImage.setVisibility(View.GONE);
             holder.profileName.setVisibility(View.VISIBLE);
             // charAt(0) needs a non-empty name, so an empty name leaves the letter unset.
             if(!groupModule.getGroupName().equalsIgnoreCase("")){
@@ -96,6 +98,7 @@ public class GroupAgendaListAdapter extends RecyclerView.Adapter<GroupAgendaList
                 holder.profileName.setTextColor(Color.parseColor(sessionManager.getTopTextColor()));
             }
         }else{
+            holder.profileName.setVisibility(View.GONE);
             Glide.with(context).load(GlobalData.getImageUrl(sessionManager) + groupModule.getGroupImage())
                     .asBitmap().listener(new RequestListener<String, Bitmap>() {
                 @Override
