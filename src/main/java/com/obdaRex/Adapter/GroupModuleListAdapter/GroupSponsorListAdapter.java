@@ -69,6 +69,8 @@ public class GroupSponsorListAdapter extends
         // in the theme colour. With an empty name, the letter text is left as the recycled row had
         // it.
         if (groupModuleData.getGroupImage().equalsIgnoreCase("")) {
+            Glide.clear(holder.groupImage);
+            holder.groupImage.setImageDrawable(null);
             holder.profileName.setVisibility(View.VISIBLE);
 
 
@@ -95,6 +97,7 @@ public class GroupSponsorListAdapter extends
         } else {
             // The URL base here comes from the session, unlike the asset base the Q&A list uses.
             // Both callbacks return false, so Glide still sets the image.
+            holder.profileName.setVisibility(View.INVISIBLE);
             Glide.with(context).load(GlobalData.getImageUrl(sessionManager) + groupModuleData.getGroupImage()).asBitmap().listener(new RequestListener<String, Bitmap>() {
                 @Override
                 public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
