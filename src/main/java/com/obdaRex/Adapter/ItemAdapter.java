@@ -74,6 +74,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
                         }
                     })
                     .into(row.productImage);
+        } else {
+            Glide.clear(row.productImage);
+            row.productImage.setImageDrawable(null);
         }
         row.imgAction.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
