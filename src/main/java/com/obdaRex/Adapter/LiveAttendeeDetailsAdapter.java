@@ -62,14 +62,14 @@ public class LiveAttendeeDetailsAdapter extends RecyclerView.Adapter<LiveAttende
         holder.nameText.setText(attenddelist.get(position).getName());
         // With no image path, the avatar helper gets an initial: the first letter after the last
         // space, uppercased. "Jane Doe" gives "D", and a name without a space gives its own first
-        // letter. An empty name makes charAt(0) throw StringIndexOutOfBoundsException.
+        // letter. Surrounding spaces are ignored, and an empty name gives an empty initial.
         if (attenddelist.get(position).getImagepath().equals("")) {
             GlobalData.setCheckAvtarImage(context, sessionManager, attenddelist.get(position).getImagepath(),
                     SessionManager.getEnable_default_avatar_mobile(),
                     SessionManager.getDefault_avatar_path(),
                     SessionManager.getDefault_avatar_anonymous(),
                     attenddelist.get(position).getName(),
-                    String.valueOf(attenddelist.get(position).getName().substring(attenddelist.get(position).getName().lastIndexOf(" ")+1).toUpperCase(Locale.ROOT).charAt(0)),
+                    initialOf(attenddelist.get(position).getName()),
                     holder.profileImage, holder.profileNameText, false, "attendee");
 
         } else {
@@ -102,6 +102,12 @@ public class LiveAttendeeDetailsAdapter extends RecyclerView.Adapter<LiveAttende
             }
         });
 
+    }
+
+    private static String initialOf(String name) {
+        String trimmed = name.trim();
+        String last = trimmed.substring(trimmed.lastIndexOf(" ") + 1);
+        return last.isEmpty() ? "" : String.valueOf(last.toUpperCase(Locale.ROOT).charAt(0));
     }
 
     @Override
