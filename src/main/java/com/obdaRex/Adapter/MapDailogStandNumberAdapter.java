@@ -95,7 +95,6 @@ public class MapDailogStandNumberAdapter extends RecyclerView.Adapter<MapDailogS
         @Override
         public final FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            DataModel item = items.get(position);
             if (constraint.length() <= 0) {
                 filteredItems.addAll(items);
             } else {
