@@ -97,7 +97,7 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
         // The moderation rules apply only when comment moderation is enabled ("1") for the
         // session; otherwise every comment is shown and the moderator controls keep whatever
         // visibility the layout or a recycled row left.
-        if(sessionManager.getIsModeratorEnableForComment().equalsIgnoreCase("1")){
+        if(sessionManager.getIsModeratorEnableForComment().equalsIgnoreCase("1") && null != user){
             if (sessionManager.isModerater().equalsIgnoreCase("1")) {
                 {
                     if (user.getUser_id().equalsIgnoreCase(sessionManager.getUserId())) {
@@ -117,7 +117,7 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
                 holder.moderatorView.setVisibility(View.GONE);
 
                 // Other users' comments stay hidden while pending ("0") or deleted ("2")
-                if (!user.getFirstname().equalsIgnoreCase(sessionManager.getFirstName())) {
+                if (!user.getUser_id().equalsIgnoreCase(sessionManager.getUserId())) {
                     if (bean.getStatus().equalsIgnoreCase("0")) {
                         // Pending ("0") comments from other users are hidden for non-moderators;
                         // because holders are recycled, the final branch must set VISIBLE again,
@@ -128,6 +128,8 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
                     } else {
                         MyViewHolder.getItemLayout(holder).setVisibility(View.VISIBLE);
                     }
+                } else {
+                    MyViewHolder.getItemLayout(holder).setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -198,8 +200,8 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
         });
 
 
-        // The moderation block above already calls user.getUser_id() and getFirstname(), so a null
-        // user fails there before reaching this check when moderation is enabled.
+        // The moderation block above is skipped for a null user, so this check guards the rest of
+        // the binding.
         if (null != user) {
             MyViewHolder.getUserName(holder).setText(user.getUsername());
 
@@ -226,6 +228,7 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
             // initials.
             if (user.getLogo().equalsIgnoreCase("")) {
 
+                Glide.clear(MyViewHolder.getImageView(holder));
                 MyViewHolder.getImageView(holder).setVisibility(View.GONE);
                 MyViewHolder.getProfileName(holder).setVisibility(View.VISIBLE);
 
@@ -278,11 +281,11 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
                                     MyViewHolder
                                             .getProfileName(holder).setVisibility(View.VISIBLE);
 
-                                    if (!user.getLastname().equalsIgnoreCase("")) {
+                                    if (!user.getFirstname().equalsIgnoreCase("") && !user.getLastname().equalsIgnoreCase("")) {
                                         String str = "" + user.getFirstname().charAt(0) + user.getLastname().charAt(0);
                                         MyViewHolder.getProfileName(holder).setText(str);
 
-                                    } else {
+                                    } else if (!user.getFirstname().equalsIgnoreCase("")) {
                                         MyViewHolder.getProfileName(holder).setText("" + user.getFirstname().charAt(0));
                                     }
                                     if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
