@@ -132,6 +132,7 @@ public class MeetingRoomPresenterListAdapter extends RecyclerView.Adapter<Meetin
         String imageurl = MyUrls.imge_user + user.getLogo();
         // An empty logo skips the network load and shows initials instead.
         if (user.getLogo().equalsIgnoreCase("")) {
+            Glide.clear(holder.userImage);
             holder.userImage.setVisibility(View.GONE);
             holder.profileName.setVisibility(View.VISIBLE);
             // This random colour is never applied; the badge colour comes from the session theme
@@ -183,7 +184,9 @@ public class MeetingRoomPresenterListAdapter extends RecyclerView.Adapter<Meetin
                                 holder.userImage.setVisibility(View.GONE);
                                 holder.profileName.setVisibility(View.VISIBLE);
 
-                                if (!user.getLastname().equalsIgnoreCase("")) {
+                                if (user.getFirstname() == null || user.getFirstname().equalsIgnoreCase("")) {
+                                    holder.profileName.setText("");
+                                } else if (!user.getLastname().equalsIgnoreCase("")) {
                                     String prof = user.getFirstname().charAt(0) + "" + user.getLastname().charAt(0);
                                     holder.profileName.setText(prof);
                                 } else {
