@@ -158,10 +158,14 @@ public class QADetailModuleVoteListing_Adapter extends RecyclerView.Adapter<QADe
             listing.setVotes(String.valueOf(Integer.parseInt(listing.getVotes()) + (voted ? -1 : 1)));
             listing.setUsers_vote(voted ? "0" : "1");
             adapter.notifyDataSetChanged();
-            adapter.actedListing = listing;
             new VolleyRequest(adapter.context, VolleyRequest.Method.POST, MyUrls.voteUpFeed,
                     Param.QAvoteUp(listing.getId(), sessionManager.getUserId(), listing.getSessionId(),
-                            sessionManager.getEventId(), listing.getAndroid_id()), 0, false, adapter);
+                            sessionManager.getEventId(), listing.getAndroid_id()), 0, false, (VolleyInterface) response -> {
+                        QandADetail_VoteListing pending = adapter.actedListing;
+                        adapter.actedListing = listing;
+                        adapter.getVolleyRequestResponse(response);
+                        adapter.actedListing = pending;
+                    });
         }
     }
 
