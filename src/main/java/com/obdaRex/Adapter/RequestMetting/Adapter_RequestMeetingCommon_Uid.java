@@ -317,10 +317,10 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
                     SessionManager.getDefault_avatar_anonymous(), datum.getFirstname(),datum.getLastname(),holder.img_profile,holder.txt_profileName,false,"Exhibitor");
 
             holder.txtInvite.setText("+"+Lang.get_2__invite_more_people());
-            // The moderator branch is empty, so moderator rows keep the invite and calendar
-            // visibility set on an earlier bind of a reused holder, except for the empty-status
-            // case below.
+            // Moderator rows show invite and calendar, except for the empty-status case below.
             if (isModerator) {
+                holder.txtInvite.setVisibility(View.VISIBLE);
+                holder.addtoCalendar.setVisibility(View.VISIBLE);
             } else {
                 if (datum.getStatus().equalsIgnoreCase("1")) {
                     if(datum.getShow_invite_more().equalsIgnoreCase("1")){
