@@ -122,13 +122,14 @@ public class Adapter_RequestMettingAttendeeAcceptedList extends RecyclerView.Ada
             } else {
                 viewHolder.userImage.setVisibility(View.GONE);
                 viewHolder.profileNameText.setVisibility(View.VISIBLE);
-                // The initial is the first character of the last name, e.g. "Lee" shows "L". When
+                // The initial is the first character of the last name, e.g. "Lee" shows "L", or of
+                // the first name when the last name is empty. When
                 // both names are empty it is hidden.
                 if (invited.getFirstname().isEmpty() && invited.getLastname().isEmpty()) {
                     viewHolder.profileNameText.setVisibility(View.GONE);
                 } else {
                     viewHolder.profileNameText.setVisibility(View.VISIBLE);
-                    viewHolder.profileNameText.setText(invited.getLastname().substring(0, 1));
+                    viewHolder.profileNameText.setText((invited.getLastname().isEmpty() ? invited.getFirstname() : invited.getLastname()).substring(0, 1));
                 }
                 gd.setShape(GradientDrawable.OVAL);
 
