@@ -77,6 +77,7 @@ public class Adapter_RequestMettingGroupListNew extends RecyclerView.Adapter<Ada
             } else {
                 holder.locationIcon.setVisibility(View.VISIBLE);
                 holder.viewLocationText.setVisibility(View.VISIBLE);
+                holder.viewLocationText.setOnClickListener(null);
             }
 
             holder.timeText.setText(datum.getTime_new());
