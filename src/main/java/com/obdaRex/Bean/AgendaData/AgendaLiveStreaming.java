@@ -45,8 +45,8 @@ public class AgendaLiveStreaming implements Parcelable {
      */
     private String convertedTime;
     /**
-     * The fields from here down to zoom link are set by the full constructor. Of them, only the
-     * four green-room and hide flags are written to the Parcel.
+     * The fields from here down to zoom link are set by the full constructor. All of them, and
+     * the time zone, are written to the Parcel.
      */
     public String is_green_room;
     public String is_hide_ls_discussion;
@@ -232,6 +232,10 @@ public class AgendaLiveStreaming implements Parcelable {
         parcel.writeString(this.is_hide_ls_discussion);
         parcel.writeString(this.is_hide_mr_discussion);
         parcel.writeString(this.is_hide_mr_presenters);
+        parcel.writeString(this.isBlocked);
+        parcel.writeString(this.is_zoom_link);
+        parcel.writeString(this.zoom_link);
+        parcel.writeString(this.Event_show_time_zone);
         // writeStringList accepts null, and the reading side then gets null back from
         // createStringArrayList.
         parcel.writeStringList(this.broadcasterids);
@@ -261,6 +265,10 @@ public class AgendaLiveStreaming implements Parcelable {
         this.is_hide_ls_discussion = parcel.readString();
         this.is_hide_mr_discussion = parcel.readString();
         this.is_hide_mr_presenters = parcel.readString();
+        this.isBlocked = parcel.readString();
+        this.is_zoom_link = parcel.readString();
+        this.zoom_link = parcel.readString();
+        this.Event_show_time_zone = parcel.readString();
         this.broadcasterids = parcel.createStringArrayList();
     }
 
