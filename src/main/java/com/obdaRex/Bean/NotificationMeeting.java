@@ -428,10 +428,10 @@ public class NotificationMeeting {
 
 
   /**
-   * Inner (non-static) class. An instance created by hand needs an enclosing NotificationMeeting,
-   * as in outer.new Invited(parcel).
+   * Static nested class. An instance created by hand needs no enclosing NotificationMeeting,
+   * as in new NotificationMeeting.Invited(parcel).
    */
-  public class Invited implements Parcelable {
+  public static class Invited implements Parcelable {
 
 
     @SerializedName("Firstname")
@@ -553,9 +553,9 @@ public class NotificationMeeting {
     }
 
     /**
-     * Instance field rather than static, so this CREATOR belongs to each Invited object.
+     * Static field, so this CREATOR belongs to the Invited class.
      */
-    public final Parcelable.Creator<Invited> CREATOR = new Parcelable.Creator<Invited>() {
+    public static final Parcelable.Creator<Invited> CREATOR = new Parcelable.Creator<Invited>() {
       public Invited createFromParcel(Parcel parcel) {
         return new Invited(parcel);
       }
@@ -567,10 +567,10 @@ public class NotificationMeeting {
   }
 
   /**
-   * Inner (non-static) class holding the "map_location" object. Its fields come from Gson or from
+   * Static nested class holding the "map_location" object. Its fields come from Gson or from
    * a Parcel.
    */
-  public class MapLocation implements Parcelable {
+  public static class MapLocation implements Parcelable {
 
     /**
      * No-argument constructor for creating an instance in code. All three fields start null.
@@ -609,9 +609,9 @@ public class NotificationMeeting {
     }
 
     /**
-     * Instance field rather than static, so this CREATOR belongs to each MapLocation object.
+     * Static field, so this CREATOR belongs to the MapLocation class.
      */
-    public final Parcelable.Creator<MapLocation> CREATOR = new Parcelable.Creator<MapLocation>() {
+    public static final Parcelable.Creator<MapLocation> CREATOR = new Parcelable.Creator<MapLocation>() {
       public MapLocation createFromParcel(Parcel parcel) {
         return new MapLocation(parcel);
       }
