@@ -127,6 +127,9 @@ public class ActivtiyEventFragment extends Fragment implements VolleyInterface {
                     Param.getActivityAllFeedPageWisewithpostcount(sessionManager.getEventId(), sessionManager.getUserId(),
                             current_page, "", "", "", 0, "", "", SOCIAL_TYPE), type, false, this);
         } else {
+            if (type == 2) {
+                current_page--;
+            }
             binding.swiperefreshActivity.setRefreshing(false);
             ToastC.show(getActivity(), getString(R.string.noInernet));
         }
