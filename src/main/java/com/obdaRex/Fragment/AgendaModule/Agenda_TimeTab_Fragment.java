@@ -704,9 +704,9 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                 currentDate = new Date();
                 if (!today.equals(selectedDate))
                     return;
-                // The device time format is used without its AM/PM marker, so "2:15 PM" becomes
-                // "2:15". Hour 0 is then shown as 12 to match 12-hour labels.
-                String currentTime = android.text.format.DateFormat.getTimeFormat(activity)
+                // The current time is taken on the 24-hour clock, so 2:15 PM becomes "14:15", to
+                // match the 24-hour start times. Hour 0 is then shown as 12.
+                String currentTime = new SimpleDateFormat("H:mm", Locale.US)
                         .format(new Date()).replace("am", "")
                         .replace("AM", "").replace("pm", "")
                         .replace("PM", "").trim();
@@ -1199,7 +1199,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                                             agenda.getCustom_speaker().trim().toLowerCase().contains(constraint.trim().toLowerCase()) ||
                                             agenda.getHeading().trim().toLowerCase().contains(constraint.trim().toLowerCase()) ||
                                             agenda.getSpeaker().trim().toLowerCase().contains(constraint.trim().toLowerCase()) ||
-                                            agenda.getChair().trim().toLowerCase().contains(constraint.trim().toLowerCase()))) {
+                                            (agenda.getChair() != null && agenda.getChair().trim().toLowerCase().contains(constraint.trim().toLowerCase())))) {
                                 tempList.add(agenda);
                                 // The key is added once per matching session, so the hour list can
                                 // hold repeats.
@@ -2361,7 +2361,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
             for (int i = 0; i < tempstartHours.size(); i++) {
                 ArrayList<Agenda> agendaList = new ArrayList<>();
                 for (int j = 0; j < tempagendasByHour1.size(); j++) {
-                    // Groups by matching the hour key against the start date text.
+                    // Groups by matching the day key (a start date) against the start date text.
                     if (tempagendasByHour1.get(j).getStartDate() != null && tempagendasByHour1.get(j).getStartDate().toLowerCase().contains(tempstartHours.get(i).toLowerCase())) {
                         agendaList.add(tempagendasByHour1.get(j));
                     }
@@ -2418,7 +2418,8 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
             //check sort agenda
             Collections.sort(tempLocationStartHours, new SorttingHourArray());
             agendaAdapter.filterTextwithFilter(tempLocationAgendasByHour, tempLocationStartHours, selectedTracks);
-            // putAll merges with earlier filtered results rather than replacing them.
+            // Earlier filtered results are replaced by this filter's results.
+            filteredAgendas.clear();
             filteredAgendas.putAll(tempLocationAgendasByHour);
         } else {
             noDataText.setVisibility(View.VISIBLE);
