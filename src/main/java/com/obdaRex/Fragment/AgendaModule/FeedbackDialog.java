@@ -187,8 +187,8 @@ public class FeedbackDialog extends Fragment implements VolleyInterface {
                     }
                 }
                 // ratingBoxShown and commentBoxShown are Boolean objects, set only when
-                // "isCommentBoxShow" exists; without that key, unboxing null here throws.
-                if (ratingBoxShown) {
+                // "isCommentBoxShow" exists; without that key both count as false.
+                if (Boolean.TRUE.equals(ratingBoxShown)) {
                     ratingBarLayout.setVisibility(View.VISIBLE);
                     sendButton.setVisibility(View.GONE);
                 } else {
@@ -197,7 +197,7 @@ public class FeedbackDialog extends Fragment implements VolleyInterface {
                 }
                 // Runs after the rating-box block, so the comment-box flag decides the send
                 // button's final visibility.
-                if (commentBoxShown) {
+                if (Boolean.TRUE.equals(commentBoxShown)) {
                     commentBox.setVisibility(View.VISIBLE);
                     sendButton.setVisibility(View.VISIBLE);
                 } else {
