@@ -35,7 +35,7 @@ public class LiveStreamingAgendaListing extends Fragment implements VolleyInterf
      * The sessions to list: the "agenda" argument (a session's detail gives its own). A missing
      * argument (the drawer's entry) leaves this null, and the event's live sessions are asked for.
      */
-    public String agendaJson = "";
+    public String agendaJson = null;
     /**
      * A static handle to the most recently created instance, reassigned on every onCreateView.
      */
