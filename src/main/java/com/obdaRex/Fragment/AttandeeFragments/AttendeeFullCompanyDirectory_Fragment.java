@@ -330,9 +330,9 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
         super.onResume();
         // These receivers are registered in onResume and unregistered in onPause, so each
         // registration has a matching unregistration. The NewApi suppression covers
-        // RECEIVER_EXPORTED.
-        getActivity().registerReceiver(attendeeFavListingDataBroadCast, new IntentFilter("com.AITL21.attendeeFavListingData"), Context.RECEIVER_EXPORTED);
-        ReceiverRegistrar.registerReceiver("com.AITL21.activeUserCOunterdata", getActivity(), broadcaster_active_inactiveusers, Context.RECEIVER_EXPORTED);
+        // RECEIVER_NOT_EXPORTED.
+        getActivity().registerReceiver(attendeeFavListingDataBroadCast, new IntentFilter("com.AITL21.attendeeFavListingData"), Context.RECEIVER_NOT_EXPORTED);
+        ReceiverRegistrar.registerReceiver("com.AITL21.activeUserCOunterdata", getActivity(), broadcaster_active_inactiveusers, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -727,6 +727,9 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
     private void counter(JSONArray onLineauserIdList) {
         // The timer runs for 150 s and ticks every 15 s, which gives about ten ticks per cycle.
         // onFinish starts a new cycle, so it repeats until onDestroy cancels it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(150000, 15000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -916,6 +919,8 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
                         JSONObject jsonObject = new JSONObject(c.getString(c.getColumnIndex("ListingData")));
 
                         JSONArray attendeejsonArrau = jsonObject.getJSONArray("attendee_list");
+                        attendeeList = new ArrayList<>();
+                        loadAttendeeFromDataBase(attendeejsonArrau);
 
 
                     } catch (Exception ex) {
@@ -1442,11 +1447,9 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
                                         dbHandler.insertAttendeeListing(sessionManager.getEventId(), sessionManager.getUserId(), dataJsonOBject.toString(), listingKey);
                                     }
                                 }
-                                loadAttendeeData(attendeeListJsonArray,filertDatakeyJsonArray);
-
-
                                 // A type-0 response switches scrolling back to full-list paging.
                                 searchMode = "0";
+                                loadAttendeeData(attendeeListJsonArray,filertDatakeyJsonArray);
 
 
                             }
