@@ -124,7 +124,9 @@ public class Attendee_Detail_Fragment extends Fragment implements VolleyInterfac
         linkedinUrl = data.optString("linkedin_url");
         binding.btnFb.setVisibility(facebookUrl.isEmpty() ? View.GONE : View.VISIBLE);
         binding.btnLinkin.setVisibility(linkedinUrl.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.btnTwitter.setVisibility(data.optString("twitter_url").isEmpty() ? View.GONE : View.VISIBLE);
+        String twitterUrl = data.optString("twitter_url");
+        binding.btnTwitter.setVisibility(twitterUrl.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.btnTwitter.setOnClickListener(v -> openLink(twitterUrl));
         isFavorite = data.optString("is_favorites", "0");
         binding.attendeeFav.setImageResource(isFavorite.equals("1") ? R.drawable.favselected : R.drawable.favunselected);
     }
