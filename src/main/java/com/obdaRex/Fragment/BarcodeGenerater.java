@@ -286,7 +286,7 @@ public class BarcodeGenerater extends Fragment implements VolleyInterface {
                 }
                 if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     getBarcodeData();
-                } else {
+                } else if (permissions.length > 0 && shouldShowRequestPermissionRationale(permissions[0])) {
                     requestPermission();
                 }
                 break;
