@@ -310,7 +310,7 @@ public class ExhibitorDetailOverView_Fragment extends Fragment {
         boolean isRGroupList = Boolean.parseBoolean(isGroupList);
 
         String eventId = sessionManager.getEventId();
-        if (eventId.equalsIgnoreCase(e_eventId)) {
+        if (eventId.equalsIgnoreCase(e_eventId) && getActivity() instanceof MainActivity) {
 
              ((MainActivity) getActivity()).deepLinkRedirectionMethod(nodeMain, nodeSub, nodeCatid, nodeGrpId, isRGroupList, false);
         }
