@@ -223,7 +223,9 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            sectionAdapter.notifyDataSetChanged();
+            if (sectionAdapter != null) {
+                sectionAdapter.notifyDataSetChanged();
+            }
         }
     };
     /**
@@ -412,12 +414,13 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
      * picked filterType passed to the query.
      */
     public class getExhibitorFromChildProductAsyncTask extends AsyncTask<Void, Void, Boolean> {
+        // A separate list is filled from doInBackground and only replaces sectionHeaders in
+        // onPostExecute, so the list read by the adapter is left untouched meanwhile.
+        private final ArrayList newHeaders = new ArrayList();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // sectionHeaders is cleared on the main thread and then filled from doInBackground, so
-            // the list is not read by the adapter until onPostExecute replaces it.
-            sectionHeaders.clear();
             sessionManager.setIsLastCategoryName("");
         }
 
@@ -436,7 +439,7 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
                     }
                 }
                 if (exhibitorAttendanceArrayListFromParentCategory.size() > 0) {
-                    sectionHeaders.add(new SectionHeader(exhibitorAttendanceArrayListFromParentCategory, exhibitorParentCategoryTypes.get(j).getExhibitorType()
+                    newHeaders.add(new SectionHeader(exhibitorAttendanceArrayListFromParentCategory, exhibitorParentCategoryTypes.get(j).getExhibitorType()
                     , exhibitorParentCategoryTypes.get(j).getExhibitorTypeColor(), exhibitorParentCategoryTypes.get(j).getExhibitorId()));
                 }
             }
@@ -447,6 +450,7 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
+            sectionHeaders = newHeaders;
             sessionManager.keyboradHidden(searchView);
             if (sectionHeaders.size() > 0) {
                 searchView.setVisibility(View.GONE);
