@@ -88,6 +88,8 @@ public class ExhibitorProductList_New extends Fragment implements VolleyInterfac
      */
     public int TotalPages;
     public int PageNumber = 1;
+    private boolean isLoadingPage = false;
+    private String currentCategoryIds = "";
     /**
      * Stops clearFilter from reloading when nothing is filtered. A category selection sets it to
      * true, and a reset or a search sets it to false.
@@ -167,13 +169,12 @@ public class ExhibitorProductList_New extends Fragment implements VolleyInterfac
                     int lastVisibleItemPosition = Objects.requireNonNull(layoutManager).findLastCompletelyVisibleItemPosition();
                     int itemCount = Objects.requireNonNull(productRecycler.getAdapter()).getItemCount();
 
-                    // Fires on every scroll event while the last row is fully visible. PageNumber
-                    // can therefore run past TotalPages, and the same page can be requested more
-                    // than once before its response arrives.
-                    if (lastVisibleItemPosition >= itemCount - 1) {
+                    // Requests the next page once while the last row is fully visible, and only
+                    // while pages remain and no page request is waiting for its response.
+                    if (lastVisibleItemPosition >= itemCount - 1 && !isLoadingPage && PageNumber < TotalPages) {
+                        isLoadingPage = true;
                         PageNumber++;
-                        // This page request sends an empty category filter, not ProductCategoryIds
-                        // or the selected categories.
+                        // This page request sends the category filter of the current list.
                         getDataFromAPI(PageNumber, TotalPages);
                     }
 
@@ -252,6 +253,7 @@ public class ExhibitorProductList_New extends Fragment implements VolleyInterfac
 
                 break;
             case 0:
+                isLoadingPage = false;
                 try {
                     JSONObject jsonObject = new JSONObject(response.output);
                     String SuccessStr = jsonObject.getString("success");
@@ -526,12 +528,14 @@ public class ExhibitorProductList_New extends Fragment implements VolleyInterfac
      * at the moment of the call.
      */
     private void getProductList(String Id) {
+        currentCategoryIds = Id;
         new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.productListview, Param.getproductList(sessionManager.getEventId(), sessionManager.getUserId(),
                 sessionManager.getLangId(), sessionManager.getEventType(), sessionManager.getToken(), Id, String.valueOf(PageNumber),
                 SearchStr, group_id, parent_id), 0, true, this);
     }
 
     private void getProductListSearch(String Search) {
+        currentCategoryIds = ProductCategoryIds;
         new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.productListview, Param.getproductList(sessionManager.getEventId(), sessionManager.getUserId(),
                 sessionManager.getLangId(), sessionManager.getEventType(), sessionManager.getToken(), ProductCategoryIds, String.valueOf(PageNumber),
                 Search, group_id, parent_id), 0, true, this);
@@ -547,7 +551,7 @@ public class ExhibitorProductList_New extends Fragment implements VolleyInterfac
         } else {
 
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.productListview, Param.getproductList(sessionManager.getEventId(), sessionManager.getUserId(),
-                    sessionManager.getLangId(), sessionManager.getEventType(), sessionManager.getToken(), "", String.valueOf(Pagenumber),
+                    sessionManager.getLangId(), sessionManager.getEventType(), sessionManager.getToken(), currentCategoryIds, String.valueOf(Pagenumber),
                     SearchStr, group_id, parent_id), 0, true, this);
         }
 
