@@ -38,6 +38,10 @@ public class ExhibitorProduct_Listing_Fragment extends Fragment {
         this.products = products;
     }
 
+    public ExhibitorProduct_Listing_Fragment() {
+        this.products = new ArrayList<ExhibitorDetailsProducts>();
+    }
+
     private void intView(View v) {
         session = new SessionManager(getActivity());
         productRecycler = (RecyclerView) v.findViewById(R.id.rv_exhiproduct);
