@@ -246,6 +246,9 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
             }
             // 1st tab always will be Overview, as all users will have overview data
             tabLayout.setVisibility(View.VISIBLE);
+            productsTab.setVisibility(View.VISIBLE);
+            connectTab.setVisibility(View.VISIBLE);
+            moreTab.setVisibility(View.VISIBLE);
 
             // Each optional tab appears only when it has data. More needs a non-empty live stream
             // URL.
@@ -824,9 +827,9 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
      */
     private static void onAgreeChecked (String[] selOpt, CheckBox agreeBox, CheckBox disagreeBox, boolean[] isSelected, CompoundButton buttonView, boolean isChecked){
         if (isChecked){
-            selOpt[0] = "1";
             agreeBox.setChecked(true);
             disagreeBox.setChecked(false);
+            selOpt[0] = "1";
             isSelected[0] = true;
         }else{
             selOpt[0] = "";
@@ -837,9 +840,9 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
 
     private static void onDisagreeChecked (String[] selOpt, CheckBox agreeBox, CheckBox disagreeBox, boolean[] isSelected, CompoundButton buttonView, boolean isChecked){
         if (isChecked){
-            selOpt[0] = "0";
             agreeBox.setChecked(false);
             disagreeBox.setChecked(true);
+            selOpt[0] = "0";
             isSelected[0] = true;
         }else{
             selOpt[0] = "";
