@@ -134,7 +134,7 @@ public class Exhibitor_Product_DetailFragment extends Fragment {
         if (brand == null)
             brand = "";
 
-        if (Objects.equals(imageUrl, "null"))
+        if (imageUrl == null || Objects.equals(imageUrl, "null"))
             imageUrl = "";
 
         GlobalData.setCheckAvtarImage(getActivity(), sessionManager, brandImage, SessionManager.getEnable_default_avatar_mobile(),
