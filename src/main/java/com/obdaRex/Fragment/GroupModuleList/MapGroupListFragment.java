@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SearchView;
@@ -169,7 +170,9 @@ public class MapGroupListFragment extends Fragment implements VolleyInterface {
                     // rows. An empty list skips the filter and leaves visibility as it is.
                     if (groupModuleList.size() > 0) {
 
-                        groupMapListAdapter.getFilter().filter(s);
+                        groupMapListAdapter.getFilter().filter(s, new Filter.FilterListener() {
+                            @Override
+                            public void onFilterComplete(int count) {
                         // The adapter's isData flag decides whether the list or the no-data text
                         // is shown for this query.
                         if (!groupMapListAdapter.isData) {
@@ -181,6 +184,8 @@ public class MapGroupListFragment extends Fragment implements VolleyInterface {
                             recyclerView.setVisibility(View.VISIBLE);
                             noDataText.setVisibility(View.GONE);
                         }
+                            }
+                        });
                     }
 
                 // Returning false lets the SearchView carry on with its default handling after
@@ -192,7 +197,9 @@ public class MapGroupListFragment extends Fragment implements VolleyInterface {
             public boolean onQueryTextChange(String s)
             {
                     if (groupModuleList.size() > 0) {
-                        groupMapListAdapter.getFilter().filter(s);
+                        groupMapListAdapter.getFilter().filter(s, new Filter.FilterListener() {
+                            @Override
+                            public void onFilterComplete(int count) {
                         if (!groupMapListAdapter.isData) {
                             recyclerView.setVisibility(View.GONE);
                             noDataText.setVisibility(View.VISIBLE);
@@ -201,6 +208,8 @@ public class MapGroupListFragment extends Fragment implements VolleyInterface {
                             recyclerView.setVisibility(View.VISIBLE);
                             noDataText.setVisibility(View.GONE);
                         }
+                            }
+                        });
                     }
                 // Clearing the query also hides the keyboard, the same as a submit does.
                 if (s.length() == 0) {
