@@ -132,7 +132,7 @@ public class LiveStreamListingFragment extends Fragment implements VolleyInterfa
                     totalItemCount = layoutManager.getItemCount();
                     lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                     // totalPages comes from the latest page response. Once the current page number
-                    // equals it, no more pages are requested until a pushed comment resets paging.
+                    // equals it, no more pages are requested until a pushed comment clears the flag.
                     if (pageNumber == totalPages) {
                         reachedLastPage = true;
                     }
@@ -349,8 +349,7 @@ public class LiveStreamListingFragment extends Fragment implements VolleyInterfa
     public BroadcastReceiver commentReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // A pushed comment resets paging to the first page and clears the last-page flag.
-            pageNumber = 1;
+            // A pushed comment clears the last-page flag. Paging continues from the current page.
             reachedLastPage = false;
             for(int i = 0 ; comments.size()>i;i++){
                 AgendaCommentList agendaCommentList = comments.get(i);
@@ -399,6 +398,8 @@ public class LiveStreamListingFragment extends Fragment implements VolleyInterfa
     @Override
     public void onPause() {
         super.onPause();
+        context.unregisterReceiver(commentReceiver);
+        context.unregisterReceiver(commentDeleteReceiver);
 
     }
 
@@ -414,6 +415,8 @@ public class LiveStreamListingFragment extends Fragment implements VolleyInterfa
     @Override
     public void onStop() {
         super.onStop();
+        context.unregisterReceiver(mMessageReceiver);
+        context.unregisterReceiver(messagestatusReceiver);
 
     }
 
