@@ -253,10 +253,9 @@ public class MeetingRoomMessageFragment extends Fragment implements VolleyInterf
                             // first, as commentReceiver does.
                             messageBeanList.add(bean);
                         }
-                            // notifyItemRangeChanged is called rather than inserted or set-changed
-                            // notifications; the adapter shares messageBeanList, so it sees the
-                            // added rows through the same list.
-                            adapter.notifyItemRangeChanged(0, messageBeanList.size());
+                            // The adapter shares messageBeanList, so a full data-set change lets it
+                            // pick up the added rows from the same list.
+                            adapter.notifyDataSetChanged();
                             recycler_view.scrollToPosition(0);
                     }
                 } catch (Exception e) {
@@ -292,6 +291,7 @@ public class MeetingRoomMessageFragment extends Fragment implements VolleyInterf
             // because loading always appends.
             if (!sessionManager.isModerater().equalsIgnoreCase("1")) {
                 messageBeanList.clear();
+                adapter.notifyDataSetChanged();
                 refreshCommentList(MeetingRoomMessageFragment.this);
             }
 
