@@ -112,6 +112,7 @@ public class MeetingRoomSessionFragment extends Fragment implements EventHandler
     public static RtmChannel rtmChannel;
     private RtmClient agoraAPI;
     private boolean isScreenShare = false;
+    private boolean isPausedOut = false;
     private List<Integer> mUidList;
     public ArrayList<MeetingRoomUser> meetingRoomUserArrayList;
 
@@ -988,11 +989,19 @@ public class MeetingRoomSessionFragment extends Fragment implements EventHandler
         rtcEngine().setParameters("{\"rtc.enable_proxy\":false}");
         addJoinAndExitMeetingRoom();
         sendSocketForExitMeetingRoom();
+        isPausedOut = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (isPausedOut) {
+            isPausedOut = false;
+            getAppController().registerEventHandler(this);
+            joinChannel();
+            addCheckInTimeAgenda("0");
+            addJoinAndExitMeetingRoom();
+        }
     }
 
     @Override
