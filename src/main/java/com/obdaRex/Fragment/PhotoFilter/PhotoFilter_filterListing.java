@@ -74,6 +74,7 @@ public class PhotoFilter_filterListing extends Fragment implements VolleyInterfa
         try {
             JSONObject reply = new JSONObject(response.output);
             if (reply.getString("success").equalsIgnoreCase("true")) {
+                filters.clear();
                 filters.addAll(new Gson().fromJson(response.output, PhotoFilterListBeanClass.class).getData());
                 binding.recyclerFilterListing.getAdapter().notifyDataSetChanged();
                 binding.textViewNoDATA.setVisibility(filters.isEmpty() ? View.VISIBLE : View.GONE);
