@@ -105,6 +105,8 @@ public class PublicMessage_Fragment extends Fragment implements VolleyInterface,
             sessionManager.alertDailogLogin(getActivity());
         } else if (message.isEmpty() && gallaryBeansarraylist.isEmpty()) {
             ToastC.show(getActivity(), "Please select Image or Enter Message");
+        } else if (!GlobalData.isNetworkAvailable(getActivity())) {
+            ToastC.show(getActivity(), getString(R.string.noInernet));
         } else {
             sessionManager.keyboradHidden(binding.edtMessage);
             if (!message.isEmpty()) {
