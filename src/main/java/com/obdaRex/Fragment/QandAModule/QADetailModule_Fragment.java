@@ -49,7 +49,7 @@ public class QADetailModule_Fragment extends Fragment implements VolleyInterface
     /** Moderator speaker of the Q&A session picked last; the poll screens compare the user with it. */
     public static String moderatorId = "";
 
-    public final boolean isFromLiveStream;
+    public boolean isFromLiveStream;
     public FragmentQamoduleBinding binding;
     public SessionManager sessionManager;
     public final ArrayList<JSONObject> sessions = new ArrayList<>();
@@ -60,6 +60,20 @@ public class QADetailModule_Fragment extends Fragment implements VolleyInterface
 
     public QADetailModule_Fragment(boolean isFromLiveStream) {
         this.isFromLiveStream = isFromLiveStream;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isFromLiveStream = savedInstanceState.getBoolean("isFromLiveStream", isFromLiveStream);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFromLiveStream", isFromLiveStream);
     }
 
     @Override
