@@ -261,7 +261,7 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
                     String advertising_DataJsonStr = Advertising_cur.getString(Advertising_cur.getColumnIndex("adverties_Data"));
                     try {
                         JSONObject jsonObject = new JSONObject(advertising_DataJsonStr);
-                        jsonObject.toString();
+                        getAdvertiesment(jsonObject);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -641,7 +641,7 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
                     // Type 3 stores the advertisement response in the cache whether or not
                     // "success" is "true".
                     jsonObject.getString("success").equalsIgnoreCase("true");
-                    jsonObject.toString();
+                    getAdvertiesment(jsonObject);
 
                     if (dbHandler.isAdvertiesMentExist(sessionManager.getEventId(), sessionManager.getMenuid())) {
                         dbHandler.deleteAdvertiesMentData(sessionManager.getEventId(), sessionManager.getMenuid());
