@@ -18,12 +18,14 @@ class RequestMettingFragment$4 implements View.OnClickListener {
     }
 
     private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        // Index 1 sets locationType "7" as the auto-allocate pick, but in this list index 1 is the
-        // first server location. Index 0 opens the custom field. Later indexes store the listed
+        // Index 1 is the first server location in this list and stores it like the later
+        // indexes. Index 0 opens the custom field. Later indexes store the listed
         // location.
         if (i == 1) {
-            this$0.locationType = "7";
+            this$0.isCustomLocation = Boolean.valueOf(false);
+            this$0.locationType = "0";
             this$0.locationText.setText(charSequence);
+            this$0.meetingLocation = this$0.locationList.get(i);
             this$0.manualLocationLayout.setVisibility(8);
         } else if (i == 0) {
             this$0.isCustomLocation = Boolean.valueOf(true);
