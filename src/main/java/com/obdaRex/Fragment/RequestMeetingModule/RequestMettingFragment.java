@@ -668,10 +668,15 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
                                 locationList.add(jsonArray.get(i).toString());
                             }
                         } else {
-                            // Other types put the custom entry at index 0 and remove it again when
-                            // showLocationType is false. Unless is_virtual is "0", the location
-                            // dialog opens straight away.
+                            // Other types put the custom entry at index 0, then the server
+                            // locations, and remove the custom entry again when showLocationType
+                            // is false. Unless is_virtual is "0", the location dialog opens
+                            // straight away.
                             locationList.add("Type Custom Location");
+                            JSONArray jsonArray = jsonObject.getJSONArray("meeting_location");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                locationList.add(jsonArray.get(i).toString());
+                            }
                             if(!showLocationType){
                                 locationList.remove(0);
                             }
@@ -1189,8 +1194,8 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
     }
 
     /**
-     * Like performRequestMetting, but it sends meetingLocation and role for exhibitors and has no
-     * reschedule branch. It skips the virtual-location override.
+     * Like performRequestMetting, but it sends meetingLocation and role for exhibitors. It skips
+     * the virtual-location override.
      */
     private void savePerformRequestMetting() {
 
@@ -1220,6 +1225,15 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
                     new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.attendeeRequestMeeting,
                             Param.attendeerequestMettingwithDuration(sessionManager.getEventId(), SessionManager.AttenDeeId, sessionManager.getUserId(), selectedDate, selectedTime, meetingLocation,
                                     sessionManager.getRolId(), subject,message,locationType,is_virtual,selectedDuration), 5,  true,  RequestMettingFragment.this);
+                }
+            } else if (isReschedule) {
+                if (GlobalData.checkForUIDVersion()) {
+                    new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.attendeeRescheduleMeeting,
+                            Param.attendeerequestMettingUid(sessionManager.getEventId(), SessionManager.AttenDeeId, sessionManager.getUserId(), selectedDate, selectedTime, meetingLocation), 5,  true,  RequestMettingFragment.this);
+                } else {
+                    new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.attendeeRescheduleMeeting,
+                            Param.rescheduleMeeting(rescheduleMeetingId, sessionManager.getEventId(), sessionManager.getUserId(), selectedDate, selectedTime, meetingLocation,
+                                    sessionManager.getRolId(), subject, message,locationType,is_virtual,selectedDuration), 5,  true,  RequestMettingFragment.this);
                 }
             }
         } else {
