@@ -72,6 +72,9 @@ public class TwitterFeed_Fragment extends Fragment implements VolleyInterface {
         binding.btnLoadMore.setOnClickListener(new MultiTargetClickListener(this, 5));
         binding.btnLoadMore.setVisibility(View.GONE);
         if (!showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData, binding.txtNologin)) {
+            tweets.clear();
+            currentPage = 1;
+            nextPage = "";
             requestFeedPage(this, currentPage, nextPage, "tw");
         }
         return binding.getRoot();
