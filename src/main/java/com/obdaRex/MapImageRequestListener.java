@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.GestureDetector;
@@ -72,8 +73,8 @@ class MapImageRequestListener implements RequestListener<String, Bitmap> {
                 mainActivity.areaPaint.setColor(Color.parseColor("#00000000"));
                 mainActivity.areaPaint.setStyle(Paint.Style.STROKE);
 
-                // The rectangle is in bitmap pixels, but taps are tested in view coordinates, so
-                // hits line up only when the image is shown unscaled.
+                // The rectangle is in bitmap pixels; taps are mapped into bitmap pixels before
+                // they are tested against it.
                 Rect rect = new Rect(
                     Integer.parseInt(mainActivity.coordLeft),
                     Integer.parseInt(mainActivity.coordTop),
@@ -115,9 +116,13 @@ class MapImageRequestListener implements RequestListener<String, Bitmap> {
                         // The list is filled before any tap can arrive, so each double tap sees
                         // every area of this image.
                         if (mapCoordinatesDetails != null && mapCoordinatesDetails.size() > 0) {
+                            float[] point = {e.getX() - imageView.getPaddingLeft(), e.getY() - imageView.getPaddingTop()};
+                            Matrix inverse = new Matrix();
+                            imageView.getImageMatrix().invert(inverse);
+                            inverse.mapPoints(point);
                             for (int l = 0; l < mapCoordinatesDetails.size(); l++) {
-                                float currentX = e.getX();
-                                float currentY = e.getY();
+                                float currentX = point[0];
+                                float currentY = point[1];
                                 // The first area in list order that holds the tap wins, so where
                                 // areas overlap the earlier one opens.
                                 if (mapCoordinatesDetails.get(l).getRect().contains((int) currentX, (int) currentY)) {
