@@ -16,7 +16,6 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
-import android.os.FileUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -178,10 +177,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 } else {
                     notificationIntent = new Intent(this, MainActivity.class);
                 }
-                // Sound and call flags are cleared on every message so a previous call push does
-                // not make the next push ring.
+                // Sound, call and display flags are cleared on every message so a previous push
+                // does not make the next push ring or show.
                 isCallNotification = false;
                 playSound = false;
+                showNotification = false;
                 messageType = remoteMessage.getData().get("msg_type");
                 messageId = remoteMessage.getData().get("msg_id");
                 title = remoteMessage.getData().get("title");
@@ -211,7 +211,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 notificationIntent.putExtra("meeting_date", meetingDate);
                 notificationIntent.putExtra("group_id", groupId);
                 notificationIntent.putExtra("sub_id", subId);
-                notificationIntent.putExtra("exhi_page_id", subId);
+                notificationIntent.putExtra("exhi_page_id", exhiPageId);
                 notificationIntent.putExtra("image_redirect_url", redirectUrl);
                 notificationIntent.putExtra("image_url", imageUrl);
 
@@ -318,10 +318,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
     /**
      * Fills the bitmap field from the URL. An I/O failure leaves it null so the plain text style
-     * is used; a body that is not a decodable image also yields null from BitmapFactory. Requires
-     * Android 10 for FileUtils.copy.
+     * is used; a body that is not a decodable image also yields null from BitmapFactory. The
+     * stream is copied with a plain read loop.
      */
-    @RequiresApi(api = Build.VERSION_CODES.Q)
     public void loadBitmap(String src) {
         InputStream in = null;
         BufferedOutputStream out = null;
@@ -329,7 +328,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             in = new BufferedInputStream(new URL(src).openStream(), 1024);
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             out = new BufferedOutputStream(dataStream, 1024);
-            FileUtils.copy(in, out);
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             // Flushing is required before toByteArray, otherwise bytes still in the 1024-byte
             // buffer would be missing.
             out.flush();
@@ -703,8 +706,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             }
 
         }
-        // Nothing is shown unless an earlier branch set showNotification; the value carries over
-        // from the previous message when no branch touches it.
+        // Nothing is shown unless an earlier branch set showNotification; the value is cleared
+        // for each message, so it stays false when no branch touches it.
         if (showNotification) {
             if (session.isLogin()) {
                 NotificationCompat.Builder mBuilder;
