@@ -28,10 +28,12 @@ class Activity_detailnew_allinone : AppCompatActivity() {
         toolbar = findViewById<View>(R.id.toolbar_message) as Toolbar
         initView()
         bundle = getIntent().extras
-        if (bundle != null) {
-            loadFragment(bundle)
-        } else {
-            loadFragment()
+        if (savedInstanceState == null) {
+            if (bundle != null) {
+                loadFragment(bundle)
+            } else {
+                loadFragment()
+            }
         }
     }
 
