@@ -389,15 +389,15 @@ class PrivateMessageActivity : AppCompatActivity() {
 
             else -> {
                 // Other request codes go to the adapter of the fragment recorded in
-                // GlobalData.currentFragment. data!! throws if the result came back without an
-                // Intent.
-                if (GlobalData.currentFragment == GlobalData.CurrentFragment.PublicMessage) {
-                    PublicMessage_Fragment.message_adapter.onActivityResult(requestCode, resultCode, data!!)
-                } else if (GlobalData.currentFragment == GlobalData.CurrentFragment.PrivateMessage) {
-                    Private_Message_Fragment.message_adapter!!.onActivityResult(requestCode, resultCode, data!!)
+                // GlobalData.currentFragment. The adapters are skipped if the result came back
+                // without an Intent.
+                if (data != null && GlobalData.currentFragment == GlobalData.CurrentFragment.PublicMessage) {
+                    PublicMessage_Fragment.message_adapter.onActivityResult(requestCode, resultCode, data)
+                } else if (data != null && GlobalData.currentFragment == GlobalData.CurrentFragment.PrivateMessage) {
+                    Private_Message_Fragment.message_adapter!!.onActivityResult(requestCode, resultCode, data)
                 }
-                if (GlobalData.currentFragment == GlobalData.CurrentFragment.photo) {
-                    Photo_Fragment.getInstance()!!.photo_adapter!!.onActivityResult(requestCode, resultCode, data!!)
+                if (data != null && GlobalData.currentFragment == GlobalData.CurrentFragment.photo) {
+                    Photo_Fragment.getInstance()!!.photo_adapter!!.onActivityResult(requestCode, resultCode, data)
                 }
                 // The exhibitor list is found among the attached fragments and not through a
                 // static instance, so nothing happens if it is not attached.
