@@ -47,7 +47,7 @@ class ProductCategoryActivity : AppCompatActivity() {
         val bundle = intent.extras
 
         myDataset =
-            bundle!!.getSerializable("categories") as ArrayList<SectionHeaderParentGroup>
+            bundle!!.getSerializable("categories") as ArrayList<SectionHeaderParentGroup>?
 
 
         onlyCategoriesList =
