@@ -48,7 +48,9 @@ class PhotoFilter_AllPhotoAdapter(
     fun selectedData(): ArrayList<String> {
         for (data in objectList) {
             if (data.isChecked) {
-                datacount.add(data.image.toString())
+                if (!datacount.contains(data.image.toString())) {
+                    datacount.add(data.image.toString())
+                }
             } else {
                 datacount.remove(data.image.toString())
             }
@@ -83,9 +85,8 @@ class PhotoFilter_AllPhotoAdapter(
         @JvmStatic
         fun onImageClick(data: PhotoFilter_seeAllPhotoBean.Listing, adapter: PhotoFilter_AllPhotoAdapter, holder: ViewHolder, view: View) {
             try {
-                // When unchecking the last picked photo, datacountid is empty, so first() throws
-                // NoSuchElementException. The catch swallows it, and imgchek.click is not called
-                // for that change.
+                // When unchecking the last picked photo, datacountid is empty, so an empty string
+                // is passed as the first id.
                 if (data.isChecked) {
                     data.isChecked = false
                     adapter.datacountid.remove(data.id)
@@ -94,10 +95,10 @@ class PhotoFilter_AllPhotoAdapter(
                     adapter.imgchek.click(
                         adapter.datacountid,
                         adapter.datacountidNew,
-                        adapter.datacountid.first().toString(),
+                        adapter.datacountid.firstOrNull()?.toString() ?: "",
                         data.filter_id
                     )
-                    adapter.datacountid.first().toString()
+                    adapter.datacountid.firstOrNull()?.toString()
                 } else {
                     // The flag is set before the ids are added. If data.id is null, the !! throws
                     // and the catch leaves the item checked with no id recorded.
