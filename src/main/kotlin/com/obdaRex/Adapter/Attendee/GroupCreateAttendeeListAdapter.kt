@@ -45,8 +45,8 @@ class GroupCreateAttendeeListAdapter(
      */
     fun getSelectedList(): ArrayList<GroupAttendeeList> {
         val attendeeSelected:ArrayList<GroupAttendeeList> = ArrayList()
-        for(i in 0 until attendanceArrayList.size - 1){
-            if(attendanceArrayList[i].Ischeck()){
+        for(i in 0 until attendanceArrayList.size){
+            if(attendanceArrayList[i] != null && attendanceArrayList[i].Ischeck()){
                 attendeeSelected.add(attendanceArrayList[i])
             }
         }
