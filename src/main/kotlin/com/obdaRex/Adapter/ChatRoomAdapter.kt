@@ -224,6 +224,7 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
                 }).into(holder.img_receview)
             }
             else{
+                Glide.clear(holder.img_receview)
                 holder.message.visibility = View.VISIBLE
                 holder.message.text = child.message
                 holder.img_receview.visibility = View.GONE
@@ -244,6 +245,7 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
             // The name is shown only when sendername is neither null nor empty.
             if(child.sendername!=null&&child.sendername!=""){
                 holder.senderName.text = child.sendername
+                holder.senderName.visibility = View.VISIBLE
             }
             else{
                 holder.senderName.visibility = View.GONE
@@ -292,6 +294,7 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
                 }).into(holder.img_receview1)
             }
             else{
+                Glide.clear(holder.img_receview1)
                 holder.message1.visibility = View.VISIBLE
                 holder.message1.text = child.message
                 holder.img_receview1.visibility = View.GONE
@@ -309,6 +312,7 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
 
             if(child.sendername!=null&&child.sendername!=""){
                 holder.receiverName.text = child.sendername
+                holder.receiverName.visibility = View.VISIBLE
             }
             else{
                 holder.receiverName.visibility = View.GONE
@@ -370,12 +374,20 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
                     // screen.
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 58
-                    (context as MainActivity).loadFragment()
+                    if(context is MainActivity){
+                        (context as MainActivity).loadFragment()
+                    }else if(context is PrivateMessageActivity){
+                        (context as PrivateMessageActivity).loadFragments()
+                    }
                 }
                 else if (child.is_clickable() == "2"){
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 59
-                    (context as MainActivity).loadFragment()
+                    if(context is MainActivity){
+                        (context as MainActivity).loadFragment()
+                    }else if(context is PrivateMessageActivity){
+                        (context as PrivateMessageActivity).loadFragments()
+                    }
                 }
                 else if (child.is_clickable() == "3"){
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
@@ -391,7 +403,11 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
                 else if (child.is_clickable() == "4"){
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 61
-                    (context as MainActivity).loadFragment()
+                    if(context is MainActivity){
+                        (context as MainActivity).loadFragment()
+                    }else if(context is PrivateMessageActivity){
+                        (context as PrivateMessageActivity).loadFragments()
+                    }
                 }
             }
         }
