@@ -48,9 +48,9 @@ class CEGroupAdapter(
                 // A null constraint becomes the text "null" here, so it matches names containing
                 // that word rather than showing everything.
                 val charString = constraint.toString().lowercase(Locale.getDefault()).trim()
-                // Filtering assigns filteredList directly on the filter's worker thread;
-                // publishResults ignores the results and only refreshes.
-                filteredList = if (charString.isBlank()) {
+                // Filtering builds the new list on the filter's worker thread; publishResults
+                // assigns it to filteredList on the UI thread and refreshes.
+                val newList = if (charString.isBlank()) {
                     groupListings
                 } else {
                     val filteredList: MutableList<ContinuedEducationGroupList> = ArrayList()
@@ -64,7 +64,7 @@ class CEGroupAdapter(
                     filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = newList
                 return filterResults
             }
 
@@ -72,6 +72,8 @@ class CEGroupAdapter(
                 constraint: CharSequence?,
                 results: Filter.FilterResults?
             ) {
+                @Suppress("UNCHECKED_CAST")
+                filteredList = (results?.values as? List<ContinuedEducationGroupList>) ?: filteredList
                 notifyDataSetChanged()
             }
         }
