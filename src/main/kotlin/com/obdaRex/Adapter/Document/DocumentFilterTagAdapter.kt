@@ -50,7 +50,7 @@ class DocumentFilterTagAdapter(
         lateinit var binding : ListrowFilterSubBinding
         /**
          * A listener left over from the previous binding would fire when isChecked is set below,
-         * so the current code reports that change for the new row's position.
+         * so it is cleared before the checked state is applied.
          */
         fun setUpData(tagObj : Tag,onCheckChanged : ((Int,Boolean)->Unit)?){
             binding = ListrowFilterSubBinding.bind(itemView)
@@ -72,6 +72,7 @@ class DocumentFilterTagAdapter(
             }catch (e : Exception){
                 e.localizedMessage
             }
+            binding.ivCheck.setOnCheckedChangeListener(null)
             binding.ivCheck.isChecked = tagObj.isChecked
             // Invoking with !! means a toggle throws if no onItemClick callback was set.
             binding.ivCheck.setOnCheckedChangeListener(FilterCheckListener(onCheckChanged, this, 0))
