@@ -3,6 +3,7 @@ package com.obdaRex.Adapter.Document
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.obdaRex.Bean.DocumentModule.Document
 import com.obdaRex.Fragment.DocumentModule.DocumentWebView
 import com.obdaRex.Util.GlobalData
@@ -26,6 +27,10 @@ class DocumentPagerAdapter(
  }
     override fun getCount(): Int {
         return docArrayList.size
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun getItem(position: Int): Fragment {
