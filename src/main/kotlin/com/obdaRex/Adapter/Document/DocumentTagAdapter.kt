@@ -54,9 +54,9 @@ class DocumentTagAdapter(
                 binding = ItemDocumentBinding.bind(itemView)
                 binding.tvTag.text = documentTypeId.type_name
                 // parseColor throws on a malformed type_color and, unlike the filter adapter,
-                // nothing catches it here. setTint acts on the shared background drawable unless
-                // it has been mutated.
-                binding.rlMain.background.setTint(Color.parseColor(documentTypeId.type_color))
+                // nothing catches it here. The background is mutated first, so the tint stays on
+                // this row's drawable.
+                binding.rlMain.background.mutate().setTint(Color.parseColor(documentTypeId.type_color))
               }
 
     }
