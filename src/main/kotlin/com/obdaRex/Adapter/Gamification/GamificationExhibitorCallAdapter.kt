@@ -63,11 +63,11 @@ class GamificationExhibitorCallAdapter(
 
             // Exhibitor Points set
             if (pointListing.points == "null"){
-                // Recycled holders are never set back to VISIBLE, so a later row with points can
-                // stay hidden.
+                // Recycled holders are set back to VISIBLE below when a later row has points.
                 binding.exhibitorPoints.visibility=View.GONE
             }
             else{
+                binding.exhibitorPoints.visibility=View.VISIBLE
                 binding.exhibitorPoints.text = pointListing.points
             }
 
