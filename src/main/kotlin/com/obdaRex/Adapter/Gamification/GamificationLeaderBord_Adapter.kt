@@ -109,7 +109,7 @@ class GamificationLeaderBord_Adapter(
             binding.txtCompanyName.text = "$txtCompanyTagline"
 
 
-            gamificationLeaderBoardListOnj.title.length
+            gamificationLeaderBoardListOnj.title?.length
             binding.txtPoints.text = gamificationLeaderBoardListOnj.total
             binding.txtFirstPoints.text = defaultLang.get52Points()
 
@@ -145,9 +145,9 @@ class GamificationLeaderBord_Adapter(
                 binding.cardViewFirstRank.visibility = View.VISIBLE
 
 
-            // Uses the row colour with no fallback, so a null or empty colour throws here even
-            // though the background handled it.
-            binding.txtProfileName.setTextColor(Color.parseColor(gamificationLeaderBoardListOnj.color))
+            // Uses the row colour, falling back to the session top colour when it is null or empty,
+            // as the background does.
+            binding.txtProfileName.setTextColor(Color.parseColor(if (gamificationLeaderBoardListOnj.color.isNullOrEmpty()) sessionManager.getTopBackColor() else gamificationLeaderBoardListOnj.color))
 
             // A white oval sits behind the coloured initials.
             val drawable2 = GradientDrawable()
