@@ -93,9 +93,9 @@ class GroupChatAttendeeAdapter(var context: Context, var arrayList: List<Message
                 // With an empty first name no initials are set and the circle keeps whatever text
                 // and colour the recycled row had.
                 if (groupAttende.firstname != "") {
-                    if (groupAttende.lastname != "") {
+                    if (!groupAttende.lastname.isNullOrEmpty()) {
                         // Two initials come from the upper-cased first characters, e.g. "ann" and
-                        // "lee" give "AL"; a null name throws here.
+                        // "lee" give "AL"; a null first name throws here.
                         var firstname =
                             groupAttende.firstname!!.uppercase(Locale.getDefault()).get(0)
                         var lastname = groupAttende.lastname!!.uppercase(Locale.getDefault()).get(0)
@@ -144,7 +144,7 @@ class GroupChatAttendeeAdapter(var context: Context, var arrayList: List<Message
                                 binding.userImage.setVisibility(View.GONE)
                                 binding.txtProfileName.setVisibility(View.VISIBLE)
                                 if (groupAttende.firstname != "") {
-                                    if (groupAttende.lastname != "") {
+                                    if (!groupAttende.lastname.isNullOrEmpty()) {
                                         val firstname =
                                             groupAttende.firstname!!.uppercase(Locale.getDefault())[0]
                                         val lastname =
