@@ -78,9 +78,8 @@ class ImageMapAgendaDialogAdapter(
             binding.txtHeading.text = mapSession.str_sHeading
             // Shown as date then time joined by a hyphen, e.g. "03 May-09:30 AM".
             var date = getAdjustedTime("yyyy-MM-dd", "dd MMM", mapSession.str_sSDate)
-            // The input is read on a 12-hour clock, so an hour such as 14 is accepted only through
-            // lenient parsing.
-            var time = getAdjustedTime("hh:mm:ss", "hh:mm aa", mapSession.str_sTime)
+            // The input is read on a 24-hour clock.
+            var time = getAdjustedTime("HH:mm:ss", "hh:mm aa", mapSession.str_sTime)
             binding.txtTime.text = "$date-$time"
 
 

@@ -2,7 +2,7 @@ package com.obdaRex.Bean.Map;
 
 /**
  * A session held in an area of a map image: its id, heading, start date (yyyy-MM-dd) and start time
- * (hh:mm:ss), as the map's agenda dialog lists them.
+ * (HH:mm:ss), as the map's agenda dialog lists them.
  */
 public class MapImageSession {
     public String str_sId;
