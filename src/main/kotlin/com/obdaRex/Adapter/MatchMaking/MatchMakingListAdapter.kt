@@ -95,12 +95,11 @@ class MatchMakingListAdapter(
                 binding.layoutDaylabel.visibility = View.VISIBLE
 
                 Objects.toString(date1)
-                val dayOfTheWeek = android.text.format.DateFormat.format("EEEE", date1) as String // Thursday
+                val dayOfTheWeek = SimpleDateFormat("EEEE", Locale.US).format(date1) // Thursday
                 val day = android.text.format.DateFormat.format("dd", date1) as String // 20
                 val monthString = android.text.format.DateFormat.format("MMM", date1) as String // Jun
-                // The weekday name is matched in English, so the label is only set when the device
-                // locale formats EEEE in English; in other locales no branch matches and tvLabel
-                // is left unchanged.
+                // The weekday name is formatted and matched in English whatever the device
+                // locale, so one of the branches below sets tvLabel.
                 if (dayOfTheWeek == "Monday") {
                     // defaultLang comes from the session and is forced non-null; if it is null the
                     // resulting exception is also caught by the catch below, leaving the label
@@ -194,9 +193,10 @@ class MatchMakingListAdapter(
                 }
             } else if (data.strModuleId == "0") {
 
-                // Module "0" builds session types without font_color, and unlike module "1" it
-                // does not switch linearAgendaLayout or linearOtherLayout, so those keep their
-                // visibility from the previous binding of this holder.
+                // Module "0" builds session types without font_color; like module "1" it shows
+                // linearAgendaLayout and hides linearOtherLayout.
+                binding.linearAgendaLayout.visibility = View.VISIBLE
+                binding.linearOtherLayout.visibility = View.GONE
                 sessionTypes = ArrayList()
                 if (data.jsonArray!!.length() > 0) {
                     for (i in 0 until data.jsonArray!!.length()) {
@@ -244,9 +244,10 @@ class MatchMakingListAdapter(
                 binding.linearOtherLayout.visibility = View.VISIBLE
                 binding.txtTitle.text = data.strTitle
                 binding.txtSubTitle.text = data.strSubTitle
-                // Modules "2" and "7" do not touch userSqrimage visibility, so its state may carry
-                // over from an earlier exhibitor row.
+                // Modules "2" and "7" draw into the round logo view and hide the square image.
                 if (data.strModuleId == "2" || data.strModuleId == "7") {
+                    binding.imgLogo.visibility = View.VISIBLE
+                    binding.userSqrimage.visibility = View.GONE
                     GlobalData.setCheckAvtarImage(
                         context,
                         sessionManager,
