@@ -407,6 +407,7 @@ class NotificationMeetingListAdapter(
                     }else if(dataobj.getStatus()=="3") {
                         binding.tvCancel.visibility=View.GONE
                         binding.imgPending.visibility=View.VISIBLE
+                        binding.imgPending.setText("Pending")
                         binding.imgAccpet.visibility=View.VISIBLE
                         binding.txtFeedback.visibility=View.GONE
                         binding.imgReject.visibility=View.VISIBLE
