@@ -67,7 +67,7 @@ class AdapterAttendeeListGroupMsg(
     var handler: Handler
     /**
      * The constructor list must not be null. This reference becomes the unfiltered list that
-     * filtering searches and that binding and counting read.
+     * filtering searches.
      */
     var tmpAttendanceArrayList: ArrayList<Attendance> = attendanceArrayList!!
     var tmp_postion: Int = 0
@@ -98,8 +98,8 @@ class AdapterAttendeeListGroupMsg(
         if (holder is viewHolder) {
             // Null placeholders reach this branch only if they were typed as items, and then
             // nothing is bound.
-            if (getItem(position) != null) {
-                val attendance: Attendance = tmpAttendanceArrayList[position]
+            if (attendanceArrayList!![position] != null) {
+                val attendance: Attendance = attendanceArrayList!![position]
                 holder.setData(this, attendance)
             }
         } else if (holder is ProgressViewHolder) {
@@ -132,14 +132,14 @@ class AdapterAttendeeListGroupMsg(
                 val charString = constraint.toString()
                 // An empty query restores the full list. Otherwise each attendee's lowercased
                 // full_name is tested for the query text, and a null full_name throws.
-                attendanceArrayList = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     tmpAttendanceArrayList
                 } else {
                     val filteredList = ArrayList<Attendance>()
                     for (attendance in tmpAttendanceArrayList) {
                         // full_name search
                         if (attendance.full_name!!.lowercase(Locale.getDefault())
-                                .contains(constraint)
+                                .contains(charString.lowercase(Locale.getDefault()))
                         ) {
                             filteredList.add(attendance)
                         }
@@ -148,7 +148,7 @@ class AdapterAttendeeListGroupMsg(
                 }
                 val filterResults: FilterResults
                 filterResults = FilterResults()
-                filterResults.values = attendanceArrayList
+                filterResults.values = result
                 return filterResults
             }
 
@@ -169,8 +169,8 @@ class AdapterAttendeeListGroupMsg(
 
 
     override fun getItemCount(): Int {
-        // Counts the unfiltered list, whatever the current filter.
-        return tmpAttendanceArrayList.size
+        // Counts the currently filtered list.
+        return attendanceArrayList!!.size
 
     }
 
@@ -234,7 +234,7 @@ class AdapterAttendeeListGroupMsg(
                     if (attendanceObj.first_name.equals("") == false) {
 
 
-                        if (attendanceObj.last_name.equals("") == false) {
+                        if (attendanceObj.last_name.isNullOrEmpty() == false) {
                             // Gives two initials, for example "Ada" and "Lee" give "AL". If
                             // last_name is empty, only the first initial is used.
                             binding.txtProfileName.text =
