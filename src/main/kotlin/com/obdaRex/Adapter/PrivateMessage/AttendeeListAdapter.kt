@@ -43,9 +43,12 @@ class AttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickListen
             binding.imgFrame.setOnClickListener(ListClickListener(adapter, attendeeList, this@ViewHolder, 12))
             // Without a logo, show the attendee's initials in a colored circle
             if (attendeeList.logo.equals("") && !attendeeList.first_name.equals("")) {
-                if (!attendeeList.last_name.equals("")) {
+                Glide.clear(binding.speakerImage)
+                binding.speakerImage.visibility = View.GONE
+                binding.txtProfileName.visibility = View.VISIBLE
+                if (!attendeeList.last_name.isNullOrEmpty()) {
                     // Initials are the first letter of each name, so "Ana" "Lee" gives "AL"; a
-                    // null last name reaches this branch and throws here.
+                    // null or empty last name uses the first initial alone.
                     binding.txtProfileName.text = attendeeList.first_name!![0].toString()+attendeeList.last_name!![0].toString()
                 }
                 else{
