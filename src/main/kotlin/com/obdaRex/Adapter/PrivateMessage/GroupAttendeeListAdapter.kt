@@ -87,7 +87,10 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
             // Initials are shown only when there is no logo and a first name exists, e.g. "Ann"
             // "Lee" gives "AL", or "A" with an empty last name.
             if (attendeeList.logo.equals("") && !attendeeList.first_name.equals("")) {
-                if (!attendeeList.last_name.equals("")) binding.txtProfileName.text =
+                Glide.clear(binding.speakerImage)
+                binding.speakerImage.visibility = View.GONE
+                binding.txtProfileName.visibility = View.VISIBLE
+                if (!attendeeList.last_name.isNullOrEmpty()) binding.txtProfileName.text =
                     "" + attendeeList.first_name!![0] + "" + attendeeList.last_name!![0] else binding.txtProfileName.text =
                     "" + attendeeList.first_name!![0]
                 // A fundraising status of "1" switches to the fundraising colour pair;
