@@ -19,6 +19,8 @@ class ProductCategoryAdapter(
      */
     var mAction: Action? = null
 
+    private val checkedCategoryIds = HashSet<String>()
+
 
 
 
@@ -60,9 +62,10 @@ class ProductCategoryAdapter(
             binding = AdapterCountrylistCardBinding.bind(itemView)
             binding.txtName.text = obj.category
 
-            // The listener is replaced on each bind but the checkbox's checked state is never set
-            // here, so a recycled row keeps its previous state, and any later state change reports
-            // against the newly bound item's c_id.
+            // The listener is detached while the checked state is restored for this item, then
+            // replaced so later state changes report against the newly bound item's c_id.
+            binding.ivCheck.setOnCheckedChangeListener(null)
+            binding.ivCheck.isChecked = adapter.checkedCategoryIds.contains(obj.c_id)
             binding.ivCheck.setOnCheckedChangeListener(FilterCheckListener(adapter, obj, 1))
 
         }
@@ -71,8 +74,10 @@ class ProductCategoryAdapter(
             @JvmStatic
             fun onCheckedChanged(adapter: ProductCategoryAdapter, obj: ExhibitorDetailsProducts, button: CompoundButton, isChecked: Boolean) {
                 if (isChecked) {
+                    adapter.checkedCategoryIds.add(obj.c_id)
                     adapter.mAction?.setCategory(obj.c_id)
                 } else {
+                    adapter.checkedCategoryIds.remove(obj.c_id)
                     adapter.mAction?.removeCategory(obj.c_id)
                 }
             }
