@@ -72,6 +72,7 @@ class InternalLike : Parcelable {
         /**
          * Android looks up this field by name to rebuild instances from a Parcel.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<InternalLike> = object : Parcelable.Creator<InternalLike> {
             override fun createFromParcel(`in`: Parcel): InternalLike? {
                 return InternalLike(`in`)
