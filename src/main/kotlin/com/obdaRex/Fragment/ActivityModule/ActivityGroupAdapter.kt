@@ -38,12 +38,13 @@ class ActivityGroupAdapter(private val groupListings: ArrayList<ActivityGroup>, 
             binding = ActivityGroupItemsBinding.bind(itemView)
             binding.Title.setText(surveyName.title)
             binding.desc.setText(surveyName.description)
-            // An empty image string skips Glide, so a recycled row keeps whatever logo it last
-            // showed.
+            // An empty image string clears whatever logo a recycled row last showed.
             if (surveyName.image.isNotEmpty()) {
                 Glide.with(binding.root.context)
                         .load(GlobalData.getImageUrl(sessionManager) + surveyName.image).error(R.drawable.profile)
                         .into(binding.imgLogo)
+            } else {
+                Glide.clear(binding.imgLogo)
             }
             // The listener is read at click time, so one set after binding still takes effect;
             // with none set, clicks do nothing.
