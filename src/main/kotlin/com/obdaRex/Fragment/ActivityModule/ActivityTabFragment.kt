@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager
 import com.obdaRex.Bean.AdvertiesMentbottomView
 import com.obdaRex.Bean.AdvertiesmentTopView
 import com.obdaRex.Bean.DefaultLanguage
-import com.obdaRex.Fragment.ExhibitorFragment.ExhibitorList_Fragment_New
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
@@ -301,11 +300,9 @@ class ActivityTabFragment : Fragment(), VolleyInterface {
                     jsonObje.optString("deeplink"),
                     jsonObje.optString("check_deeplink"),
                 )
-                // Header items go into the shared
-                // ExhibitorList_Fragment_New.topAdverViewArrayList, not this fragment's
-                // topAdverViewArrayList, so the list passed to HeaderView below stays as reset
-                // just above.
-                ExhibitorList_Fragment_New.topAdverViewArrayList.add(item)
+                // Header items go into this fragment's topAdverViewArrayList, which is passed to
+                // HeaderView below.
+                topAdverViewArrayList!!.add(item)
 
             }
 
