@@ -206,8 +206,8 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
         }
 
         // In edit mode, the member ids are rebuilt from the adapter's current selection, and the
-        // group may be saved with no members. On create, ids are added to idArray, which is never
-        // cleared. Pressing save again after a failed request therefore sends duplicate ids.
+        // group may be saved with no members. On create, idArray is rebuilt the same way, and at
+        // least one member must be selected.
         binding.saveGroupdetails.setOnClickListener(GroupCreateFormClickListener(this, 0))
         binding.txtProfileEdit.setOnClickListener(GroupCreateFormClickListener(this, 1))
 
@@ -383,9 +383,9 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
     private fun buttonLoadGulfoodSearch() {
         if (GlobalData.isNetworkAvailable(activity)) {
             if (GlobalData.checkForUIDVersion()) {
-                VolleyRequest(activity, VolleyRequest.Method.POST, MyUrls.getAttendeeListNewUid, Param.getAttendeeListNew(sessionManager!!.token, sessionManager!!.eventId, sessionManager!!.eventType, sessionManager!!.userId, "", search_page_count, "", "", jsonArray.toString(),"0",""), 1, false, this@GroupCreateFormFragment)
+                VolleyRequest(activity, VolleyRequest.Method.POST, MyUrls.getAttendeeListNewUid, Param.getAttendeeListNew(sessionManager!!.token, sessionManager!!.eventId, sessionManager!!.eventType, sessionManager!!.userId, keyword, search_page_count, filterString, sessionManager!!.attendeeMainCategoryData, jsonArray.toString(),"0",""), 1, false, this@GroupCreateFormFragment)
             } else {
-                VolleyRequest(activity, VolleyRequest.Method.POST, MyUrls.getAttendeeListNew, Param.getAttendeeListNew(sessionManager!!.token, sessionManager!!.eventId, sessionManager!!.eventType, sessionManager!!.userId, "", search_page_count, "", "", jsonArray.toString(),"0",""), 1, false, this@GroupCreateFormFragment)
+                VolleyRequest(activity, VolleyRequest.Method.POST, MyUrls.getAttendeeListNew, Param.getAttendeeListNew(sessionManager!!.token, sessionManager!!.eventId, sessionManager!!.eventType, sessionManager!!.userId, keyword, search_page_count, filterString, sessionManager!!.attendeeMainCategoryData, jsonArray.toString(),"0",""), 1, false, this@GroupCreateFormFragment)
             }
         } else {
             ToastC.show(activity, this.getString(R.string.noInernet))
@@ -606,11 +606,10 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
                         val jsonObject = `object`.getJSONObject("data")
                         val attendeeList = jsonObject.getJSONArray("attendee_list")
                         total_pages = `object`.getJSONObject("data").getInt("list_total_pages")
-                        loadAttendeeData(attendeeList)
-                        // This runs after loadAttendeeData. When a search is cleared, placeholder
-                        // handling therefore still follows the search branch for this one load,
-                        // using the search counters that resetValue set back to 1.
+                        // This runs before loadAttendeeData, so that when a search is cleared the
+                        // placeholder handling reads the full-list counters.
                         tag_search = "0"
+                        loadAttendeeData(attendeeList)
                     }
                 }
             } catch (e: Exception) {
@@ -746,7 +745,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
 
     /**
      * The crop is a square at 256 x 256. Its bitmap result arrives under request code 2. If no app
-     * handles the crop action, the exception is caught and the progress dialog is not dismissed.
+     * handles the crop action, the exception is caught and the progress dialog is still dismissed.
      */
     private fun performCrop(picUri: Uri?) { //take care of exceptions
         try {
@@ -778,6 +777,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
             if (progressDialog != null) progressDialog!!.dismiss()
         } catch (anfe: Exception) {
             anfe.printStackTrace()
+            if (progressDialog != null) progressDialog!!.dismiss()
         }
     }
 
@@ -1000,6 +1000,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
                 if (GroupName == "") {
                     ToastC.show(getActivity(), "Please enter Group Name")
                 } else if (Description != "") {
+                    idArray = ArrayList()
                     for (i in editArray.indices) {
                         idArray!!.add(editArray[i])
                     }
