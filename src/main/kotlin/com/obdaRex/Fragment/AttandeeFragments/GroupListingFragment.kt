@@ -85,11 +85,12 @@ class GroupListingFragment : Fragment(), VolleyInterface {
     var position = 0
 
     /**
-     * Any broadcast on this action empties the list and refetches it from whatever page_count
-     * currently holds.
+     * Any broadcast on this action empties the list and refetches it from the first page.
      */
     private val updateMessagePrivate: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            page_count = 1
+            isLoadMore = true
             groupListArrayList!!.clear()
             groupListingData
         }
@@ -100,6 +101,8 @@ class GroupListingFragment : Fragment(), VolleyInterface {
         override fun onReceive(context: Context, intent: Intent) {
             val strgroupid = intent.getStringExtra("groupid")
             if (strgroupid == strgroupid) {
+                page_count = 1
+                isLoadMore = true
                 groupListArrayList!!.clear()
                 groupListingData
             }
@@ -525,9 +528,10 @@ class GroupListingFragment : Fragment(), VolleyInterface {
                     val jsonObject = JSONObject(volleyResponse.output)
                     // A success value other than the string "true" leaves the list untouched.
                     if (jsonObject.optString("success") == "true") {
-                        // Clearing before merging means each response replaces the whole list
-                        // rather than appending to it.
-                        groupListArrayList!!.clear()
+                        // Only a first page replaces the whole list; later pages are appended.
+                        if ((tag_search == "0" && page_count == 1) || (tag_search != "0" && search_page_count == 1)) {
+                            groupListArrayList!!.clear()
+                        }
                         loadGroupListData(jsonObject)
                     }
                 } catch (e: Exception) {
