@@ -29,7 +29,6 @@ import com.obdaRex.Bean.AdvertiesmentTopView
 import com.obdaRex.Bean.ContinuedEducation.ContinuedEducationList
 import com.obdaRex.Bean.DefaultLanguage
 import com.obdaRex.Fragment.ActivityModule.ReceiverRegistrar
-import com.obdaRex.Fragment.ExhibitorFragment.ExhibitorList_Fragment_New
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
@@ -134,12 +133,15 @@ class ContinuedEducationListFragment : Fragment(), VolleyInterface {
     }
 
     /**
-     * This rebuilds the filtered list from continuedEducationList on every query change, so it
-     * expects loadData to have filled both continuedEducationList and the adapter first. An empty
+     * This rebuilds the filtered list from continuedEducationList on every query change; until
+     * loadData has filled both continuedEducationList and the adapter, it does nothing. An empty
      * query restores the full list. Any other query keeps the items whose heading contains it,
      * ignoring case.
      */
     private fun getFilterList(filter_text: String?) {
+        if (continuedEducationList?.getData() == null || continuedEducationListAdapter == null) {
+            return
+        }
         filterList = ContinuedEducationList()
         filterList!!.setData(ArrayList())
         if (filter_text!!.length == 0) {
@@ -463,7 +465,7 @@ class ContinuedEducationListFragment : Fragment(), VolleyInterface {
                     jsonObjectTop.getString("id"),
                     jsonObjectTop.optString("deeplink"),jsonObjectTop.optString("check_deeplink")
                 )
-                ExhibitorList_Fragment_New.topAdverViewArrayList.add(objAdvertiesmentView)
+                topAdverViewArrayList!!.add(objAdvertiesmentView)
             }
 
             for (j in 0 until bottom.length()) {
