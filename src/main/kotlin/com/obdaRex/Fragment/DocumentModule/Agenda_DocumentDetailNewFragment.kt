@@ -312,11 +312,14 @@ class Agenda_DocumentDetailNewFragment : Fragment(), VolleyInterface {
 
                         buttonHide(position)
                     }
-                    // The adapter is only created by the online response. On a purely offline open
-                    // it stays null and the cached list is not shown in the pager.
+                    // The online response may already have created the adapter. On a purely offline
+                    // open it is created here from the cached list.
                     if (documentPagerAdapter!=null){
                         documentPagerAdapter!!.updateList(docArrayList!!)
 
+                    } else {
+                        documentPagerAdapter = DocumentPagerAdapter(childFragmentManager,sessionManager!!,docArrayList!!)
+                        binding.documentViewpager.adapter = documentPagerAdapter
                     }
                     binding.documentViewpager.currentItem = position
 
