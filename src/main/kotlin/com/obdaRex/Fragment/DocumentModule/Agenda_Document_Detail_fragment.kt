@@ -256,8 +256,8 @@ class Agenda_Document_Detail_fragment : Fragment(), VolleyInterface {
 
         binding.txtMore.setOnClickListener {
             // myHtmlString is only set when the description is not empty. Before the detail
-            // arrives it is null, and the !! here would then throw.
-            if (myHtmlString!!.isNotEmpty()) {
+            // arrives it is null, and the tap then does nothing.
+            if (!myHtmlString.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("data", myHtmlString)
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
@@ -620,13 +620,13 @@ class Agenda_Document_Detail_fragment : Fragment(), VolleyInterface {
      */
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            activity!!.unregisterReceiver(this)
+            ctxt.unregisterReceiver(this)
         }
     }
 
     var onNotificationClick: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            activity!!.unregisterReceiver(this)
+            ctxt.unregisterReceiver(this)
         }
     }
 
