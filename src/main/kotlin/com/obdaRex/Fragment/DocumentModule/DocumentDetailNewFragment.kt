@@ -239,10 +239,17 @@ class DocumentDetailNewFragment : Fragment(), VolleyInterface {
                 } else {
                     buttonHide(position)
                 }
-                // The offline path never creates the adapter. The list only reaches the pager when
-                // an adapter was already set by an earlier server response.
+                // An adapter already set by an earlier server response is updated with the list;
+                // otherwise a new adapter is created for it.
                 if (documentPagerAdapter != null) {
                     documentPagerAdapter!!.updateList(docArrayList!!)
+                } else {
+                    documentPagerAdapter = DocumentPagerAdapter(
+                        childFragmentManager,
+                        sessionManager!!,
+                        docArrayList!!
+                    )
+                    binding.documentViewpager.setAdapter(documentPagerAdapter)
                 }
 
                 binding.documentViewpager.setCurrentItem(position)
