@@ -133,7 +133,7 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
         // DownloadManager. Every other file opens in the in-app document viewer. Nothing happens
         // when doc_file is empty.
         binding.tvOpen.setOnClickListener {
-            if (docObj!!.doc_file != "") {
+            if (docObj != null && docObj!!.doc_file != "") {
                 doc_file = docObj!!.doc_file
                 val doc_name = doc_file?.split("\\.(?=[^\\.]+$)")
                     ?.toTypedArray()
@@ -392,7 +392,7 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
             // Times are shown only when both the passed document and the response have non-empty
             // start and end times. With the 12-hour setting, "14:05" shows as "02:05 PM" and
             // "00:30" shows as "12:30 AM", because hh maps hour 0 to 12.
-            if (docObj!!.start_time != "" && docObj!!.end_time != "") {
+            if (docObj != null && docObj!!.start_time != "" && docObj!!.end_time != "") {
                 val date = SimpleDateFormat("HH:mm", Locale.US)
                 if (detailobj.getString("start_time") != "" && detailobj.getString("end_time") != "") {
                     val firstDate = date.parse(detailobj.getString("start_time"))
@@ -721,12 +721,12 @@ class Document_Detail_fragment : Fragment(), VolleyInterface {
      */
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            activity!!.unregisterReceiver(this)
+            ctxt.unregisterReceiver(this)
         }
     }
     var onNotificationClick: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            activity!!.unregisterReceiver(this)
+            ctxt.unregisterReceiver(this)
         }
     }
 
