@@ -302,6 +302,7 @@ class GamiiFicationList_Fragment : Fragment(), VolleyInterface {
                                 )
                             )
                         }
+                        templeaderBoardLists!!.addAll(leaderBoardLists!!)
                     } else {
                         // In the non-UID branch each entry has its own try, so one malformed
                         // entry, such as a rank that is not a number, is dropped and the rest
