@@ -50,7 +50,7 @@ internal class MapDetailGestureListener(private val fragment: Map_Detail_Fragmen
                 val onRect = mapCoordinatesDetail.rect
                 // Every rectangle holding the point is handled, so overlapping areas each open a
                 // dialog, the later one on top.
-                if (onRect.contains(viewCoord!!.x.toInt(), viewCoord.y.toInt())) {
+                if (viewCoord != null && onRect.contains(viewCoord.x.toInt(), viewCoord.y.toInt())) {
 
                     // Session flag and exhibitor id are compared as strings: "1" means sessions, a
                     // non-empty exid means exhibitor, "0" means no data.
@@ -177,7 +177,7 @@ internal class MapDetailGestureListener(private val fragment: Map_Detail_Fragmen
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .listener(object : RequestListener<String?, GlideDrawable> {
                 override fun onException(
-                    e: Exception,
+                    e: Exception?,
                     model: String?,
                     target: Target<GlideDrawable>,
                     isFirstResource: Boolean
