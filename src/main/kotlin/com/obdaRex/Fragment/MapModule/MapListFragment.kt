@@ -64,6 +64,6 @@ class MapListFragment : Fragment(), VolleyInterface {
         }
         mapList = reply.data
         binding.textViewNoDATA.visibility = if (mapList.isEmpty()) View.VISIBLE else View.GONE
-        binding.recyclerMap.adapter = MapListAdapterNew(requireActivity(), mapList)
+        binding.recyclerMap.adapter = MapListAdapterNew(activity ?: return, mapList)
     }
 }
