@@ -161,6 +161,7 @@ class Map_Detail_Fragment : Fragment(), VolleyInterface {
             // a geographic map: its pins on the map, and the list to pick one from
             val pins = data.optJSONArray("pins")
             if (pins != null && pins.length() > 0) {
+                pinsArrayList.clear()
                 for (i in 0 until pins.length()) {
                     val pin = pins.getJSONObject(i)
                     pinsArrayList.add(
