@@ -107,7 +107,9 @@ class NotificationListing_Fragment : Fragment(), VolleyInterface {
             notificationListingDatas?.clear()
             listingAdapter?.notifyDataSetChanged()
         }
-        // Requests current_page as it stands, which is not reset to 1 here.
+        // Paging restarts from page 1, since the list was cleared above.
+        current_page = 1
+        isLoadMore = true
         notificationList()
     }
 
