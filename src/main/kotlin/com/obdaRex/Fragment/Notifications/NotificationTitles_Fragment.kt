@@ -33,6 +33,7 @@ class NotificationTitles_Fragment : Fragment(), VolleyInterface {
         binding.noData.visibility = View.GONE
         binding.rvViewNotification.layoutManager = LinearLayoutManager(activity)
         binding.rvViewNotification.adapter = NotificationListingAdapter(notifications, requireActivity())
+        notifications.clear()
         requestPage(1)
         return binding.root
     }
