@@ -317,6 +317,8 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
 
                         }
                         notificationMeetingListAdapter!!.notifyDataSetChanged()
+                        binding.rvNotificationMeetingList.visibility = View.VISIBLE
+                        binding.txtNodata.visibility = View.GONE
                         // Re-opens the gate so the next scroll to the bottom may fetch another
                         // page.
                         isLoading = true
@@ -476,6 +478,7 @@ class Notification_MeetingRequestListing : Fragment(), VolleyInterface {
             // The adapter keeps the list it was built with, so that list is emptied for the new
             // pages.
             meetingArrayList!!.clear()
+            notificationMeetingListAdapter!!.notifyDataSetChanged()
             meetingList()
         }
     }
