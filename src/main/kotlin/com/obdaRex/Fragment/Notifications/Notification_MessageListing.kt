@@ -363,10 +363,14 @@ class Notification_MessageListing : Fragment(), VolleyInterface {
                 )
             }
 
-            // A new adapter is created on every successful page, so the list scroll state is reset
-            // to the adapter's initial state after each load.
+            // A new adapter is created for the first page or when none is attached; later pages
+            // update the existing adapter so the list scroll state is kept.
             if (unreadPrivateMessageListArrayList!!.size > 0) {
-                setafterDataFetchAdapter(unreadPrivateMessageListArrayList!!)
+                if (page_count == 1 || binding.messageRecyclerView.adapter == null) {
+                    setafterDataFetchAdapter(unreadPrivateMessageListArrayList!!)
+                } else {
+                    adapterMessageNotification!!.updateList(unreadPrivateMessageListArrayList!!)
+                }
                 binding.messageRecyclerView.visibility = View.VISIBLE
                 binding.txtNotMessageFound.visibility = View.GONE
             } else {
