@@ -259,7 +259,7 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
      */
     fun filter(text: String) {
         val temp = ArrayList<AttendeeGroup>()
-        for (d in attendeeGroupList!!) {
+        for (d in getSelectedAttendeeGroupAll(sessionManager!!.attendeeGroupListAll)) {
             val checked = d?.name?.lowercase(Locale.getDefault())?.contains(text.lowercase(Locale.getDefault())) == true
             if (checked) {
                 temp.add(d)
@@ -270,9 +270,8 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
         if (temp.size > 0) {
             binding.tvNoData.visibility = View.GONE
             binding.rvAttendee.visibility = View.VISIBLE
-            // The matches replace the contents of attendeeGroupList itself. A later filter
-            // therefore searches only the previous matches; the full set comes back only through
-            // clearGroupList.
+            // The matches replace the contents of attendeeGroupList itself. Each filter searches
+            // the full set stored in SessionManager, which clearGroupList also restores.
             attendeeGroupList!!.clear()
             for (g in temp) {
                 attendeeGroupList!!.add(g)
@@ -545,10 +544,10 @@ class SelectAttendeeFragment : Fragment(), VolleyInterface {
                         val data = jsonObject.getJSONObject("data")
                         val attendeeJsonArray = data.getJSONArray("attendee_list")
                         total_pages = data.getInt("list_total_pages")
-                        loadAttendeeData(attendeeJsonArray)
-                        // tag_search is reset only after the rows are merged, so loadAttendeeData
-                        // reads whatever value the previous response left.
+                        // tag_search is reset before the rows are merged, so loadAttendeeData
+                        // uses the plain-list counters.
                         tag_search = "0"
+                        loadAttendeeData(attendeeJsonArray)
                     }
                 }
             } catch (e: Exception) {
