@@ -642,6 +642,7 @@ class GroupMessage_Fragment : Fragment(), VolleyInterface,RecyclerViewClickListe
             }else{
                 if (selectedAttendeeList.isNotEmpty()){
                     this.selectedAttendeeList = selectedAttendeeList
+                    selectedAttendeeAdapter = AttendeeListAdapter(this,this.selectedAttendeeList!!,activity!!)
                     binding.rvSelectedAttendee.layoutManager = null
                     binding.rvSelectedAttendee.adapter = null
                     binding.rvSelectedAttendee.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false)
