@@ -173,6 +173,7 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
             }
         } catch (anfe: Exception) {
             anfe.printStackTrace()
+            progressDialog?.dismiss()
         }
     }
 
@@ -186,7 +187,7 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
             val rotated: Bitmap?
             image = MediaStore.Images.Media.getBitmap(activity!!.contentResolver, selectedFileUri)
             if (image != null) {
-                rotated = rotateImageIfRequired(image, selectedFileUri)
+                rotated = rotateImageIfRequired(image, selectedFileUri) ?: image
                 return getImageUri(activity, rotated)
             }
         } catch (e: IOException) {
