@@ -533,6 +533,7 @@ class ReplyActivity : AppCompatActivity(), VolleyInterface {
                         // Shows the total precomputed in updateModeratorVote, then broadcasts it
                         // so other clients show the same count.
                         binding.txtVoteCount.text = thumbCount
+                        question.votes = thumbCount
 
                         socketSendThumb(question.id, binding.txtVoteCount.text.toString())
 
