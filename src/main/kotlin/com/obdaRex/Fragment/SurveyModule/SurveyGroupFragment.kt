@@ -144,9 +144,9 @@ class SurveyGroupFragment : Fragment(), VolleyInterface {
         }
         else
         {
-            // The offline cache is keyed by event, user and TAG, not by group id, so it holds the
-            // last category listing fetched whatever group was tapped.
-            val cursor: Cursor = sqLiteDatabaseHandler!!.getAttendeeListingData(sessionManager!!.eventId, sessionManager!!.userId,TAG)
+            // The offline cache is keyed by event, user, TAG and group id, so it holds the
+            // last category listing fetched for the tapped group.
+            val cursor: Cursor = sqLiteDatabaseHandler!!.getAttendeeListingData(sessionManager!!.eventId, sessionManager!!.userId,TAG + id)
             cursor.count
             if (cursor.count > 0) {
                 if (cursor.moveToFirst()) {
@@ -183,26 +183,27 @@ class SurveyGroupFragment : Fragment(), VolleyInterface {
                     val data = json.getJSONObject("data")
                     // Cleared before parsing so a fresh response replaces the earlier categories.
                     surveyCategoryListings!!.clear()
+                    val cacheKey = TAG + group_id
 
                     //cache the listing for offline use
                     if (sqLiteDatabaseHandler!!.isAttendeeListExist(
                             sessionManager!!.eventId,
-                            sessionManager!!.userId,TAG
+                            sessionManager!!.userId,cacheKey
                         )
                     ) {
                         // The old row is deleted first so only one cached listing exists per
-                        // event, user and TAG.
-                        sqLiteDatabaseHandler!!.deleteListingData(sessionManager!!.eventId,TAG, sessionManager!!.userId)
+                        // event, user, TAG and group.
+                        sqLiteDatabaseHandler!!.deleteListingData(sessionManager!!.eventId,cacheKey, sessionManager!!.userId)
                         sqLiteDatabaseHandler!!.insertAttendeeListing(
                             sessionManager!!.eventId,
                             sessionManager!!.userId,
-                            data.toString(),TAG
+                            data.toString(),cacheKey
                         )
                     } else {
                         sqLiteDatabaseHandler!!.insertAttendeeListing(
                             sessionManager!!.eventId,
                             sessionManager!!.userId,
-                            data.toString(),TAG
+                            data.toString(),cacheKey
                         )
                     }
                     // Parsed after caching so the offline path reads the same JSON that is shown
