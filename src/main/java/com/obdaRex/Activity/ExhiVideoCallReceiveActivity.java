@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.SystemClock;
@@ -149,7 +150,11 @@ public class ExhiVideoCallReceiveActivity extends AppCompatActivity implements V
         // Flag value 2 is RECEIVER_EXPORTED, so other apps can also deliver this action;
         // registering on the application context means the matching unregister in onPause must
         // also use the application context.
-        getApplicationContext().registerReceiver(broadcastForStatusCalling, new IntentFilter("com.AITL21.getStatusForCalling"), 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getApplicationContext().registerReceiver(broadcastForStatusCalling, new IntentFilter("com.AITL21.getStatusForCalling"), 2);
+        } else {
+            getApplicationContext().registerReceiver(broadcastForStatusCalling, new IntentFilter("com.AITL21.getStatusForCalling"));
+        }
         // Flag 1 is BIND_AUTO_CREATE, which starts the service if needed; mService is filled in
         // asynchronously by mConnection and is null until onServiceConnected runs.
         bindService(new Intent(this, WebSocketsService.class), mConnection, 1);
