@@ -58,4 +58,23 @@ public class StandNumberPickerTest {
         assertEquals("App Forge", map.getTxt_heading().getText().toString());
         assertEquals("Stand Number :B2", map.getTxt_stndNumber().getText().toString());
     }
+
+    @Test
+    public void aSearchOnAMapWithoutStandsListsNone() throws Exception {
+        StandInServer server = TestServer.start();
+        new SessionManager(RuntimeEnvironment.getApplication()).setEventId("7");
+        new SessionManager(RuntimeEnvironment.getApplication()).setMapid("4");
+        server.store.add("maps", Store.row("event_id", "7", "id", "4", "title", "Hall A", "image", "hall_a.png"));
+        server.store.add("map_areas", Store.row("map_id", "4", "id", "3", "coords", "400,20,500,80"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 19;
+        activity.loadFragment();
+        Map_Detail_Fragment map = (Map_Detail_Fragment) ExhibitorListsTest.shown(activity);
+        TestServer.idleUntil(() -> map.getImg_MappingArray() != null);
+
+        map.getBinding().textSelect.performClick();
+        ((SearchView) map.getStandDialog().findViewById(R.id.edt_search)).setQuery("b2", false);
+        assertEquals(0, ((RecyclerView) map.getStandDialog().findViewById(R.id.rv_standList)).getAdapter().getItemCount());
+    }
 }
