@@ -136,6 +136,8 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
         regularTypeface = Typeface.createFromAsset(context.getAssets(), "DMSans-Regular.ttf");
         mediumTypeface = Typeface.createFromAsset(context.getAssets(), "DMSans-Medium.ttf");
         holder.imageStart.setVisibility(View.GONE);
+        if (holder.startTimer != null) holder.startTimer.cancel();
+        if (holder.endTimer != null) holder.endTimer.cancel();
         String time0 = "", time = "";
 
 
@@ -248,9 +250,8 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
             holder.linearSpeaker.setVisibility(View.VISIBLE);
             OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSpeakerAdapter.CustomViewHolder> mAdapter = new CircularImageSpeakerAdapter(4, 40,sessionManager);
             mAdapter.addAll(imagesList, true);
-            // A new overlap decoration is added on every bind and none is removed, so decorations
-            // pile up when a holder is recycled.
-            holder.rvSpeakers.addItemDecoration(new OverlapDecoration());
+            // The overlap decoration is added once per holder, so rebinding does not pile them up.
+            if (holder.rvSpeakers.getItemDecorationCount() == 0) holder.rvSpeakers.addItemDecoration(new OverlapDecoration());
             holder.rvSpeakers.setAdapter(mAdapter);
 
         } else {
@@ -297,7 +298,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
             holder.linearSponsor.setVisibility(View.VISIBLE);
             OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageSponsorsAdapter.CustomViewHolder> mAdapter1 = new CircularImageSponsorsAdapter(4, 40,sessionManager);
             mAdapter1.addAll(imagesList1, true);
-            holder.rvSponsors.addItemDecoration(new OverlapDecoration());
+            if (holder.rvSponsors.getItemDecorationCount() == 0) holder.rvSponsors.addItemDecoration(new OverlapDecoration());
             holder.rvSponsors.setAdapter(mAdapter1);
 
         } else {
@@ -326,7 +327,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
             holder.linearChair.setVisibility(View.VISIBLE);
             OverlapRecyclerViewAdapter<Agenda_SpeakerList, CircularImageChairsAdapter.CustomViewHolder> mAdapter2 = new CircularImageChairsAdapter(4, 40,sessionManager);
             mAdapter2.addAll(imagesList2, true);
-            holder.rvChairs.addItemDecoration(new OverlapDecoration());
+            if (holder.rvChairs.getItemDecorationCount() == 0) holder.rvChairs.addItemDecoration(new OverlapDecoration());
             holder.rvChairs.setAdapter(mAdapter2);
 
         } else {
@@ -536,8 +537,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                         SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.US);
 
                         // Both branches produce the same text, so in 24-hour mode the displayed
-                        // range has no suffix. The adjusted-time parse then expects "aa" and
-                        // fails, and time0 and time keep their earlier values.
+                        // range has no suffix, and the adjusted-time parse reads it as "HH:mm".
                         if (date1.getHours() < 12) {
                             time1 = f.format(date1);
                         } else {
@@ -554,11 +554,11 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                                 holder.txtLocalTime.setVisibility(View.VISIBLE);
 
                                 if (sessionManager.getDate_format().equalsIgnoreCase("0")) {
-                                    time0 = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time1);
-                                    time = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time2);
+                                    time0 = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time1);
+                                    time = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time2);
                                 } else if (sessionManager.getDate_format().equalsIgnoreCase("1")) {
-                                    time0 = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time1);
-                                    time = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time2);
+                                    time0 = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time1);
+                                    time = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time2);
                                 }
                                 holder.txtLocalTime.setText(Html.fromHtml(time0.replace("am", "AM").replace("pm", "PM") + " - " + time.replace("am", "AM").replace("pm", "PM") + " <b>  <font color= " + sessionManager.getTopBackColor() + "> " + sessionManager.getTimeZoneFromProfileAbreviation() + "</font></b> "));
                             }
@@ -739,11 +739,12 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                     if (new Date().getTime() <= expected2ndDate.getTime()) {
                         is_currentStartDate = true;
                     }
-                    // A one-shot timer turns the dot red at the end moment. Every rebind schedules
-                    // a new timer and never cancels the old ones, so a recycled holder can receive
-                    // callbacks meant for an earlier row.
+                    // A one-shot timer turns the dot red at the end moment. A rebind cancels the
+                    // holder's earlier timers, so a recycled holder gets no callbacks meant for an
+                    // earlier row.
                     if (getMileEndDate >= new Date().getTime()) {
                         Timer timer1 = new Timer();
+                        holder.endTimer = timer1;
                         TimerTask timerTask1 = new EndTimeTask(context, holder);
                         timer1.schedule(timerTask1, expected2ndDate);
                     }
@@ -758,6 +759,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                     // start. The comparison below then always sets the flag to false, because the
                     // current time is before the start.
                     Timer timer = new Timer();
+                    holder.startTimer = timer;
                     TimerTask timerTask = new StartTimeTask(context, holder,currentAgenda);
                     timer.schedule(timerTask, expected1stDate);
                     if (MileCurrentTime < getMileStartDate) {
@@ -883,6 +885,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
         public LinearLayout linearBlock;
         public RecyclerView rvTypes;
         public BoldTextView txtDate;
+        public Timer startTimer, endTimer;
 
         public ViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);
