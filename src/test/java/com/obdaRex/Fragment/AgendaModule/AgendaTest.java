@@ -129,6 +129,21 @@ public class AgendaTest {
     }
 
     @Test
+    public void theSearchKeepsToTheLastFilterOnly() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "73", "heading", "Welding", "start_date", "2025-05-14",
+                "start_time", "13:00:00", "end_date", "2025-05-14", "end_time", "14:00:00", "location", "Lab"));
+        Agenda_TimeTab_Fragment page = openAgenda();
+
+        page.onActivityResult(page.filterRequestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("locationList", new ArrayList<>(List.of("Hall A"))));
+        page.onActivityResult(page.filterRequestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("locationList", new ArrayList<>(List.of("Lab"))));
+        assertEquals(List.of("Soldering", "Welding"), shown(page));
+        activity.binding.app2.edtSearch.setQuery("o", false);
+        TestServer.idleUntil(() -> shown(page).equals(List.of("Soldering")));
+    }
+
+    @Test
     public void theStarSavesTheSessionAndTheRowOpensItsDetail() throws Exception {
         Agenda_TimeTab_Fragment page = openAgenda();
         page.agendaList.measure(0, 0);
