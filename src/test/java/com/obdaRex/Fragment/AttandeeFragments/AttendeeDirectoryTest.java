@@ -155,6 +155,17 @@ public class AttendeeDirectoryTest {
     }
 
     @Test
+    public void withoutNetworkTheDirectoryListsTheAttendeesLastLoaded() throws Exception {
+        AttendeeTabFragment tab = openFromDrawer();
+        list(tab, 3);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        tab.txtByCompany.performClick();
+        AttendeeFullCompanyDirectory_Fragment byCompany = list(tab, 3);
+        assertEquals(List.of("Ada Lovelace", "Alan Turing", "Grace Hopper"), names(byCompany));
+    }
+
+    @Test
     public void withoutNetworkTheStarredTabSaysSo() throws Exception {
         AttendeeTabFragment tab = openFromDrawer();
         list(tab, 3);
