@@ -217,6 +217,27 @@ public class PrivateChatTest {
     }
 
     @Test
+    public void aContactShareRequestTappedInThePrivateMessageActivityIsApproved() throws Exception {
+        server.store.add("messages", Store.row("message_id", "3", "event_id", "7", "sender_id", "41", "receiver_id", "5",
+                "message", "Ada would like to share contact details", "image", "", "is_read", "0", "date", "2025-05-14",
+                "time", "11:00:00", "is_clickable", "1"));
+        SessionManager.private_senderId = "41";
+        GlobalData.Fragment_Stack.push(0);
+        PrivateMessageActivity host = Robolectric.buildActivity(PrivateMessageActivity.class).setup().get();
+        PrivateMessageNewDetails_Fragment thread = (PrivateMessageNewDetails_Fragment) host.getSupportFragmentManager().findFragmentById(R.id.Container);
+        RecyclerView list = thread.getBinding().recyclerView;
+        TestServer.idleUntil(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.message1);
+            if (text != null && text.getText().toString().startsWith("Ada would like")) {
+                text.performClick();
+            }
+        }
+        TestServer.idleUntil(() -> server.store.where("contacts", "user_id", "5").size() == 1);
+        assertEquals("41", server.store.where("contacts", "user_id", "5").get(0).get("contact_id"));
+    }
+
+    @Test
     public void aNewConversationPicksItsRecipientOnTheBoardAndShowsInTheirChat() throws Exception {
         openInbox().binding.txtStartNewConv.performClick();
         assertEquals(MainActivity.MESSAGE_BOARD, GlobalData.CURRENT_FRAG);
