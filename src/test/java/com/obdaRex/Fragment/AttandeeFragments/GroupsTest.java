@@ -156,6 +156,28 @@ public class GroupsTest {
     }
 
     @Test
+    public void anAttendeeUntickedAfterAFailedSaveIsNotMadeAMember() throws Exception {
+        groups(1).getBinding().fab.performClick();
+        GroupCreateFormFragment form = (GroupCreateFormFragment) shown();
+        TestServer.idleUntil(() -> form.getGroupCreateAttendeeListAdapter().getItemCount() == 2);
+        GroupCreateAttendeeListAdapter attendees = form.getGroupCreateAttendeeListAdapter();
+        RecyclerView.ViewHolder ada = attendees.createViewHolder(form.binding.rvAttendeeListGroup, 0);
+        attendees.bindViewHolder(ada, 0);
+        View tick = ((GroupCreateAttendeeListAdapter.ViewHolder) ada).getBinding().checkGroupAttendee;
+        tick.performClick();
+        form.binding.edtGroupname.setText("Book club");
+        form.binding.edtGroupdesc.setText("Weekly games");
+        form.binding.saveGroupdetails.performClick();
+        TestServer.idleUntil(() -> "A group of that name exists".equals(ShadowToast.getTextOfLatestToast()));
+
+        tick.performClick();
+        form.binding.edtGroupname.setText("Chess");
+        form.binding.saveGroupdetails.performClick();
+        assertEquals("Please select at least one attendee", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store.rows("groups").size());
+    }
+
+    @Test
     public void theFormsSearchFindsAttendeesAsTheNameIsTypedAndAClearedQueryListsAll() throws Exception {
         groups(1).getBinding().fab.performClick();
         GroupCreateFormFragment form = (GroupCreateFormFragment) shown();
