@@ -1,5 +1,6 @@
 package com.obdaRex.Fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -177,7 +178,15 @@ public class Speaker_Detail_Fragment extends Fragment implements VolleyInterface
             String url = id == R.id.btn_fb ? fragment.facebookUrl : id == R.id.btn_twitter ? fragment.twitterUrl
                     : id == R.id.btn_linkin ? fragment.linkedinUrl : id == R.id.btn_instagram ? fragment.instagramUrl
                     : fragment.youtubeUrl;
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            Uri uri = Uri.parse(url);
+            if (uri.getScheme() == null) {
+                uri = Uri.parse("http://" + url);
+            }
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else if (id == R.id.speaker_fav) {
             SessionManager session = fragment.sessionManager;
             if (!session.isLogin()) {
