@@ -80,6 +80,16 @@ public class GamificationTest {
     }
 
     @Test
+    public void inUidModeTheLeaderboardShowsToo() throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).setUidCommonKey("{}");
+        openTheDrawerEntry("Leaderboard");
+        GamiiFicationList_Fragment board = (GamiiFicationList_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> board.binding.recyclerLeaderBoradView.getAdapter() != null);
+        assertEquals(1, server.received("getGamificationDataUid").size());
+        assertEquals("Ada Lovelace", text(laidOut(board.binding.recyclerLeaderBoradView).getChildAt(0), R.id.txt_name));
+    }
+
+    @Test
     public void earnPointsShowsTheSurveysWithTheOnesTaken() throws Exception {
         openTheDrawerEntry("Earn points");
         EarnPoint_Fragment points = (EarnPoint_Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
