@@ -1,6 +1,7 @@
 package com.obdaRex.Fragment.ExhibitorFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,28 @@ public class ProductsTest {
 
         activity.binding.app2.edtSearch.setQuery("chef", false);
         TestServer.idleUntil(() -> names(gadgets).equals(List.of("Robot chef")));
+    }
+
+    @Test
+    public void aFilteredListLoadsItsNextPageFiltered() throws Exception {
+        for (int id = 60; id < 70; id++) {
+            server.store.add("products", Store.row("event_id", "7", "page_id", "131", "id", String.valueOf(id), "name", "Mower " + id, "category_id", "12"));
+        }
+        server.store.add("products", Store.row("event_id", "7", "page_id", "131", "id", "70", "name", "Toaster", "category_id", "11"));
+        MainActivity activity = ExhibitorListsTest.openDrawerEntry("Products");
+        ExhibitorProductList_New gadgets = openGroup(activity, "Gadgets");
+        TestServer.idleUntil(() -> names(gadgets).size() == 13);
+
+        activity.action.openFilter();
+        Intent picking = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ProductCategoryActivity picker = Robolectric.buildActivity(ProductCategoryActivity.class, picking).setup().get();
+        RecyclerView categories = picker.getBinding().rvProductCategory;
+        assertEquals(List.of("Kitchen", "Garden"), ExhibitorListsTest.texts(categories, R.id.txtName));
+        ((CheckBox) categories.getChildAt(2).findViewById(R.id.ivCheck)).setChecked(true);
+        picker.getBinding().doneBtn.performClick();
+        shadowOf(activity).receiveResult(picking, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        TestServer.idleUntil(() -> names(gadgets).size() == 11);
+        assertFalse(names(gadgets).contains("Toaster"));
     }
 
     @Test
