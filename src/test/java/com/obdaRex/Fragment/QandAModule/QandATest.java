@@ -32,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import server.StandInServer;
 import server.Store;
@@ -210,6 +213,41 @@ public class QandATest {
         } finally {
             app.disconnect();
         }
+    }
+
+    @Test
+    public void twoQuickVotesEachSendTheirOwnQuestionsCount() throws Exception {
+        server.store.add("qa_questions", Store.row("id", "2", "qa_session_id", "12", "user_id", "6",
+                "message", "And the price?", "created", System.currentTimeMillis() / 1000));
+        QASubDetailModule_Fragment detail = openTheFirstSession();
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        app.socketStartAutomatic();
+        try {
+            TestServer.idleUntil(() -> server.socket().connected() == 1 && detail.listFragment.voteAdapter.getItemCount() == 2);
+            int before = server.socket().received().size();
+            laidOut(detail.listFragment.recyclerView).getChildAt(0).findViewById(R.id.linear_vote).performClick();
+            laidOut(detail.listFragment.recyclerView).getChildAt(1).findViewById(R.id.linear_vote).performClick();
+            TestServer.idleUntil(() -> thumbCounts(before).size() == 2);
+            assertEquals(Set.of("1", "2"), new HashSet<>(thumbCounts(before)));
+        } finally {
+            app.disconnect();
+        }
+    }
+
+    /** The question ids of the vote counts that the socket got after its first {@code after}. */
+    private List<String> thumbCounts(int after) {
+        List<String> ids = new ArrayList<>();
+        List<String> received = server.socket().received();
+        for (String message : received.subList(after, received.size())) {
+            try {
+                if ("updateThumbCount".equals(new JSONObject(message).optString("type"))) {
+                    ids.add(new JSONObject(message).getString("message_id"));
+                }
+            } catch (JSONException e) {
+                // not JSON: not one of the app's events
+            }
+        }
+        return ids;
     }
 
     /** The first message of the event that the socket got after its first {@code after}, or null. */
