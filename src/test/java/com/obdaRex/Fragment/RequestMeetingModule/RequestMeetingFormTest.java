@@ -66,6 +66,58 @@ public class RequestMeetingFormTest {
         assertEquals("0", sent.get("status"));
     }
 
+    @Test
+    public void theFirstListedLocationPickedIsSentWithTheRequest() throws Exception {
+        StandInServer server = TestServer.start();
+        RequestMettingFragment form = formAtAPickedSlot(server, "7");
+        TestServer.idleUntil(() -> form.locationList.size() == 2);
+        // Index 0 is the custom entry, index 1 the first of the server's locations
+        form.locationText.performClick();
+        pick(1);
+        form.requestButton.performClick();
+        TestServer.idleUntil(() -> server.store.where("meetings", "user_id", "501").size() == 1);
+        assertEquals("Hall A", server.store.where("meetings", "user_id", "501").get(0).get("location"));
+    }
+
+    @Test
+    public void withoutAnAllocationTypeTheServersLocationsAreOffered() throws Exception {
+        StandInServer server = TestServer.start();
+        new SessionManager(RuntimeEnvironment.getApplication()).setShowMeetingLocation("1");
+        RequestMettingFragment form = formAtAPickedSlot(server, "");
+        TestServer.idleUntil(() -> form.locationList.size() == 1);
+        form.locationText.performClick();
+        pick(0);
+        form.requestButton.performClick();
+        TestServer.idleUntil(() -> server.store.where("meetings", "user_id", "501").size() == 1);
+        assertEquals("Hall A", server.store.where("meetings", "user_id", "501").get(0).get("location"));
+    }
+
+    /** Bob's request form with the only free slot picked; the event has one meeting location. */
+    private static RequestMettingFragment formAtAPickedSlot(StandInServer server, String allocationType) throws Exception {
+        server.store.add("meeting_slots", Store.row("event_id", "11", "date", "2030-05-03", "time", "10:30"));
+        server.store.add("meeting_locations", Store.row("event_id", "11", "location", "Hall A"));
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setEventId("11");
+        session.setUserId("501");
+        session.setAuto_allocation_type(allocationType);
+        SessionManager.AttenDeeId = "502";
+        Bundle bundle = new Bundle();
+        bundle.putString("attendeeName", "Bob Ray");
+        bundle.putBoolean("isFromAttendee", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 106;
+        activity.loadFragment(bundle);
+        TestServer.idleUntil(() -> form(activity) != null && form(activity).dateList.size() == 1);
+        RequestMettingFragment form = form(activity);
+        form.dateText.performClick();
+        pick(0);
+        TestServer.idleUntil(() -> form.timeList.size() == 1);
+        form.timeText.performClick();
+        pick(0);
+        return form;
+    }
+
     private static RequestMettingFragment form(MainActivity activity) {
         return (RequestMettingFragment) activity.getSupportFragmentManager().findFragmentByTag("106");
     }
