@@ -130,6 +130,28 @@ public class MeetingInboxTest {
         assertTrue(shown() instanceof Notification_New_Fragment);
     }
 
+    @Test
+    public void aRequestArrivingInAnEmptyInboxIsShown() throws Exception {
+        server.store.remove("meetings", "request_id", "r1");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = MainActivity.NOTIFICATIONS;
+        activity.loadFragment();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ((Notification_New_Fragment) shown()).binding.linearMeetingTab.performClick();
+        TestServer.idleUntil(() -> !server.received("notification_meeting_list").isEmpty());
+        Notification_MeetingRequestListing inbox = (Notification_MeetingRequestListing)
+                NotificationCenterTest.find(activity.getSupportFragmentManager(), Notification_MeetingRequestListing.class);
+        TestServer.idleUntil(() -> inbox.binding.txtNodata.getVisibility() == View.VISIBLE);
+
+        server.store.add("meetings", Store.row("request_id", "r2", "event_id", "7", "user_id", "502", "attendee_id", "21",
+                "date", "2030-05-03", "time", "11:00", "location", "Hall B", "status", "0"));
+        GlobalData.updateMeetingNotificaitonListing(activity);
+        TestServer.idleUntil(() -> rows() != null);
+        assertEquals(View.VISIBLE, inbox.binding.rvNotificationMeetingList.getVisibility());
+        assertEquals(View.GONE, inbox.binding.txtNodata.getVisibility());
+    }
+
     private androidx.fragment.app.Fragment shown() {
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentById(R.id.Container);
