@@ -20,7 +20,6 @@ import com.obdaRex.Bean.ActivityModule.ActivityCommonList
 import com.obdaRex.Bean.AdvertiesMentbottomView
 import com.obdaRex.Bean.AdvertiesmentTopView
 import com.obdaRex.Bean.DefaultLanguage
-import com.obdaRex.Fragment.ExhibitorFragment.ExhibitorList_Fragment_New
 import com.obdaRex.MainActivity
 import com.obdaRex.R
 import com.obdaRex.Util.GlobalData
@@ -108,7 +107,7 @@ class ActivitySocialFragment : Fragment(), VolleyInterface {
             for (i in 0 until header.length()) {
                 val jsonObject = header.getJSONObject(i)
                 val advertiesmentTopView = AdvertiesmentTopView(jsonObject.getString("image"), jsonObject.getString("url"), jsonObject.getString("id"), jsonObject.optString("deeplink"), jsonObject.optString("check_deeplink"))
-                ExhibitorList_Fragment_New.topAdverViewArrayList.add(advertiesmentTopView)
+                topAdverViewArrayList.add(advertiesmentTopView)
             }
             for (i in 0 until footer.length()) {
                 val jsonObject = footer.getJSONObject(i)
