@@ -42,6 +42,9 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
             fragment.currentPage++;
             fragment.binding.progressBar1.setVisibility(View.VISIBLE);
             fragment.getFeed();
+            if (!fragment.loading) {
+                fragment.currentPage--;
+            }
         }
     }
 
@@ -63,6 +66,9 @@ public class FacebookFeed_Fragment extends Fragment implements VolleyInterface {
         binding.progressBar1.setVisibility(View.GONE);
         if (!TwitterFeed_Fragment.showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData,
                 binding.txtNologin)) {
+            posts.clear();
+            currentPage = 1;
+            nextPage = "";
             getFeed();
         }
         return binding.getRoot();
