@@ -68,6 +68,9 @@ public class InstagramFeed_Fragment extends Fragment implements VolleyInterface 
         binding.btnLoadMore.setVisibility(View.GONE);
         if (!TwitterFeed_Fragment.showLoginPrompt(sessionManager, binding.relativeLayoutForceLogin, binding.relativeLayoutData,
                 binding.txtNologin)) {
+            posts.clear();
+            currentPage = 1;
+            nextPage = "";
             getPosts();
         }
         return binding.getRoot();
