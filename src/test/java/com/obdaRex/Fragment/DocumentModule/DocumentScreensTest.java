@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -123,6 +124,23 @@ public class DocumentScreensTest {
         detail.binding.tvOpen.performClick();
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void aDownloadFinishingAfterTheDetailIsLeftKeepsTheFolder() throws Exception {
+        tapRow(openList(), 0);
+        DocumentListFragment folder = (DocumentListFragment) shown();
+        TestServer.idleUntil(() -> folder.getDocumentAdapter().getItemCount() > 0);
+        tapRow(folder, 0);
+        Document_Detail_fragment detail = (Document_Detail_fragment) shown();
+        TestServer.idleUntil(() -> detail.binding.txtBoldTitle.getText().length() > 0);
+        detail.binding.tvOpen.performClick();
+        activity.handleBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(folder, shown());
     }
 
     @Test
