@@ -125,6 +125,15 @@ public class ContinuedEducationTest {
     }
 
     @Test
+    public void aSearchOfflineBeforeTheSessionsLoadedChangesNothing() throws Exception {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        rows().getChildAt(0).performClick();
+        ContinuedEducationListFragment list = (ContinuedEducationListFragment) find(ContinuedEducationListFragment.class);
+        list.binding.edtSearch.setQuery("heart", false);
+        assertEquals(activity.getString(R.string.noInernet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aScannedAttendeeGetsTheUsersContactAndAnUnknownCodeIsRefused() throws Exception {
         GlobalData.education_show_qr_code_tab = 1;
         rows().getChildAt(0).performClick();
