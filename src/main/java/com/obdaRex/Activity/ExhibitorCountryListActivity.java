@@ -1,6 +1,7 @@
 package com.obdaRex.Activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +56,7 @@ public class ExhibitorCountryListActivity extends AppCompatActivity {
         // Check if searchPlateView is not null
         if (searchPlateView != null) {
             // Set the background color to transparent
-            searchPlateView.setBackgroundColor(0);
+            searchPlateView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         new SQLiteDatabaseHandler(this);

@@ -1648,7 +1648,7 @@ public class LiveStreamActivity extends AppCompatActivity implements EventHandle
             if (this.mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         @Override

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -358,7 +359,7 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
         btnSave.setVisibility(View.GONE);
         BoldTextView paragraphtxt = dialog.findViewById(R.id.paragraphtxt);
         paragraphtxt.setText(currentData.optString("thank_you_message"));
-        paragraphtxt.setTextSize(2, 14);
+        paragraphtxt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         Typeface typeface = null;
         paragraphtxt.setTypeface(typeface, Typeface.NORMAL);
         paragraphtxt.setTextColor(ContextCompat.getColor(activity, R.color.dark_gray));

@@ -298,9 +298,9 @@ public class BarcodeGenerater extends Fragment implements VolleyInterface {
     public boolean isCameraPermissionGranted() {
         boolean flag = false;
         if (Build.VERSION.SDK_INT >= 33) {
-            flag = (getActivity().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == 0);
+            flag = (getActivity().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED);
         } else if (Build.VERSION.SDK_INT >= 23) {
-            flag = (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0);
+            flag = (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         } else {
             flag = true;
         }
@@ -309,7 +309,7 @@ public class BarcodeGenerater extends Fragment implements VolleyInterface {
 
     @SuppressLint("WrongConstant")
     public boolean camerAaddPermission(List<String> list, String str) {
-        if (Build.VERSION.SDK_INT >= 23 && getActivity().checkSelfPermission(str) != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && getActivity().checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
             list.add(str);
             return shouldShowRequestPermissionRationale(str);
         }

@@ -293,7 +293,7 @@ class PrivateMessageActivity : AppCompatActivity() {
             // The picker sends "fragment_flag" back to say which screen asked for images. If the
             // flag is missing, the default PickConfig.FLAG_MODE is used, which matches none of the
             // branches below unless it equals one of these values.
-            10607 -> {
+            PickConfig.PICK_REQUEST_CODE -> {
                 // Images picked for the fragment named by the "fragment_flag" extra
                 if (data != null) {
                     if (data.getIntExtra(

@@ -379,7 +379,7 @@ public class Exhibitor_New_Detail_Fragment extends Fragment implements VolleyInt
                         public void setResource(Bitmap resource) {
                             // The bitmap is rounded before it is shown instead of being set on the
                             // view directly.
-                            Bitmap bitmap = RoundedImageConverter.getRoundedCornerBitmap(resource, -1, 0, 0, Exhibitor_New_Detail_Fragment.this.getContext());
+                            Bitmap bitmap = RoundedImageConverter.getRoundedCornerBitmap(resource, Color.WHITE, 0, 0, Exhibitor_New_Detail_Fragment.this.getContext());
                             bannerImage.setImageBitmap(bitmap);
                         }
                     });
