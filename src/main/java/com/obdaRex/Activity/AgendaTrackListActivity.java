@@ -197,7 +197,7 @@ public class AgendaTrackListActivity extends AppCompatActivity {
                 }
             }
 
-            locationList = (ArrayList<String>) bundle
+            locationList = bundle
                     .getStringArrayList("locationList");
             if(locationList != null) {
                 if(locationList.size() > 0) {

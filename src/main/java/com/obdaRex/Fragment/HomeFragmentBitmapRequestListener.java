@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.obdaRex.Bean.HomeScreenMapDetailData;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ class HomeFragmentBitmapRequestListener implements RequestListener<String, Bitma
         // Each area's coords are parsed as left,top,right,bottom; fewer than four parts or
         // non-integer values throw.
         for (int i = 0; i < fragment.mapScreenDatas.get(position).getMapDetailDatas().size(); i++) {
-            String coordinates = ((HomeScreenMapDetailData) fragment.mapScreenDatas.get(position).getMapDetailDatas().get(i)).getCoords();
+            String coordinates = fragment.mapScreenDatas.get(position).getMapDetailDatas().get(i).getCoords();
             String[] parts = coordinates.split(",");
 
             fragment.left = parts[0];

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.obdaRex.Bean.HomeScreenMapDetailData;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ class HomeFragmentGifRequestListener implements RequestListener<String, GifDrawa
         // Coords must hold at least four comma-separated integers, as left,top,right,bottom; fewer
         // parts or non-numeric text throws here.
         for (int i = 0; i < fragment.mapScreenDatas.get(position).getMapDetailDatas().size(); i++) {
-            String coordinates = ((HomeScreenMapDetailData) fragment.mapScreenDatas.get(position).getMapDetailDatas().get(i)).getCoords();
+            String coordinates = fragment.mapScreenDatas.get(position).getMapDetailDatas().get(i).getCoords();
             String[] parts = coordinates.split(",");
 
             // Each pass overwrites the fragment's shared fields, so after the loop they hold the

@@ -183,7 +183,7 @@ public class SpeakersTest {
         assertEquals("No such category", list.binding.textViewNoDATA.getText().toString());
         assertEquals(View.VISIBLE, list.binding.textViewNoDATA.getVisibility());
 
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.loadFragment();
         SpeakerListNewFragment offline = shown(activity);

@@ -86,7 +86,7 @@ public class AgendaListingLiveStreaming extends RecyclerView.Adapter<AgendaListi
             // Passed as "key_client_role" to LiveStreamActivity.
             int role = 2;
             Intent i = new Intent(context, LiveStreamActivity.class);
-            i.putExtra("key_client_role", (int) role);
+            i.putExtra("key_client_role", role);
             context.startActivity(i);
         }
     }

@@ -556,7 +556,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is built over whatever list attendeeList refers to at this moment.
-        attendeeAdapter = new AttendeeFullDirectoryAdapter((List<Attendance>) attendeeList, getActivity(), listType);
+        attendeeAdapter = new AttendeeFullDirectoryAdapter(attendeeList, getActivity(), listType);
 
 
         recyclerView.setAdapter(attendeeAdapter);
@@ -1032,7 +1032,7 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
             super.onPostExecute(aVoid);
             // updateList runs in onPostExecute, which AsyncTask runs on the main thread, so the
             // adapter is changed on the UI thread.
-            attendeeAdapter.updateList((List<Attendance>) attendeeList);
+            attendeeAdapter.updateList(attendeeList);
 
         }
     }

@@ -75,7 +75,7 @@ public class AgendaGroupListFragment extends Fragment implements VolleyInterface
         getActivity().setTitle("");
         groupRecyclerView = (RecyclerView) view.findViewById(R.id.rv_viewMapGroup);
         searchView = (SearchView) view.findViewById(R.id.edt_search);
-        ((MainActivity) getActivity()).hideSearchViewUnderline((SearchView) searchView);
+        ((MainActivity) getActivity()).hideSearchViewUnderline(searchView);
 
 
         noAgendaText = (TextView) view.findViewById(R.id.txt_agendaNoTxt);

@@ -104,7 +104,7 @@ public class SessionDetailTest {
 
         detail.binding.favsessionCard.performClick();
         TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog places = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog places = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("1 places left. Book one?", shadowOf(places).getMessage().toString());
         places.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.idleUntil(() -> "0".equals(detail.binding.txtPlaceLeftCount.getText().toString()));

@@ -46,7 +46,7 @@ public class GroupMeetingPlaceTest {
                 NotificationCenterTest.find(group.getChildFragmentManager(), RequestMettingGroupList_loadFragment.class);
         RecyclerView rows = day.binding.rvViewMenu;
         RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
-        ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(row, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
 
         row.itemView.findViewById(R.id.txt_viewLocation).performClick();
         assertEquals(19, GlobalData.CURRENT_FRAG);
