@@ -177,14 +177,14 @@ public class ExhiVideoCallReceiveActivity extends AppCompatActivity implements V
      * Arguments are channel id, receiver id and event type, in that order; a JSON error is only
      * logged and the message is not sent.
      */
-    public void socketSend(String str, String str2, String str3) {
+    public void socketSend(String channelId, String receiverId, String type) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("event", "ExhibitorCall");
-            jSONObject.put("type", str3);
+            jSONObject.put("type", type);
             jSONObject.put("user_id", sessionManager.getUserId());
-            jSONObject.put("receiver_id", str2);
-            jSONObject.put("channel_id", str);
+            jSONObject.put("receiver_id", receiverId);
+            jSONObject.put("channel_id", channelId);
             WebSocketClient.send(jSONObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();

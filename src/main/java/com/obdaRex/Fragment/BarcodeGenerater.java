@@ -308,10 +308,10 @@ public class BarcodeGenerater extends Fragment implements VolleyInterface {
     }
 
     @SuppressLint("WrongConstant")
-    public boolean camerAaddPermission(List<String> list, String str) {
-        if (Build.VERSION.SDK_INT >= 23 && getActivity().checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
-            list.add(str);
-            return shouldShowRequestPermissionRationale(str);
+    public boolean camerAaddPermission(List<String> list, String permission) {
+        if (Build.VERSION.SDK_INT >= 23 && getActivity().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            list.add(permission);
+            return shouldShowRequestPermissionRationale(permission);
         }
         return true;
     }
