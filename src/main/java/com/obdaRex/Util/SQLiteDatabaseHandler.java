@@ -412,7 +412,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         }
     }
 
-    public ArrayList<ExhibitorParentCategoryData> getParentCategoryList1(String eventId) {
+    public ArrayList<ExhibitorParentCategoryData> getParentCategoryList(String eventId) {
         ArrayList<ExhibitorParentCategoryData> categories = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query(TABLE_EXHIBITOR_PARENT_CATEGORY, null, where(EVENT_KEY),
                 new String[]{eventId}, null, null, "rowid")) {
@@ -516,12 +516,12 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     /** The sub-categories of a parent category ("" the event's top categories), in the server's order. */
-    public ArrayList<ExhibitorCategoryListing> getSubCategoryList1(String parentId, String eventId) {
+    public ArrayList<ExhibitorCategoryListing> getSubCategoryList(String parentId, String eventId) {
         return subCategories(where(EVENT_ID, PARENT_ID), eventId, parentId);
     }
 
     /** The sub-categories of a parent category that belong to the group ("" those in no group). */
-    public ArrayList<ExhibitorCategoryListing> getSubCategoryList1GroupWise(String parentId, String eventId, String groupId) {
+    public ArrayList<ExhibitorCategoryListing> getSubCategoryListGroupWise(String parentId, String eventId, String groupId) {
         return subCategories(where(EVENT_ID, PARENT_ID, GROUP_ID), eventId, parentId, groupId);
     }
 

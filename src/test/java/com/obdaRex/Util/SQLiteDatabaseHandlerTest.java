@@ -46,10 +46,10 @@ public class SQLiteDatabaseHandlerTest {
                 new ExhibitorParentCategoryData("3", "Tech", "tech.png"),
                 new ExhibitorParentCategoryData("4", "Art", "art.png"))), "12");
 
-        ArrayList<ExhibitorParentCategoryData> categories = db.getParentCategoryList1("12");
+        ArrayList<ExhibitorParentCategoryData> categories = db.getParentCategoryList("12");
         assertEquals(2, categories.size());
         assertEquals("Tech", categories.get(0).getCategory());
         assertEquals("4", categories.get(1).getC_id());
-        assertEquals(0, db.getParentCategoryList1("13").size());
+        assertEquals(0, db.getParentCategoryList("13").size());
     }
 }

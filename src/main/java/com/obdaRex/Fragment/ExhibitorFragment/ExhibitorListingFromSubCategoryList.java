@@ -621,13 +621,13 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
      * without them sub-categories are grouped by the first letter of their sector.
      */
     private void getcategoryForLeftToright() {
-        categoryListings = databaseHandler.getSubCategoryList1(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId());
+        categoryListings = databaseHandler.getSubCategoryList(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId());
         sectionHeaderParentSubGroups = new ArrayList<SectionHeaderParentGroup>();
         parentCatGroups = databaseHandler.getExhibitorParentGroupData(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId());
 
         if(parentCatGroups.size() > 0) {
             for (int i = 0; i < parentCatGroups.size(); i++) {
-                ArrayList<ExhibitorCategoryListing> sectionAttendanceArrayList1 = databaseHandler.getSubCategoryList1GroupWise(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId(), parentCatGroups.get(i).getId());
+                ArrayList<ExhibitorCategoryListing> sectionAttendanceArrayList1 = databaseHandler.getSubCategoryListGroupWise(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId(), parentCatGroups.get(i).getId());
                 // Sorting by sector before taking initials makes the letter sections come out in
                 // sector order, since LinkedHashSet keeps first-seen order while removing repeats.
                 Collections.sort(sectionAttendanceArrayList1, new SortComparator());
@@ -636,7 +636,7 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
                 }
             }
         }else{
-            ArrayList<ExhibitorCategoryListing> sectionAttendanceArrayList1 = databaseHandler.getSubCategoryList1GroupWise(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId(),"");
+            ArrayList<ExhibitorCategoryListing> sectionAttendanceArrayList1 = databaseHandler.getSubCategoryListGroupWise(sessionManager.getExhibitorParentCategoryId(), sessionManager.getEventId(),"");
             ArrayList<String> sectorInitial = new ArrayList( ) ;
             Collections.sort(sectionAttendanceArrayList1, new SortComparator());
             if (sectionAttendanceArrayList1.size() > 0) {

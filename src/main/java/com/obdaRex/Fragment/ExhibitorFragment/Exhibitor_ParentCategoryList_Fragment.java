@@ -198,7 +198,7 @@ public class Exhibitor_ParentCategoryList_Fragment extends Fragment implements V
             return;
         }
         parentCategoryList.clear();
-        parentCategoryList = databaseHandler.getParentCategoryList1(sessionManager
+        parentCategoryList = databaseHandler.getParentCategoryList(sessionManager
                 .getEventId());
 
         if (parentCategoryList.size() != 0) {
@@ -228,7 +228,7 @@ public class Exhibitor_ParentCategoryList_Fragment extends Fragment implements V
     public void getVolleyRequestResponse(VolleyRequestResponse volleyRequestResponse) {
         switch (volleyRequestResponse.type) {
             case 0:
-                databaseHandler.getParentCategoryList1(sessionManager.getEventId()).size();
+                databaseHandler.getParentCategoryList(sessionManager.getEventId()).size();
                 /* JSON Response of getUerExhibitorParentCategoryList */
                 try {
 
