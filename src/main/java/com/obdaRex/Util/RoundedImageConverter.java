@@ -37,7 +37,7 @@ public class RoundedImageConverter {
         return output;
     }
 
-    public static Drawable getRoundedCornerBitmap1(Bitmap bitmap, int borderColour, int cornerDips, int borderDips, Context context) {
+    public static Drawable getRoundedCornerDrawable(Bitmap bitmap, int borderColour, int cornerDips, int borderDips, Context context) {
         return new BitmapDrawable(context.getResources(), getRoundedCornerBitmap(bitmap, borderColour, cornerDips, borderDips, context));
     }
 

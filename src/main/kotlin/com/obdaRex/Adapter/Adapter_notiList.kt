@@ -98,7 +98,7 @@ class Adapter_notiList (var notificationDatas: ArrayList<NotificationData>,
                         // of as-is.
                         override fun setResource(resource: Bitmap) {
                             binding.notiLogo.setImageDrawable(
-                                RoundedImageConverter.getRoundedCornerBitmap1(
+                                RoundedImageConverter.getRoundedCornerDrawable(
                                     resource,
                                     Color.GRAY, 60, 0, activity
                                 )

@@ -201,7 +201,7 @@ class GroupChatAttendeeAdapter(var context: Context, var arrayList: List<Message
                             // border, radius 60.
                             override fun setResource(resource: Bitmap) {
                                 binding.userImage.setImageDrawable(
-                                    RoundedImageConverter.getRoundedCornerBitmap1(
+                                    RoundedImageConverter.getRoundedCornerDrawable(
                                         resource,
                                         Color.GRAY,
                                         60,

@@ -321,7 +321,7 @@ public class MeetingRoomMessageAdapter extends RecyclerView.Adapter<MeetingRoomM
 
 
                                     Drawable circularBitmapDrawable =
-                                            RoundedImageConverter.getRoundedCornerBitmap1(resource, Color.GRAY, 60, 0, activity);
+                                            RoundedImageConverter.getRoundedCornerDrawable(resource, Color.GRAY, 60, 0, activity);
 
                                     MyViewHolder.getImageView(finalHolder).setImageDrawable(circularBitmapDrawable);
 

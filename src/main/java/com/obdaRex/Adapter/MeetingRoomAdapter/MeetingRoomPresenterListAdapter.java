@@ -226,7 +226,7 @@ public class MeetingRoomPresenterListAdapter extends RecyclerView.Adapter<Meetin
                     public final void setResource(Bitmap resource) {
                         // Rounds the bitmap with a grey border before display; 60 and 0 are passed
                         // through to the converter as given.
-                        holder.userImage.setImageDrawable(RoundedImageConverter.getRoundedCornerBitmap1(resource, Color.GRAY, 60, 0, activity));
+                        holder.userImage.setImageDrawable(RoundedImageConverter.getRoundedCornerDrawable(resource, Color.GRAY, 60, 0, activity));
 
                     }
                 });

@@ -957,7 +957,7 @@ public class Adapter_RequestMeetingCommon_Uid extends RecyclerView
                             @Override
                             protected void setResource(Bitmap resource) {
                                 Drawable circularBitmapDrawable =
-                                        RoundedImageConverter.getRoundedCornerBitmap1
+                                        RoundedImageConverter.getRoundedCornerDrawable
                                                 (resource, 0, 10, 0, context);
                                 img_profile.setImageDrawable(circularBitmapDrawable);
                             }

@@ -115,7 +115,7 @@ public class Adapter_RequestMettingAttendeeAcceptedList extends RecyclerView.Ada
                             // of being set as is.
                             @Override
                             public final void setResource(Bitmap resource) {
-                                viewHolder.userImage.setImageDrawable(RoundedImageConverter.getRoundedCornerBitmap1(resource, 0, 10, 0, context));
+                                viewHolder.userImage.setImageDrawable(RoundedImageConverter.getRoundedCornerDrawable(resource, 0, 10, 0, context));
                             }
 
                         });

@@ -21,6 +21,6 @@ class Adapter_RequestMettingListNew_RoundedBitmapTarget extends BitmapImageViewT
     protected void setResource(Bitmap resource) {
         // The image is drawn into the imageView field, which may differ from the view given to
         // super.
-        imageView.setImageDrawable(RoundedImageConverter.getRoundedCornerBitmap1(resource, 0, 10, 0, Adapter_RequestMettingListNew.context));
+        imageView.setImageDrawable(RoundedImageConverter.getRoundedCornerDrawable(resource, 0, 10, 0, Adapter_RequestMettingListNew.context));
     }
 }

@@ -209,7 +209,7 @@ class GroupListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // instead of being set directly.
                             override fun setResource(resource: Bitmap) {
                                 binding.userImage.setImageDrawable(
-                                    RoundedImageConverter.getRoundedCornerBitmap1(
+                                    RoundedImageConverter.getRoundedCornerDrawable(
                                         resource,
                                         Color.GRAY,
                                         60,

@@ -299,7 +299,7 @@ class AdapterAttendeeListGroupMsg(
                                 // Replaces the plain bitmap with a rounded version that has a grey
                                 // border.
                                 binding.userImage.setImageDrawable(
-                                    RoundedImageConverter.getRoundedCornerBitmap1(
+                                    RoundedImageConverter.getRoundedCornerDrawable(
                                         resource, Color.GRAY, 60, 0,
                                         context
                                     )

@@ -108,7 +108,7 @@ class AttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickListen
                             // Draws a rounded copy of the bitmap instead of the raw one.
                             override fun setResource(resource: Bitmap) {
                                 binding.speakerImage.setImageDrawable(
-                                    RoundedImageConverter.getRoundedCornerBitmap1(
+                                    RoundedImageConverter.getRoundedCornerDrawable(
                                         resource,
                                         Color.GRAY,
                                         60,

@@ -146,7 +146,7 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
                         // directly.
                         override fun setResource(resource: Bitmap) {
                             binding.speakerImage.setImageDrawable(
-                                RoundedImageConverter.getRoundedCornerBitmap1(
+                                RoundedImageConverter.getRoundedCornerDrawable(
                                     resource, -7829368, 60, 0, context
                                 )
                             )
