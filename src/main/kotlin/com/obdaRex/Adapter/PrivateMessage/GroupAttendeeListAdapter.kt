@@ -147,7 +147,7 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
                         override fun setResource(resource: Bitmap) {
                             binding.speakerImage.setImageDrawable(
                                 RoundedImageConverter.getRoundedCornerDrawable(
-                                    resource, -7829368, 60, 0, context
+                                    resource, Color.GRAY, 60, 0, context
                                 )
                             )
                         }
