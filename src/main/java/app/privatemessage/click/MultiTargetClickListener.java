@@ -33,9 +33,9 @@ public final class MultiTargetClickListener implements View.OnClickListener {
      */
     public final Object target;
 
-    public MultiTargetClickListener(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public MultiTargetClickListener(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -85,10 +85,10 @@ public final class DualTargetClickListener implements View.OnClickListener {
      * Parameter order is target, then argument, then case id. Swapping the two objects compiles
      * fine, but the click then fails at runtime in every case where their types differ.
      */
-    public DualTargetClickListener(Object obj, Object obj2, int i) {
-        this.caseId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DualTargetClickListener(Object target, Object argument, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

@@ -54,9 +54,9 @@ public final class MultiTargetClickListener implements View.OnClickListener {
      * The argument order is target first, then case id. Changing this order or renumbering the
      * cases would silently send clicks to the wrong handler.
      */
-    public MultiTargetClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public MultiTargetClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

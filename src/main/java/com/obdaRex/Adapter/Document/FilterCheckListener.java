@@ -20,20 +20,20 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
      * target and item are untyped; the mode decides the casts, so a mismatched mode and argument
      * pair throws ClassCastException on the first check change.
      */
-    public FilterCheckListener(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.item = obj2;
+    public FilterCheckListener(Object target, Object item, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.item = item;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             case 0:
-                DocumentFilterTagAdapter.ViewHolder.dispatchCheckChanged((Function2) this.target, (DocumentFilterTagAdapter.ViewHolder) this.item, compoundButton, z);
+                DocumentFilterTagAdapter.ViewHolder.dispatchCheckChanged((Function2) this.target, (DocumentFilterTagAdapter.ViewHolder) this.item, compoundButton, isChecked);
                 return;
             default:
-                ProductCategoryAdapter.ViewHolder.onCheckedChanged((ProductCategoryAdapter) this.target, (ExhibitorDetailsProducts) this.item, compoundButton, z);
+                ProductCategoryAdapter.ViewHolder.onCheckedChanged((ProductCategoryAdapter) this.target, (ExhibitorDetailsProducts) this.item, compoundButton, isChecked);
                 return;
         }
     }
