@@ -18,18 +18,16 @@ public final class NewNotificationClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
-        Notification_New_Fragment target = this.fragment;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                Notification_New_Fragment.onFirstViewClick(target, view);
+                Notification_New_Fragment.onFirstViewClick(this.fragment, view);
                 return;
             case 1:
-                Notification_New_Fragment.onSecondViewClick(target, view);
+                Notification_New_Fragment.onSecondViewClick(this.fragment, view);
                 return;
             // Index 2 and every other unmatched value reach the third handler.
             default:
-                Notification_New_Fragment.onThirdViewClick(target, view);
+                Notification_New_Fragment.onThirdViewClick(this.fragment, view);
                 return;
         }
     }

@@ -37,16 +37,14 @@ public final class FragmentCallbackListener implements MaterialDialog.ListCallba
   public void onItemClick(View view, int i) {
     // The same actionId is read by all three callbacks, so each instance is normally wired as only
     // one kind of listener, with its id meaning a different target per callback.
-    int i2 = this.actionId;
-    Fragment fragment = this.fragment;
     // Only 0 routes to the agenda document fragment; every other value casts to
     // Document_Detail_fragment.
-    switch (i2) {
+    switch (this.actionId) {
       case 0:
-        Agenda_Document_Detail_fragment.forwardSpeakerItemClick((Agenda_Document_Detail_fragment) fragment, view, i);
+        Agenda_Document_Detail_fragment.forwardSpeakerItemClick((Agenda_Document_Detail_fragment) this.fragment, view, i);
         return;
       default:
-        Document_Detail_fragment.onSpeakerClick((Document_Detail_fragment) fragment, view, i);
+        Document_Detail_fragment.onSpeakerClick((Document_Detail_fragment) this.fragment, view, i);
         return;
     }
   }
