@@ -11,8 +11,8 @@ public final class NewNotificationClickListener implements View.OnClickListener 
     public final int index;
     public final Notification_New_Fragment fragment;
 
-    public NewNotificationClickListener(Notification_New_Fragment fragment, int i) {
-        this.index = i;
+    public NewNotificationClickListener(Notification_New_Fragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 

@@ -28,23 +28,23 @@ public final class FragmentCallbackListener implements MaterialDialog.ListCallba
    * The fragment must be the type that the chosen actionId casts to; a mismatch shows up only as a
    * ClassCastException when the callback fires, not here.
    */
-  public FragmentCallbackListener(Fragment fragment, int i) {
-    this.actionId = i;
+  public FragmentCallbackListener(Fragment fragment, int actionId) {
+    this.actionId = actionId;
     this.fragment = fragment;
   }
 
   @Override
-  public void onItemClick(View view, int i) {
+  public void onItemClick(View view, int position) {
     // The same actionId is read by all three callbacks, so each instance is normally wired as only
     // one kind of listener, with its id meaning a different target per callback.
     // Only 0 routes to the agenda document fragment; every other value casts to
     // Document_Detail_fragment.
     switch (this.actionId) {
       case 0:
-        Agenda_Document_Detail_fragment.forwardSpeakerItemClick((Agenda_Document_Detail_fragment) this.fragment, view, i);
+        Agenda_Document_Detail_fragment.forwardSpeakerItemClick((Agenda_Document_Detail_fragment) this.fragment, view, position);
         return;
       default:
-        Document_Detail_fragment.onSpeakerClick((Document_Detail_fragment) this.fragment, view, i);
+        Document_Detail_fragment.onSpeakerClick((Document_Detail_fragment) this.fragment, view, position);
         return;
     }
   }
@@ -78,27 +78,27 @@ public final class FragmentCallbackListener implements MaterialDialog.ListCallba
 
 
   @Override
-  public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+  public void onSelection(MaterialDialog materialDialog, View view, int position, CharSequence charSequence) {
     // Ids 0 to 4 pick comment view, detail, share post, group create and group profile; any other
     // value goes to the private message details camera handler.
     switch (this.actionId) {
       case 0:
-        ActivityCommentView_Fragment.onOptionSelected((ActivityCommentView_Fragment) this.fragment, materialDialog, view, i, charSequence);
+        ActivityCommentView_Fragment.onOptionSelected((ActivityCommentView_Fragment) this.fragment, materialDialog, view, position, charSequence);
         return;
       case 1:
-        ActivityDetailAllInOneModule_Fragment.onOptionSelected((ActivityDetailAllInOneModule_Fragment) this.fragment, materialDialog, view, i, charSequence);
+        ActivityDetailAllInOneModule_Fragment.onOptionSelected((ActivityDetailAllInOneModule_Fragment) this.fragment, materialDialog, view, position, charSequence);
         return;
       case 2:
-        ActivitySharePost_Fragment.onOptionSelected((ActivitySharePost_Fragment) this.fragment, materialDialog, view, i, charSequence);
+        ActivitySharePost_Fragment.onOptionSelected((ActivitySharePost_Fragment) this.fragment, materialDialog, view, position, charSequence);
         return;
       case 3:
-        GroupCreateFormFragment.onImageSourceSelected((GroupCreateFormFragment) this.fragment, materialDialog, view, i, charSequence);
+        GroupCreateFormFragment.onImageSourceSelected((GroupCreateFormFragment) this.fragment, materialDialog, view, position, charSequence);
         return;
       case 4:
-        GroupProfileFragment.onImageSourceSelected((GroupProfileFragment) this.fragment, materialDialog, view, i, charSequence);
+        GroupProfileFragment.onImageSourceSelected((GroupProfileFragment) this.fragment, materialDialog, view, position, charSequence);
         return;
       default:
-        PrivateMessageNewDetails_Fragment.onCameraOptionSelected((PrivateMessageNewDetails_Fragment) this.fragment, materialDialog, view, i, charSequence);
+        PrivateMessageNewDetails_Fragment.onCameraOptionSelected((PrivateMessageNewDetails_Fragment) this.fragment, materialDialog, view, position, charSequence);
         return;
     }
   }
