@@ -11,25 +11,23 @@ public final class NewNotificationClickListener implements View.OnClickListener 
     public final int index;
     public final Notification_New_Fragment fragment;
 
-    public NewNotificationClickListener(Notification_New_Fragment fragment, int i) {
-        this.index = i;
+    public NewNotificationClickListener(Notification_New_Fragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
-        Notification_New_Fragment target = this.fragment;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                Notification_New_Fragment.onFirstViewClick(target, view);
+                Notification_New_Fragment.onFirstViewClick(this.fragment, view);
                 return;
             case 1:
-                Notification_New_Fragment.onSecondViewClick(target, view);
+                Notification_New_Fragment.onSecondViewClick(this.fragment, view);
                 return;
             // Index 2 and every other unmatched value reach the third handler.
             default:
-                Notification_New_Fragment.onThirdViewClick(target, view);
+                Notification_New_Fragment.onThirdViewClick(this.fragment, view);
                 return;
         }
     }

@@ -146,8 +146,8 @@ class GroupAttendeeListAdapter(var recyclerViewClickListener: RecyclerViewClickL
                         // directly.
                         override fun setResource(resource: Bitmap) {
                             binding.speakerImage.setImageDrawable(
-                                RoundedImageConverter.getRoundedCornerBitmap1(
-                                    resource, -7829368, 60, 0, context
+                                RoundedImageConverter.getRoundedCornerDrawable(
+                                    resource, Color.GRAY, 60, 0, context
                                 )
                             )
                         }
