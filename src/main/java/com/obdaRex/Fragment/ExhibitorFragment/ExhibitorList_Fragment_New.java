@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.ExhibitorCountryListActivity;
-import com.obdaRex.Bean.AdvertiesmentTopView;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorCountry;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -38,11 +37,9 @@ import java.util.ArrayList;
 /**
  * The event's exhibitors, one company name per row; a tap opens the exhibitor's detail (screen
  * 23). The search keeps the exhibitors whose name holds its text, the country filter
- * (ExhibitorCountryListActivity) those from the countries picked. topAdverViewArrayList collects
- * the header adverts that the feed and education screens read.
+ * (ExhibitorCountryListActivity) those from the countries picked.
  */
 public class ExhibitorList_Fragment_New extends Fragment implements VolleyInterface {
-    public static ArrayList<AdvertiesmentTopView> topAdverViewArrayList = new ArrayList<>();
     /** Request code of the country filter and type code of the countries' request. */
     public static final int COUNTRIES = 3;
 
