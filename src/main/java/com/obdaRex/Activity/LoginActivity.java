@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Signs the user in to the current event with email and password; the server's user id and token
- * go to the session. Lambdas only here: the token tracker is the class LoginActivity$2.
+ * go to the session. Lambdas only here: the token tracker is the class LoginAccessTokenTracker.
  */
 public class LoginActivity extends AppCompatActivity implements VolleyInterface {
     public ActivityLoginBinding binding;
@@ -36,7 +36,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyInterface 
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sessionManager = new SessionManager(this);
-        accessTokenTracker = new LoginActivity$2();
+        accessTokenTracker = new LoginAccessTokenTracker();
         binding.btnClose.setOnClickListener(v -> finish());
         binding.btnLogin.setOnClickListener(v -> login());
     }

@@ -1,9 +1,9 @@
 package com.obdaRex.Activity;
 
-class LiveStreamActivity$10$1$1 implements Runnable {
-    public final /* synthetic */ LiveStreamActivity$10$1 this$2;
+class ChannelUserJoinedDelayedRunnable implements Runnable {
+    public final /* synthetic */ ChannelUserJoinedRunnable this$2;
 
-    public LiveStreamActivity$10$1$1(LiveStreamActivity$10$1 this$2) {
+    public ChannelUserJoinedDelayedRunnable(ChannelUserJoinedRunnable this$2) {
         this.this$2 = this$2;
     }
 

@@ -3,8 +3,8 @@ package com.obdaRex.Activity;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenTracker;
 
-class LoginActivity$2 extends AccessTokenTracker {
-    public LoginActivity$2() {
+class LoginAccessTokenTracker extends AccessTokenTracker {
+    public LoginAccessTokenTracker() {
     }
 
     /**

@@ -2,11 +2,11 @@ package com.obdaRex.Activity;
 
 import android.view.SurfaceView;
 
-class LiveStreamActivity$10$2 implements Runnable {
-    public final /* synthetic */ LiveStreamActivity$10 this$1;
+class ChannelUserOfflineRunnable implements Runnable {
+    public final /* synthetic */ LiveStreamChannelEventHandler this$1;
     public final /* synthetic */ int val$uid;
 
-    public LiveStreamActivity$10$2(LiveStreamActivity$10 this$1, int i) {
+    public ChannelUserOfflineRunnable(LiveStreamChannelEventHandler this$1, int i) {
         this.this$1 = this$1;
         this.val$uid = i;
     }

@@ -2,11 +2,11 @@ package com.obdaRex.Activity;
 
 import android.os.Handler;
 
-class LiveStreamActivity$10$1 implements Runnable {
-    public final /* synthetic */ LiveStreamActivity$10 this$1;
+class ChannelUserJoinedRunnable implements Runnable {
+    public final /* synthetic */ LiveStreamChannelEventHandler this$1;
     public final /* synthetic */ int val$uid;
 
-    public LiveStreamActivity$10$1(LiveStreamActivity$10 this$1, int i) {
+    public ChannelUserJoinedRunnable(LiveStreamChannelEventHandler this$1, int i) {
         this.this$1 = this$1;
         this.val$uid = i;
     }
@@ -14,7 +14,7 @@ class LiveStreamActivity$10$1 implements Runnable {
     public void run() {
         // Defers the join handling by 500 ms on the current thread's looper, which is the UI
         // thread here because the callback is posted through runOnUiThread.
-        new Handler().postDelayed(new LiveStreamActivity$10$1$1(this), 500);
+        new Handler().postDelayed(new ChannelUserJoinedDelayedRunnable(this), 500);
         String.valueOf(this.val$uid);
     }
 }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class LiveStreamActivity$4 extends BroadcastReceiver {
-    public LiveStreamActivity$4() {
+class LiveStreamIgnoredReceiver extends BroadcastReceiver {
+    public LiveStreamIgnoredReceiver() {
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class LiveStreamActivity$3 extends BroadcastReceiver {
-    public LiveStreamActivity$3() {
+class LiveStreamChannelIdReceiver extends BroadcastReceiver {
+    public LiveStreamChannelIdReceiver() {
     }
 
     public void onReceive(Context context, Intent intent) {

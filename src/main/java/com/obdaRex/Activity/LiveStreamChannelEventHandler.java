@@ -8,10 +8,10 @@ import io.agora.rtc.RtcChannel;
  * Per-channel event handler. Callbacks can arrive off the UI thread, so user join and leave work
  * is handed to runOnUiThread before it touches views or lists.
  */
-class LiveStreamActivity$10 extends IRtcChannelEventHandler {
+class LiveStreamChannelEventHandler extends IRtcChannelEventHandler {
     public final /* synthetic */ LiveStreamActivity activity;
 
-    public LiveStreamActivity$10(LiveStreamActivity this$0) {
+    public LiveStreamChannelEventHandler(LiveStreamActivity this$0) {
         this.activity = this$0;
     }
 
@@ -31,12 +31,12 @@ class LiveStreamActivity$10 extends IRtcChannelEventHandler {
 
     public void onUserJoined(RtcChannel rc, int uid, int elapsed) {
         // The uid is captured now, and the UI work runs after the super call returns.
-        this.activity.runOnUiThread(new LiveStreamActivity$10$1(this, uid));
+        this.activity.runOnUiThread(new ChannelUserJoinedRunnable(this, uid));
         super.onUserJoined(rc, uid, elapsed);
     }
 
     public void onUserOffline(RtcChannel rc, int uid, int reason) {
         // Unlike onUserJoined, this callback does not call super.
-        this.activity.runOnUiThread(new LiveStreamActivity$10$2(this, uid));
+        this.activity.runOnUiThread(new ChannelUserOfflineRunnable(this, uid));
     }
 }
