@@ -195,13 +195,13 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
                 locationList.add(sessionManager.getAuto_allocate_text());
                 locationList.add("Type Custom Location");
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$1(this));
+                locationText.setOnClickListener(new AutoOrCustomLocationPicker(this));
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("2")) {
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$2(this));
+                locationText.setOnClickListener(new AutoOrListedLocationPicker(this));
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("3")) {
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$3(this));
+                locationText.setOnClickListener(new AutoCustomOrListedLocationPicker(this));
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("4")) {
                 // Type "4" never shows a location, so locationType is set now and submit checks
                 // only date and time.
@@ -209,7 +209,7 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
                 locationShowLayout.setVisibility(View.GONE);
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("7")) {
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$4(this));
+                locationText.setOnClickListener(new CustomOrListedLocationPicker(this));
             }else{
                 locationText.setOnClickListener(this::onLocationClick);
                 // Only when both location kinds are allowed does the list keep the custom entry
@@ -275,15 +275,15 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
                 locationList.add(sessionManager.getAuto_allocate_text());
                 locationList.add("Type Custom Location");
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$5(this));
+                locationText.setOnClickListener(new DefaultAutoOrCustomLocationPicker(this));
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("2")) {
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$6(this));
+                locationText.setOnClickListener(new DefaultAutoOrListedLocationPicker(this));
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("3")) {
                 // Clears any error left on the manual field before type "3" installs its picker.
                 locationEdit.setError(null);
                 locationShowLayout.setVisibility(View.VISIBLE);
-                locationText.setOnClickListener(new RequestMettingFragment$7(this));
+                locationText.setOnClickListener(new DefaultAutoCustomOrListedLocationPicker(this));
             } else if (sessionManager.getAuto_allocation_type().equalsIgnoreCase("4")) {
                 locationType = "4";
                 locationShowLayout.setVisibility(View.GONE);
@@ -1299,11 +1299,11 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
             locationEdit.setText("");
             manualLocationLayout.setVisibility(View.VISIBLE);
             if (!locationText.getText().toString().equalsIgnoreCase(""))
-            locationText.setOnClickListener(new RequestMettingFragment$9(this));
+            locationText.setOnClickListener(new CustomFirstLocationPicker(this));
         }else{
             manualLocationLayout.setVisibility(View.GONE);
             if (!locationText.getText().toString().equalsIgnoreCase(""))
-            locationText.setOnClickListener(new RequestMettingFragment$10(this));
+            locationText.setOnClickListener(new CustomFirstAfterDialogLocationPicker(this));
 
         }
         locationText.setError(null);
@@ -1318,7 +1318,7 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
 
         selectedIndex = position;
         if (!locationText.getText().toString().equalsIgnoreCase(""))
-        locationText.setOnClickListener(new RequestMettingFragment$8(this));
+        locationText.setOnClickListener(new ListedLocationPicker(this));
         locationText.setError(null);
         locationEdit.setError(null);
         locationText.setText(locationList.get(position));

@@ -9,10 +9,10 @@ import com.obdaRex.Util.ToastC;
 /**
  * Same picker as for type "1", installed by the default flow: auto-allocate at 0, custom at 1.
  */
-class RequestMettingFragment$5 implements View.OnClickListener {
+class DefaultAutoOrCustomLocationPicker implements View.OnClickListener {
     public final RequestMettingFragment this$0;
 
-    public RequestMettingFragment$5(RequestMettingFragment requestMettingFragment) {
+    public DefaultAutoOrCustomLocationPicker(RequestMettingFragment requestMettingFragment) {
         this$0 = requestMettingFragment;
     }
 

@@ -7,24 +7,32 @@ import com.obdaRex.R;
 import com.obdaRex.Util.ToastC;
 
 /**
- * Same picker as for type "2", installed by the default flow: the auto-allocate text at 0, then
- * the listed locations.
+ * Same picker as for type "3", installed by the default flow: auto-allocate at 0, custom at 1,
+ * then the listed locations.
  */
-class RequestMettingFragment$6 implements View.OnClickListener {
+class DefaultAutoCustomOrListedLocationPicker implements View.OnClickListener {
     public final RequestMettingFragment this$0;
 
-    public RequestMettingFragment$6(RequestMettingFragment requestMettingFragment) {
+    public DefaultAutoCustomOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
         this$0 = requestMettingFragment;
     }
 
     private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        // Index 0 selects auto allocation. Other indexes store the listed location as
-        // meetingLocation without opening the manual field.
+        // isCustomLocation is set for index 1 and cleared for indexes 2 and above. The manual
+        // field stays hidden unless index 1 is picked.
         if (i == 0) {
-            this$0.locationType = "2";
+            this$0.locationType = "3";
             this$0.locationText.setText(charSequence);
             this$0.manualLocationLayout.setVisibility(8);
+        } else if (i == 1) {
+            this$0.isCustomLocation = Boolean.valueOf(true);
+            this$0.locationType = "0";
+            this$0.locationText.setText(charSequence);
+            this$0.locationEdit.setText("");
+            this$0.manualLocationLayout.setVisibility(0);
+            this$0.meetingLocation = this$0.locationEdit.getText().toString();
         } else {
+            this$0.isCustomLocation = Boolean.valueOf(false);
             this$0.locationType = "0";
             RequestMettingFragment requestMettingFragment = this$0;
             requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
@@ -36,6 +44,7 @@ class RequestMettingFragment$6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this$0.locationEdit.setError(null);
+        this$0.manualLocationLayout.setVisibility(8);
         if (this$0.locationList.size() > 0) {
             new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
         } else {

@@ -10,10 +10,10 @@ import com.obdaRex.Util.ToastC;
  * Location picker for allocation type "7": the custom entry at index 0 and the server locations
  * after it.
  */
-class RequestMettingFragment$4 implements View.OnClickListener {
+class CustomOrListedLocationPicker implements View.OnClickListener {
     public final RequestMettingFragment this$0;
 
-    public RequestMettingFragment$4(RequestMettingFragment requestMettingFragment) {
+    public CustomOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
         this$0 = requestMettingFragment;
     }
 

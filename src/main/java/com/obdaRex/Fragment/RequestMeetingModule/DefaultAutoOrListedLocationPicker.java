@@ -7,19 +7,19 @@ import com.obdaRex.R;
 import com.obdaRex.Util.ToastC;
 
 /**
- * Location picker for allocation type "2": the auto-allocate text at index 0, then the server
- * locations.
+ * Same picker as for type "2", installed by the default flow: the auto-allocate text at 0, then
+ * the listed locations.
  */
-class RequestMettingFragment$2 implements View.OnClickListener {
+class DefaultAutoOrListedLocationPicker implements View.OnClickListener {
     public final RequestMettingFragment this$0;
 
-    public RequestMettingFragment$2(RequestMettingFragment requestMettingFragment) {
+    public DefaultAutoOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
         this$0 = requestMettingFragment;
     }
 
     private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        // Index 0 selects auto allocation. Other indexes store the listed location directly as
-        // meetingLocation and never open the manual field.
+        // Index 0 selects auto allocation. Other indexes store the listed location as
+        // meetingLocation without opening the manual field.
         if (i == 0) {
             this$0.locationType = "2";
             this$0.locationText.setText(charSequence);

@@ -7,20 +7,20 @@ import com.obdaRex.R;
 import com.obdaRex.Util.ToastC;
 
 /**
- * Reusable picker installed after the auto-opened dialog with the custom entry at index 0. It only
- * toggles the manual field and does not change locationType.
+ * Reusable picker for lists with the custom entry at index 0. It toggles the manual field without
+ * clearing typed text or changing locationType.
  */
-class RequestMettingFragment$10 implements View.OnClickListener {
+class CustomFirstLocationPicker implements View.OnClickListener {
     public final RequestMettingFragment this$0;
 
-    public RequestMettingFragment$10(RequestMettingFragment requestMettingFragment) {
+    public CustomFirstLocationPicker(RequestMettingFragment requestMettingFragment) {
         this$0 = requestMettingFragment;
     }
 
     private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
         RequestMettingFragment requestMettingFragment = this$0;
         requestMettingFragment.selectedIndex = i;
-        // Index 0 is the custom entry. The typed text is kept, not cleared as in the first pick.
+        // Index 0 is the custom entry and shows the manual field; any other index hides it.
         if (i == 0) {
             requestMettingFragment.manualLocationLayout.setVisibility(0);
         } else {

@@ -10,10 +10,10 @@ import com.obdaRex.Util.ToastC;
  * Reusable picker for lists without a custom entry. It only records and shows the pick, and it
  * hides the manual field before opening.
  */
-class RequestMettingFragment$8 implements View.OnClickListener {
+class ListedLocationPicker implements View.OnClickListener {
     public final RequestMettingFragment this$0;
 
-    public RequestMettingFragment$8(RequestMettingFragment requestMettingFragment) {
+    public ListedLocationPicker(RequestMettingFragment requestMettingFragment) {
         this$0 = requestMettingFragment;
     }
 
