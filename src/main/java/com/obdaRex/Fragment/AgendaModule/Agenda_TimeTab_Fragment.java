@@ -792,7 +792,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                     int index = currentIndex;
                     currentStartTimes.size();
                     if (index > 0) {
-                        RecyclerView.SmoothScroller smoothScroller = new TimeTabTopSmoothScroller2(getActivity());
+                        RecyclerView.SmoothScroller smoothScroller = new TimeTabHourTopSmoothScroller(getActivity());
                         smoothScroller.setTargetPosition(index);
                         layoutManager.startSmoothScroll(smoothScroller);
                     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-class TimeTabTopSmoothScroller2 extends LinearSmoothScroller {
-   public TimeTabTopSmoothScroller2(Context context) {
+class TimeTabHourTopSmoothScroller extends LinearSmoothScroller {
+   public TimeTabHourTopSmoothScroller(Context context) {
       super(context);
    }
 
