@@ -1,11 +1,11 @@
 package app.photofilter.click;
 
+import com.obdaRex.Fragment.PhotoFilter.PhotoFilterCameraListener;
 import com.obdaRex.Fragment.PhotoFilter.PhotoFilter_Fragment;
-import com.obdaRex.Fragment.PhotoFilter.PhotoFilter_Fragment$onViewCreated$3;
 
 /**
  * Runnable used for posted work; index 0 runs the fragment's own action, any other index runs the
- * action kept in the onViewCreated helper class.
+ * action kept in PhotoFilterCameraListener.
  */
 public final class PhotoFilterRunnable implements Runnable {
     public final int index;
@@ -24,7 +24,7 @@ public final class PhotoFilterRunnable implements Runnable {
                 return;
             // All nonzero indexes, negative included, go to this branch.
             default:
-                PhotoFilter_Fragment$onViewCreated$3.runPostedAction(this.fragment);
+                PhotoFilterCameraListener.runPostedAction(this.fragment);
                 return;
         }
     }

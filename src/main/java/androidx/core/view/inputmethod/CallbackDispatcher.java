@@ -31,8 +31,8 @@ import com.obdaRex.Fragment.InstagramModule.InstagramFeed_Fragment;
 import com.obdaRex.Fragment.MapModule.Map_Fragment;
 import com.obdaRex.Fragment.MatchMakingAllList_Fragment;
 import com.obdaRex.Fragment.NoteDetail_Fragment;
+import com.obdaRex.Fragment.PhotoFilter.PhotoFilterCameraListener;
 import com.obdaRex.Fragment.PhotoFilter.PhotoFilter_Fragment;
-import com.obdaRex.Fragment.PhotoFilter.PhotoFilter_Fragment$onViewCreated$3;
 import com.obdaRex.Fragment.PresantationModule.Presantation_Detail_Fragment;
 import com.obdaRex.Fragment.PrivateMessage.Private_Message_Fragment;
 import com.obdaRex.Fragment.PublicMessage_Fragment;
@@ -234,7 +234,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
 
   @Override
   public void onBitmapReady(@NonNull Bitmap bitmap) {
-    PhotoFilter_Fragment$onViewCreated$3.handleBitmapReady((PhotoFilter_Fragment) target, bitmap);
+    PhotoFilterCameraListener.handleBitmapReady((PhotoFilter_Fragment) target, bitmap);
   }
 
   /**

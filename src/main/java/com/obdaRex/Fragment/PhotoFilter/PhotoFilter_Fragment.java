@@ -50,7 +50,7 @@ import app.photofilter.click.PhotoFilterRunnable;
 /**
  * The photo filter (screen 195): the camera, with the event's frame (the session's photo filter
  * image, or the filter picked in the filter list) over it. A photo taken (the camera hands it to
- * PhotoFilter_Fragment$onViewCreated$3) or picked (the photo picker answers MainActivity with
+ * PhotoFilterCameraListener) or picked (the photo picker answers MainActivity with
  * PICK_FLAG) shows with the frame drawn on it; Done asks, then sends the framed photo to the event;
  * once the server has it, the share buttons share its address. The filter list (screen 199) and
  * the user's photos (screen 198) open from here.
@@ -107,7 +107,7 @@ public class PhotoFilter_Fragment extends Fragment implements VolleyInterface {
             // photos only: no sound
             binding.cameraSurface.setAudio(Audio.OFF);
             binding.cameraSurface.setLifecycleOwner(getViewLifecycleOwner());
-            binding.cameraSurface.addCameraListener(new PhotoFilter_Fragment$onViewCreated$3(this));
+            binding.cameraSurface.addCameraListener(new PhotoFilterCameraListener(this));
         }
         showCamera();
         loadFrame();
@@ -183,7 +183,7 @@ public class PhotoFilter_Fragment extends Fragment implements VolleyInterface {
         ((MainActivity) getActivity()).loadFragment();
     }
 
-    /** Take photo: the camera takes it and hands it to PhotoFilter_Fragment$onViewCreated$3. */
+    /** Take photo: the camera takes it and hands it to PhotoFilterCameraListener. */
     public static void onFirstViewClick(PhotoFilter_Fragment fragment, View view) {
         fragment.binding.cameraSurface.takePicture();
     }

@@ -11,10 +11,10 @@ import app.photofilter.click.PhotoFilterRunnable;
  * The photo filter's camera listener: a photo the camera took becomes the screen's picture, shown
  * with the frame on it once the screen runs again.
  */
-public class PhotoFilter_Fragment$onViewCreated$3 extends CameraListener {
+public class PhotoFilterCameraListener extends CameraListener {
     private final PhotoFilter_Fragment fragment;
 
-    public PhotoFilter_Fragment$onViewCreated$3(PhotoFilter_Fragment fragment) {
+    public PhotoFilterCameraListener(PhotoFilter_Fragment fragment) {
         this.fragment = fragment;
     }
 
