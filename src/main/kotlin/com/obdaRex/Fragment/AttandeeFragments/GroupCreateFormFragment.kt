@@ -168,7 +168,7 @@ class GroupCreateFormFragment : Fragment(), VolleyInterface {
             defaultLanguage!!.get_12search_attendee_Create_Group().uppercase(Locale.getDefault())
         setRecyclerView()
 
-        binding.edtSearch.setOnQueryTextListener(GroupCreateFormFragmentInitView1(this))
+        binding.edtSearch.setOnQueryTextListener(GroupCreateFormSearchListener(this))
 
         // When arguments are present they must hold a "group" entry; otherwise the !! on
         // groupListData throws. The ids of existing members are copied into edtidArray so the

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.widget.SearchView
 import com.obdaRex.Util.GlobalData
 
-class GroupCreateFormFragmentInitView1(val fragment: GroupCreateFormFragment) :
+class GroupCreateFormSearchListener(val fragment: GroupCreateFormFragment) :
     SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String): Boolean {
         GlobalData.hideSoftKeyboard(fragment.activity)
