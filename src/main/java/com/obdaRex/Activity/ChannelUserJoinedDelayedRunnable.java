@@ -1,21 +1,21 @@
 package com.obdaRex.Activity;
 
 class ChannelUserJoinedDelayedRunnable implements Runnable {
-    public final /* synthetic */ ChannelUserJoinedRunnable this$2;
+    public final /* synthetic */ ChannelUserJoinedRunnable joinedRunnable;
 
-    public ChannelUserJoinedDelayedRunnable(ChannelUserJoinedRunnable this$2) {
-        this.this$2 = this$2;
+    public ChannelUserJoinedDelayedRunnable(ChannelUserJoinedRunnable joinedRunnable) {
+        this.joinedRunnable = joinedRunnable;
     }
 
     public void run() {
         // Set before the broadcaster check below, which may depend on it.
-        this.this$2.this$1.activity.isRtcChannel = true;
+        this.joinedRunnable.handler.activity.isRtcChannel = true;
         // uid is treated as an unsigned 32-bit value
-        this.this$2.this$1.activity.checkBroadcasterByUid(String.valueOf(((long) this.this$2.val$uid) & 4294967295L));
+        this.joinedRunnable.handler.activity.checkBroadcasterByUid(String.valueOf(((long) this.joinedRunnable.uid) & 4294967295L));
         // Only a broadcaster records the joining uid, and the contains check keeps each uid in the
         // second list at most once.
-        if (this.this$2.this$1.activity.isBroadcaster && !LiveStreamActivity.getUidListSecond(this.this$2.this$1.activity).contains(Integer.valueOf(this.this$2.val$uid))) {
-            LiveStreamActivity.getUidListSecond(this.this$2.this$1.activity).add(Integer.valueOf(this.this$2.val$uid));
+        if (this.joinedRunnable.handler.activity.isBroadcaster && !LiveStreamActivity.getUidListSecond(this.joinedRunnable.handler.activity).contains(Integer.valueOf(this.joinedRunnable.uid))) {
+            LiveStreamActivity.getUidListSecond(this.joinedRunnable.handler.activity).add(Integer.valueOf(this.joinedRunnable.uid));
         }
     }
 }

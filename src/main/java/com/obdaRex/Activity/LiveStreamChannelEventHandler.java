@@ -11,8 +11,8 @@ import io.agora.rtc.RtcChannel;
 class LiveStreamChannelEventHandler extends IRtcChannelEventHandler {
     public final /* synthetic */ LiveStreamActivity activity;
 
-    public LiveStreamChannelEventHandler(LiveStreamActivity this$0) {
-        this.activity = this$0;
+    public LiveStreamChannelEventHandler(LiveStreamActivity activity) {
+        this.activity = activity;
     }
 
     public void onChannelWarning(RtcChannel rc, int warn) {

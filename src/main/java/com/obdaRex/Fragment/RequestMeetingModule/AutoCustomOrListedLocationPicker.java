@@ -11,44 +11,44 @@ import com.obdaRex.Util.ToastC;
  * locations.
  */
 class AutoCustomOrListedLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public AutoCustomOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public AutoCustomOrListedLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
         // isCustomLocation tells submit whether to read the edit field (index 1) or use the stored
         // listed location (index 2 and above). Index 0 leaves the flag unchanged.
-        if (i == 0) {
-            this$0.locationType = "3";
-            this$0.locationText.setText(charSequence);
-            this$0.manualLocationLayout.setVisibility(8);
-        } else if (i == 1) {
-            this$0.isCustomLocation = Boolean.valueOf(true);
-            this$0.locationType = "0";
-            this$0.locationText.setText(charSequence);
-            this$0.locationEdit.setText("");
-            this$0.manualLocationLayout.setVisibility(0);
-            this$0.meetingLocation = this$0.locationEdit.getText().toString();
+        if (position == 0) {
+            fragment.locationType = "3";
+            fragment.locationText.setText(text);
+            fragment.manualLocationLayout.setVisibility(8);
+        } else if (position == 1) {
+            fragment.isCustomLocation = Boolean.valueOf(true);
+            fragment.locationType = "0";
+            fragment.locationText.setText(text);
+            fragment.locationEdit.setText("");
+            fragment.manualLocationLayout.setVisibility(0);
+            fragment.meetingLocation = fragment.locationEdit.getText().toString();
         } else {
-            this$0.isCustomLocation = Boolean.valueOf(false);
-            this$0.locationType = "0";
-            RequestMettingFragment requestMettingFragment = this$0;
-            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
-            RequestMettingFragment requestMettingFragment2 = this$0;
-            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(i);
-            this$0.manualLocationLayout.setVisibility(8);
+            fragment.isCustomLocation = Boolean.valueOf(false);
+            fragment.locationType = "0";
+            RequestMettingFragment requestMettingFragment = fragment;
+            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
+            RequestMettingFragment requestMettingFragment2 = fragment;
+            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(position);
+            fragment.manualLocationLayout.setVisibility(8);
         }
     }
 
     @Override
     public void onClick(View view) {
-        this$0.locationEdit.setError(null);
-        if (this$0.locationList.size() > 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        fragment.locationEdit.setError(null);
+        if (fragment.locationList.size() > 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
-            ToastC.show(this$0.getActivity(), "Please Wait...");
+            ToastC.show(fragment.getActivity(), "Please Wait...");
         }
     }
 }

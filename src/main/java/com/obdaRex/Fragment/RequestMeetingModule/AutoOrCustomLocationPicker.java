@@ -11,36 +11,36 @@ import com.obdaRex.Util.ToastC;
  * custom entry at 1.
  */
 class AutoOrCustomLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public AutoOrCustomLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public AutoOrCustomLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
         // Index 0 selects auto allocation. Any other index is the custom entry: it clears and
         // opens the manual field, leaving meetingLocation empty until submit reads the field.
-        if (i == 0) {
-            this$0.locationType = "1";
-            this$0.locationText.setText(charSequence);
-            this$0.manualLocationLayout.setVisibility(8);
+        if (position == 0) {
+            fragment.locationType = "1";
+            fragment.locationText.setText(text);
+            fragment.manualLocationLayout.setVisibility(8);
         } else {
-            this$0.locationType = "0";
-            this$0.locationText.setText(charSequence);
-            this$0.locationEdit.setText("");
-            this$0.manualLocationLayout.setVisibility(0);
-            this$0.meetingLocation = this$0.locationEdit.getText().toString();
+            fragment.locationType = "0";
+            fragment.locationText.setText(text);
+            fragment.locationEdit.setText("");
+            fragment.manualLocationLayout.setVisibility(0);
+            fragment.meetingLocation = fragment.locationEdit.getText().toString();
         }
     }
 
     @Override
     public void onClick(View view) {
-        this$0.locationEdit.setError(null);
-        if (this$0.locationList.size() > 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        fragment.locationEdit.setError(null);
+        if (fragment.locationList.size() > 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
             // The list is empty only before it has been filled.
-            ToastC.show(this$0.getActivity(), "Please Wait...");
+            ToastC.show(fragment.getActivity(), "Please Wait...");
         }
     }
 }

@@ -11,33 +11,33 @@ import com.obdaRex.Util.ToastC;
  * clearing typed text or changing locationType.
  */
 class CustomFirstLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public CustomFirstLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public CustomFirstLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        RequestMettingFragment requestMettingFragment = this$0;
-        requestMettingFragment.selectedIndex = i;
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
+        RequestMettingFragment requestMettingFragment = fragment;
+        requestMettingFragment.selectedIndex = position;
         // Index 0 is the custom entry and shows the manual field; any other index hides it.
-        if (i == 0) {
+        if (position == 0) {
             requestMettingFragment.manualLocationLayout.setVisibility(0);
         } else {
             requestMettingFragment.manualLocationLayout.setVisibility(8);
         }
-        this$0.locationText.setError(null);
-        this$0.locationEdit.setError(null);
-        RequestMettingFragment requestMettingFragment2 = this$0;
-        requestMettingFragment2.locationText.setText(requestMettingFragment2.locationList.get(i));
+        fragment.locationText.setError(null);
+        fragment.locationEdit.setError(null);
+        RequestMettingFragment requestMettingFragment2 = fragment;
+        requestMettingFragment2.locationText.setText(requestMettingFragment2.locationList.get(position));
     }
 
     @Override
     public void onClick(View view) {
-        if (this$0.locationList.size() != 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        if (fragment.locationList.size() != 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
-            ToastC.show(this$0.getActivity(), "Please Select Date and Time First");
+            ToastC.show(fragment.getActivity(), "Please Select Date and Time First");
         }
     }
 }

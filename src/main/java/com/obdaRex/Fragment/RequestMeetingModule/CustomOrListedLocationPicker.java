@@ -11,47 +11,47 @@ import com.obdaRex.Util.ToastC;
  * after it.
  */
 class CustomOrListedLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public CustomOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public CustomOrListedLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
         // Index 1 is the first server location in this list and stores it like the later
         // indexes. Index 0 opens the custom field. Later indexes store the listed
         // location.
-        if (i == 1) {
-            this$0.isCustomLocation = Boolean.valueOf(false);
-            this$0.locationType = "0";
-            this$0.locationText.setText(charSequence);
-            this$0.meetingLocation = this$0.locationList.get(i);
-            this$0.manualLocationLayout.setVisibility(8);
-        } else if (i == 0) {
-            this$0.isCustomLocation = Boolean.valueOf(true);
-            this$0.locationType = "0";
-            this$0.locationText.setText(charSequence);
-            this$0.locationEdit.setText("");
-            this$0.manualLocationLayout.setVisibility(0);
-            this$0.meetingLocation = this$0.locationEdit.getText().toString();
+        if (position == 1) {
+            fragment.isCustomLocation = Boolean.valueOf(false);
+            fragment.locationType = "0";
+            fragment.locationText.setText(text);
+            fragment.meetingLocation = fragment.locationList.get(position);
+            fragment.manualLocationLayout.setVisibility(8);
+        } else if (position == 0) {
+            fragment.isCustomLocation = Boolean.valueOf(true);
+            fragment.locationType = "0";
+            fragment.locationText.setText(text);
+            fragment.locationEdit.setText("");
+            fragment.manualLocationLayout.setVisibility(0);
+            fragment.meetingLocation = fragment.locationEdit.getText().toString();
         } else {
-            this$0.isCustomLocation = Boolean.valueOf(false);
-            this$0.locationType = "0";
-            RequestMettingFragment requestMettingFragment = this$0;
-            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
-            RequestMettingFragment requestMettingFragment2 = this$0;
-            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(i);
-            this$0.manualLocationLayout.setVisibility(8);
+            fragment.isCustomLocation = Boolean.valueOf(false);
+            fragment.locationType = "0";
+            RequestMettingFragment requestMettingFragment = fragment;
+            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
+            RequestMettingFragment requestMettingFragment2 = fragment;
+            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(position);
+            fragment.manualLocationLayout.setVisibility(8);
         }
     }
 
     @Override
     public void onClick(View view) {
-        this$0.locationEdit.setError(null);
-        if (this$0.locationList.size() > 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        fragment.locationEdit.setError(null);
+        if (fragment.locationList.size() > 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
-            ToastC.show(this$0.getActivity(), "Please Wait...");
+            ToastC.show(fragment.getActivity(), "Please Wait...");
         }
     }
 }

@@ -11,44 +11,44 @@ import com.obdaRex.Util.ToastC;
  * then the listed locations.
  */
 class DefaultAutoCustomOrListedLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public DefaultAutoCustomOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public DefaultAutoCustomOrListedLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
         // isCustomLocation is set for index 1 and cleared for indexes 2 and above. The manual
         // field stays hidden unless index 1 is picked.
-        if (i == 0) {
-            this$0.locationType = "3";
-            this$0.locationText.setText(charSequence);
-            this$0.manualLocationLayout.setVisibility(8);
-        } else if (i == 1) {
-            this$0.isCustomLocation = Boolean.valueOf(true);
-            this$0.locationType = "0";
-            this$0.locationText.setText(charSequence);
-            this$0.locationEdit.setText("");
-            this$0.manualLocationLayout.setVisibility(0);
-            this$0.meetingLocation = this$0.locationEdit.getText().toString();
+        if (position == 0) {
+            fragment.locationType = "3";
+            fragment.locationText.setText(text);
+            fragment.manualLocationLayout.setVisibility(8);
+        } else if (position == 1) {
+            fragment.isCustomLocation = Boolean.valueOf(true);
+            fragment.locationType = "0";
+            fragment.locationText.setText(text);
+            fragment.locationEdit.setText("");
+            fragment.manualLocationLayout.setVisibility(0);
+            fragment.meetingLocation = fragment.locationEdit.getText().toString();
         } else {
-            this$0.isCustomLocation = Boolean.valueOf(false);
-            this$0.locationType = "0";
-            RequestMettingFragment requestMettingFragment = this$0;
-            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
-            RequestMettingFragment requestMettingFragment2 = this$0;
-            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(i);
+            fragment.isCustomLocation = Boolean.valueOf(false);
+            fragment.locationType = "0";
+            RequestMettingFragment requestMettingFragment = fragment;
+            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
+            RequestMettingFragment requestMettingFragment2 = fragment;
+            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(position);
         }
     }
 
     @Override
     public void onClick(View view) {
-        this$0.locationEdit.setError(null);
-        this$0.manualLocationLayout.setVisibility(8);
-        if (this$0.locationList.size() > 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        fragment.locationEdit.setError(null);
+        fragment.manualLocationLayout.setVisibility(8);
+        if (fragment.locationList.size() > 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
-            ToastC.show(this$0.getActivity(), "Please Wait...");
+            ToastC.show(fragment.getActivity(), "Please Wait...");
         }
     }
 }

@@ -11,35 +11,35 @@ import com.obdaRex.Util.ToastC;
  * the listed locations.
  */
 class DefaultAutoOrListedLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public DefaultAutoOrListedLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public DefaultAutoOrListedLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
         // Index 0 selects auto allocation. Other indexes store the listed location as
         // meetingLocation without opening the manual field.
-        if (i == 0) {
-            this$0.locationType = "2";
-            this$0.locationText.setText(charSequence);
-            this$0.manualLocationLayout.setVisibility(8);
+        if (position == 0) {
+            fragment.locationType = "2";
+            fragment.locationText.setText(text);
+            fragment.manualLocationLayout.setVisibility(8);
         } else {
-            this$0.locationType = "0";
-            RequestMettingFragment requestMettingFragment = this$0;
-            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
-            RequestMettingFragment requestMettingFragment2 = this$0;
-            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(i);
+            fragment.locationType = "0";
+            RequestMettingFragment requestMettingFragment = fragment;
+            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
+            RequestMettingFragment requestMettingFragment2 = fragment;
+            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(position);
         }
     }
 
     @Override
     public void onClick(View view) {
-        this$0.locationEdit.setError(null);
-        if (this$0.locationList.size() > 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        fragment.locationEdit.setError(null);
+        if (fragment.locationList.size() > 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
-            ToastC.show(this$0.getActivity(), "Please Wait...");
+            ToastC.show(fragment.getActivity(), "Please Wait...");
         }
     }
 }

@@ -11,29 +11,29 @@ import com.obdaRex.Util.ToastC;
  * hides the manual field before opening.
  */
 class ListedLocationPicker implements View.OnClickListener {
-    public final RequestMettingFragment this$0;
+    public final RequestMettingFragment fragment;
 
-    public ListedLocationPicker(RequestMettingFragment requestMettingFragment) {
-        this$0 = requestMettingFragment;
+    public ListedLocationPicker(RequestMettingFragment fragment) {
+        this.fragment = fragment;
     }
 
-    private void onItemSelected(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+    private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
         // Only selectedIndex and the shown text change. meetingLocation and locationType are left
         // as they were.
-        this$0.selectedIndex = i;
-        this$0.locationText.setError(null);
-        this$0.locationEdit.setError(null);
-        RequestMettingFragment requestMettingFragment = this$0;
-        requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(i));
+        fragment.selectedIndex = position;
+        fragment.locationText.setError(null);
+        fragment.locationEdit.setError(null);
+        RequestMettingFragment requestMettingFragment = fragment;
+        requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
     }
 
     @Override
     public void onClick(View view) {
-        this$0.manualLocationLayout.setVisibility(8);
-        if (this$0.locationList.size() != 0) {
-            new MaterialDialog.Builder(this$0.getActivity()).title(R.string.select_locationEnter).items(this$0.locationList).itemsCallback(this::onItemSelected).show();
+        fragment.manualLocationLayout.setVisibility(8);
+        if (fragment.locationList.size() != 0) {
+            new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
-            ToastC.show(this$0.getActivity(), "Please Select Date and Time First");
+            ToastC.show(fragment.getActivity(), "Please Select Date and Time First");
         }
     }
 }
