@@ -27,7 +27,7 @@ class ChannelUserOfflineRunnable implements Runnable {
                 LiveStreamActivity.getVideoGridContainer(this.handler.activity).addUserVideoSurface(0, surface, true, this.handler.activity, "");
             }
             while (i < LiveStreamActivity.getUidList(this.handler.activity).size()) {
-                LiveStreamActivity.renderRemoteUserFor(this.handler.activity, (Integer) LiveStreamActivity.getUidList(this.handler.activity).get(i));
+                LiveStreamActivity.renderRemoteUserFor(this.handler.activity, LiveStreamActivity.getUidList(this.handler.activity).get(i));
                 i++;
             }
         } else if (this.uid == this.handler.activity.previewUid) {
@@ -37,7 +37,7 @@ class ChannelUserOfflineRunnable implements Runnable {
             // shared screen shows.
             if (LiveStreamActivity.isScreenShareOn(this.handler.activity)) {
                 while (i < LiveStreamActivity.getUidList(this.handler.activity).size()) {
-                    LiveStreamActivity.removeRemoteUserFor(this.handler.activity, (Integer) LiveStreamActivity.getUidList(this.handler.activity).get(i));
+                    LiveStreamActivity.removeRemoteUserFor(this.handler.activity, LiveStreamActivity.getUidList(this.handler.activity).get(i));
                     i++;
                 }
                 LiveStreamActivity.renderRemoteUserFor(this.handler.activity, LiveStreamActivity.getUidScreenShare(this.handler.activity));
@@ -52,7 +52,7 @@ class ChannelUserOfflineRunnable implements Runnable {
             // With no share active, the uid is dropped from the second list and its second view is
             // removed.
             while (i < LiveStreamActivity.getUidListSecond(this.handler.activity).size()) {
-                if (((Integer) LiveStreamActivity.getUidListSecond(this.handler.activity).get(i)).intValue() == this.uid) {
+                if (LiveStreamActivity.getUidListSecond(this.handler.activity).get(i).intValue() == this.uid) {
                     LiveStreamActivity.getUidListSecond(this.handler.activity).remove(i);
                 }
                 i++;
@@ -61,7 +61,7 @@ class ChannelUserOfflineRunnable implements Runnable {
         } else {
             // Any other uid gets the same second-list cleanup as the preview case without a share.
             while (i < LiveStreamActivity.getUidListSecond(this.handler.activity).size()) {
-                if (((Integer) LiveStreamActivity.getUidListSecond(this.handler.activity).get(i)).intValue() == this.uid) {
+                if (LiveStreamActivity.getUidListSecond(this.handler.activity).get(i).intValue() == this.uid) {
                     LiveStreamActivity.getUidListSecond(this.handler.activity).remove(i);
                 }
                 i++;

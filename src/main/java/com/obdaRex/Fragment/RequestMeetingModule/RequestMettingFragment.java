@@ -121,7 +121,7 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
         ((MainActivity) getActivity()).setDrawerState(false);
         // Resize mode keeps the subject, message and location fields above the soft keyboard.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        getActivity().getWindow().setLayout((int)RelativeLayout.LayoutParams.MATCH_PARENT,(int)RelativeLayout.LayoutParams.MATCH_PARENT);
+        getActivity().getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
         // Arguments are copied only when present; otherwise the empty default Bundle stays in
         // place.
         if (getArguments() != null) {
