@@ -26,10 +26,8 @@ class AutoOrListedLocationPicker implements View.OnClickListener {
             fragment.manualLocationLayout.setVisibility(8);
         } else {
             fragment.locationType = "0";
-            RequestMettingFragment requestMettingFragment = fragment;
-            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
-            RequestMettingFragment requestMettingFragment2 = fragment;
-            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(position);
+            fragment.locationText.setText(fragment.locationList.get(position));
+            fragment.meetingLocation = fragment.locationList.get(position);
         }
     }
 

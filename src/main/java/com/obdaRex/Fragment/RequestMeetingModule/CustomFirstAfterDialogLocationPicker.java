@@ -18,18 +18,16 @@ class CustomFirstAfterDialogLocationPicker implements View.OnClickListener {
     }
 
     private void onItemSelected(MaterialDialog materialDialog, View view, int position, CharSequence text) {
-        RequestMettingFragment requestMettingFragment = fragment;
-        requestMettingFragment.selectedIndex = position;
+        fragment.selectedIndex = position;
         // Index 0 is the custom entry. The typed text is kept, not cleared as in the first pick.
         if (position == 0) {
-            requestMettingFragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(0);
         } else {
-            requestMettingFragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(8);
         }
         fragment.locationText.setError(null);
         fragment.locationEdit.setError(null);
-        RequestMettingFragment requestMettingFragment2 = fragment;
-        requestMettingFragment2.locationText.setText(requestMettingFragment2.locationList.get(position));
+        fragment.locationText.setText(fragment.locationList.get(position));
     }
 
     @Override

@@ -34,10 +34,8 @@ class DefaultAutoCustomOrListedLocationPicker implements View.OnClickListener {
         } else {
             fragment.isCustomLocation = Boolean.valueOf(false);
             fragment.locationType = "0";
-            RequestMettingFragment requestMettingFragment = fragment;
-            requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
-            RequestMettingFragment requestMettingFragment2 = fragment;
-            requestMettingFragment2.meetingLocation = requestMettingFragment2.locationList.get(position);
+            fragment.locationText.setText(fragment.locationList.get(position));
+            fragment.meetingLocation = fragment.locationList.get(position);
         }
     }
 

@@ -23,8 +23,7 @@ class ListedLocationPicker implements View.OnClickListener {
         fragment.selectedIndex = position;
         fragment.locationText.setError(null);
         fragment.locationEdit.setError(null);
-        RequestMettingFragment requestMettingFragment = fragment;
-        requestMettingFragment.locationText.setText(requestMettingFragment.locationList.get(position));
+        fragment.locationText.setText(fragment.locationList.get(position));
     }
 
     @Override
