@@ -11,7 +11,7 @@ class TimeTabHourTopSmoothScroller extends LinearSmoothScroller {
 
    @Override
    public final int getVerticalSnapPreference() {
-      // -1 is SNAP_TO_START, so the target item ends with its top at the top of the list.
-      return -1;
+      // SNAP_TO_START: the target item ends with its top at the top of the list.
+      return SNAP_TO_START;
    }
 }

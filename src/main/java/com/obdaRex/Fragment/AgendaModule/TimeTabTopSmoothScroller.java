@@ -11,8 +11,8 @@ class TimeTabTopSmoothScroller extends LinearSmoothScroller {
 
    @Override
    public final int getVerticalSnapPreference() {
-      // Returning -1 (SNAP_TO_START) aligns the target item's top with the list's top instead of
+      // Returning SNAP_TO_START aligns the target item's top with the list's top instead of
       // scrolling it just into view.
-      return -1;
+      return SNAP_TO_START;
    }
 }

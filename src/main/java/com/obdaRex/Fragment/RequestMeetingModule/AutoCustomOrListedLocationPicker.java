@@ -23,20 +23,20 @@ class AutoCustomOrListedLocationPicker implements View.OnClickListener {
         if (position == 0) {
             fragment.locationType = "3";
             fragment.locationText.setText(text);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         } else if (position == 1) {
             fragment.isCustomLocation = Boolean.valueOf(true);
             fragment.locationType = "0";
             fragment.locationText.setText(text);
             fragment.locationEdit.setText("");
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
             fragment.meetingLocation = fragment.locationEdit.getText().toString();
         } else {
             fragment.isCustomLocation = Boolean.valueOf(false);
             fragment.locationType = "0";
             fragment.locationText.setText(fragment.locationList.get(position));
             fragment.meetingLocation = fragment.locationList.get(position);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         }
     }
 

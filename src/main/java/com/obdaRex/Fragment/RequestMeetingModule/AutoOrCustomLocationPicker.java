@@ -23,12 +23,12 @@ class AutoOrCustomLocationPicker implements View.OnClickListener {
         if (position == 0) {
             fragment.locationType = "1";
             fragment.locationText.setText(text);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         } else {
             fragment.locationType = "0";
             fragment.locationText.setText(text);
             fragment.locationEdit.setText("");
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
             fragment.meetingLocation = fragment.locationEdit.getText().toString();
         }
     }

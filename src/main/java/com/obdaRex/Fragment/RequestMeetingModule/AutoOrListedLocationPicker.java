@@ -23,7 +23,7 @@ class AutoOrListedLocationPicker implements View.OnClickListener {
         if (position == 0) {
             fragment.locationType = "2";
             fragment.locationText.setText(text);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         } else {
             fragment.locationType = "0";
             fragment.locationText.setText(fragment.locationList.get(position));

@@ -21,9 +21,9 @@ class CustomFirstAfterDialogLocationPicker implements View.OnClickListener {
         fragment.selectedIndex = position;
         // Index 0 is the custom entry. The typed text is kept, not cleared as in the first pick.
         if (position == 0) {
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
         } else {
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         }
         fragment.locationText.setError(null);
         fragment.locationEdit.setError(null);

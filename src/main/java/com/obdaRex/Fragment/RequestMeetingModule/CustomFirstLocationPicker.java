@@ -21,9 +21,9 @@ class CustomFirstLocationPicker implements View.OnClickListener {
         fragment.selectedIndex = position;
         // Index 0 is the custom entry and shows the manual field; any other index hides it.
         if (position == 0) {
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
         } else {
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         }
         fragment.locationText.setError(null);
         fragment.locationEdit.setError(null);

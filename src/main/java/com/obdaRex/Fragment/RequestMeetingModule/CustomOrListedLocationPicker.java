@@ -26,20 +26,20 @@ class CustomOrListedLocationPicker implements View.OnClickListener {
             fragment.locationType = "0";
             fragment.locationText.setText(text);
             fragment.meetingLocation = fragment.locationList.get(position);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         } else if (position == 0) {
             fragment.isCustomLocation = Boolean.valueOf(true);
             fragment.locationType = "0";
             fragment.locationText.setText(text);
             fragment.locationEdit.setText("");
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
             fragment.meetingLocation = fragment.locationEdit.getText().toString();
         } else {
             fragment.isCustomLocation = Boolean.valueOf(false);
             fragment.locationType = "0";
             fragment.locationText.setText(fragment.locationList.get(position));
             fragment.meetingLocation = fragment.locationList.get(position);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         }
     }
 

@@ -23,13 +23,13 @@ class DefaultAutoCustomOrListedLocationPicker implements View.OnClickListener {
         if (position == 0) {
             fragment.locationType = "3";
             fragment.locationText.setText(text);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         } else if (position == 1) {
             fragment.isCustomLocation = Boolean.valueOf(true);
             fragment.locationType = "0";
             fragment.locationText.setText(text);
             fragment.locationEdit.setText("");
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
             fragment.meetingLocation = fragment.locationEdit.getText().toString();
         } else {
             fragment.isCustomLocation = Boolean.valueOf(false);
@@ -42,7 +42,7 @@ class DefaultAutoCustomOrListedLocationPicker implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fragment.locationEdit.setError(null);
-        fragment.manualLocationLayout.setVisibility(8);
+        fragment.manualLocationLayout.setVisibility(View.GONE);
         if (fragment.locationList.size() > 0) {
             new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {

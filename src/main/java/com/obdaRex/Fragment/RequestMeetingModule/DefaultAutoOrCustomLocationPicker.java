@@ -22,12 +22,12 @@ class DefaultAutoOrCustomLocationPicker implements View.OnClickListener {
         if (position == 0) {
             fragment.locationType = "1";
             fragment.locationText.setText(text);
-            fragment.manualLocationLayout.setVisibility(8);
+            fragment.manualLocationLayout.setVisibility(View.GONE);
         } else {
             fragment.locationType = "0";
             fragment.locationText.setText(text);
             fragment.locationEdit.setText("");
-            fragment.manualLocationLayout.setVisibility(0);
+            fragment.manualLocationLayout.setVisibility(View.VISIBLE);
             fragment.meetingLocation = fragment.locationEdit.getText().toString();
         }
     }

@@ -28,7 +28,7 @@ class ListedLocationPicker implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.manualLocationLayout.setVisibility(8);
+        fragment.manualLocationLayout.setVisibility(View.GONE);
         if (fragment.locationList.size() != 0) {
             new MaterialDialog.Builder(fragment.getActivity()).title(R.string.select_locationEnter).items(fragment.locationList).itemsCallback(this::onItemSelected).show();
         } else {
