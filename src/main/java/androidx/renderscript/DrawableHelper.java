@@ -2,10 +2,10 @@ package androidx.renderscript;
 
 import android.graphics.drawable.GradientDrawable;
 
-/** Named form of a_2.f. */
+/** Same as ShapeTextHelper.createRoundedDrawable. */
 public class DrawableHelper {
 
     public static GradientDrawable createRoundedDrawable(int shape, float cornerRadius) {
-        return a_2.f(shape, cornerRadius);
+        return ShapeTextHelper.createRoundedDrawable(shape, cornerRadius);
     }
 }

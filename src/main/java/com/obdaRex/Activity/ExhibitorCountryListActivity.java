@@ -76,15 +76,15 @@ public class ExhibitorCountryListActivity extends AppCompatActivity {
         doneButton.setText(this.language.get_3done_Exhibitor_Category_List());
         searchView.setQueryHint(this.language.get_3keyword_search_Exhibitor_Category_List().toUpperCase());
         if (sessionManager.getFundrising_status().equalsIgnoreCase("0")) {
-            GradientDrawable Fillcolor_btnDone = androidx.renderscript.a_2.f(0, 13.0F);
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, Fillcolor_btnDone);
+            GradientDrawable Fillcolor_btnDone = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 13.0F);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, Fillcolor_btnDone);
             doneButton.setBackgroundDrawable(Fillcolor_btnDone);
-            com.google.code.linkedinapi.client.impl.a_2.C(sessionManager, doneButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(sessionManager, doneButton);
         } else {
-            GradientDrawable Fillcolor_btnDone = androidx.renderscript.a_2.f(0, 13.0F);
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, Fillcolor_btnDone);
+            GradientDrawable Fillcolor_btnDone = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 13.0F);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, Fillcolor_btnDone);
             doneButton.setBackgroundDrawable(Fillcolor_btnDone);
-            com.google.code.linkedinapi.client.impl.a_2.p(sessionManager, doneButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(sessionManager, doneButton);
         }
         if (countries != null) {
 
@@ -99,7 +99,7 @@ public class ExhibitorCountryListActivity extends AppCompatActivity {
 
             FastScrollRecyclerViewItemDecoration decoration = new FastScrollRecyclerViewItemDecoration(this);
             countryList.addItemDecoration(decoration);
-            com.google.code.linkedinapi.client.impl.a_2.l(countryList);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(countryList);
         }
 
         doneButton.setOnClickListener(new View.OnClickListener() {

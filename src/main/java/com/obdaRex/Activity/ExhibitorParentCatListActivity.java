@@ -45,13 +45,13 @@ public class ExhibitorParentCatListActivity extends AppCompatActivity {
         DefaultLanguage.DefaultLang language = sessionManager.getMultiLangString();
         binding.btnDone.setText(language.get_3done_Exhibitor_Category_List());
         binding.edtSearch.setQueryHint(language.get_3keyword_search_Exhibitor_Category_List().toUpperCase());
-        GradientDrawable doneBackground = androidx.renderscript.a_2.f(0, 13.0F);
+        GradientDrawable doneBackground = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 13.0F);
         if (sessionManager.getFundrising_status().equalsIgnoreCase("0")) {
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, doneBackground);
-            com.google.code.linkedinapi.client.impl.a_2.C(sessionManager, binding.btnDone);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, doneBackground);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(sessionManager, binding.btnDone);
         } else {
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, doneBackground);
-            com.google.code.linkedinapi.client.impl.a_2.p(sessionManager, binding.btnDone);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, doneBackground);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(sessionManager, binding.btnDone);
         }
         binding.btnDone.setBackground(doneBackground);
 

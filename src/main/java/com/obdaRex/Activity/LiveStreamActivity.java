@@ -585,7 +585,7 @@ public class LiveStreamActivity extends AppCompatActivity implements EventHandle
         mMuteAudioBtn = findViewById(R.id.live_btn_mute_audio);
         mBeautificationBtn = findViewById(R.id.live_btn_beautification);
         mPIPBtn = findViewById(R.id.btn_pip);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, mPIPBtn);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, mPIPBtn);
         mMuteVideoBtn.setActivated(true);
         mMuteAudioBtn.setActivated(true);
         mBeautificationBtn.setActivated(true);

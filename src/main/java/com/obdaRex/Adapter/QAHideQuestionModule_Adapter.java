@@ -247,15 +247,15 @@ public class QAHideQuestionModule_Adapter extends RecyclerView.Adapter<QAHideQue
                 // circle.
                 if (QAHideQuestionModule_Fragment.sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
                     gradientDrawable.setShape(GradientDrawable.OVAL);
-                    com.google.code.linkedinapi.client.impl.a_2.o(QAHideQuestionModule_Fragment.sessionManager, gradientDrawable);
+                    com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(QAHideQuestionModule_Fragment.sessionManager, gradientDrawable);
                     holder.profileNameText.setBackgroundDrawable(gradientDrawable);
-                    com.google.code.linkedinapi.client.impl.a_2.r(QAHideQuestionModule_Fragment.sessionManager, holder.profileNameText);
+                    com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingTextColor(QAHideQuestionModule_Fragment.sessionManager, holder.profileNameText);
 
                 } else {
                     gradientDrawable.setShape(GradientDrawable.OVAL);
-                    com.google.code.linkedinapi.client.impl.a_2.B(QAHideQuestionModule_Fragment.sessionManager, gradientDrawable);
+                    com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(QAHideQuestionModule_Fragment.sessionManager, gradientDrawable);
                     holder.profileNameText.setBackgroundDrawable(gradientDrawable);
-                    com.google.code.linkedinapi.client.impl.a_2.D(QAHideQuestionModule_Fragment.sessionManager, holder.profileNameText);
+                    com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(QAHideQuestionModule_Fragment.sessionManager, holder.profileNameText);
                 }
             }
 
@@ -413,7 +413,7 @@ public class QAHideQuestionModule_Adapter extends RecyclerView.Adapter<QAHideQue
     }
 
     private void manageVoteSelection(QAHideQuestionModule_Adapter.ViewHolder holder, ImageView imageView) {
-        GradientDrawable gradientDrawable = com.google.code.linkedinapi.client.impl.a_2.c(0);
+        GradientDrawable gradientDrawable = com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(0);
         holder.voteCountText.setTextColor(context.getResources().getColor(R.color.darkgreen));
         gradientDrawable.setCornerRadius(40f);
         gradientDrawable.setStroke(2, context.getResources().getColor(R.color.darkgreen));
@@ -422,7 +422,7 @@ public class QAHideQuestionModule_Adapter extends RecyclerView.Adapter<QAHideQue
     }
 
     private void manageVoteDisSelection(QAHideQuestionModule_Adapter.ViewHolder holder, ImageView imageView) {
-        GradientDrawable gradientDrawable = com.google.code.linkedinapi.client.impl.a_2.c(0);
+        GradientDrawable gradientDrawable = com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(0);
         holder.voteCountText.setTextColor(context.getResources().getColor(R.color.black));
         gradientDrawable.setCornerRadius(40f);
         gradientDrawable.setStroke(2, context.getResources().getColor(R.color.dark_gray));
@@ -529,15 +529,15 @@ public class QAHideQuestionModule_Adapter extends RecyclerView.Adapter<QAHideQue
         Button btnSubimt = (Button) dialog.findViewById(R.id.btn_submitvoteUpdialog);
         // The button background is built once and either styled by helper p or filled with the top
         // bar colour. parseColor throws if that stored colour is not a valid colour string.
-        GradientDrawable gradientDrawable = androidx.renderscript.a_2.f(GradientDrawable.RECTANGLE,13f);
+        GradientDrawable gradientDrawable = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(GradientDrawable.RECTANGLE,13f);
 
         if (QAHideQuestionModule_Fragment.sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
             btnSubimt.setBackgroundDrawable(gradientDrawable);
-            com.google.code.linkedinapi.client.impl.a_2.p(QAHideQuestionModule_Fragment.sessionManager, btnSubimt);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(QAHideQuestionModule_Fragment.sessionManager, btnSubimt);
         } else {
             gradientDrawable.setColor(Color.parseColor(QAHideQuestionModule_Fragment.sessionManager.getTopBackColor()));
             btnSubimt.setBackgroundDrawable(gradientDrawable);
-            com.google.code.linkedinapi.client.impl.a_2.C(QAHideQuestionModule_Fragment.sessionManager, btnSubimt);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(QAHideQuestionModule_Fragment.sessionManager, btnSubimt);
         }
 
         imgCancel.setOnClickListener(new View.OnClickListener() {

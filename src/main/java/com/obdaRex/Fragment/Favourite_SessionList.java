@@ -340,7 +340,7 @@ public class Favourite_SessionList extends Fragment implements VolleyInterface {
         else
             {
                 // offline: use the advertisement data cached for this event
-                Cursor c = com.google.code.linkedinapi.client.impl.a_2.b(sessionManager, db, sessionManager.getEventId());
+                Cursor c = com.google.code.linkedinapi.client.impl.ThemeUtils.loadAdvertisementCache(sessionManager, db, sessionManager.getEventId());
                 // Nothing is shown when no cached row exists for the event.
                 if (c.getCount() > 0 && c.moveToFirst())
                 {

@@ -97,7 +97,7 @@ public class AgendaDocumentAdapter extends RecyclerView.Adapter<AgendaDocumentAd
 
         final Agenda_DocumentList docBeans = documentList.get(position);
 
-        GradientDrawable gradientDrawable = androidx.renderscript.a_2.f(0, 25.0F);
+        GradientDrawable gradientDrawable = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 25.0F);
         gradientDrawable.setColor(context.getResources().getColor(R.color.chk_lightblue));
 
         if (docBeans.getLogo() != null && !docBeans.getLogo().isEmpty()) {

@@ -70,7 +70,7 @@ public class AgendaDocumentImageAdapter extends OverlapRecyclerViewAdapter<Agend
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.OVAL);
                 drawable.setStroke(4, Color.WHITE);
-                com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, drawable);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, drawable);
                 binding.profileText.setBackground(drawable);
                 if (!itemModel.getName().trim().isEmpty()) {
                     binding.profileText.setText(itemModel.getName().trim().substring(0, 1).toUpperCase(Locale.ROOT));

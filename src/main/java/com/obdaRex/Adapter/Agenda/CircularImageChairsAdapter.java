@@ -85,7 +85,7 @@ public class CircularImageChairsAdapter extends OverlapRecyclerViewAdapter<Agend
                 drawable.setShape(GradientDrawable.OVAL);
                 // A 4 px white outline around an oval background.
                 drawable.setStroke(4, Color.WHITE);
-                com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, drawable);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, drawable);
                 rowImageBinding.profileText.setBackground(drawable);
 
                 // The name must not be null. A name made only of spaces is treated as empty.

@@ -79,7 +79,7 @@ public class CircularImageSpeakerAdapter extends OverlapRecyclerViewAdapter<Agen
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.OVAL);
                 drawable.setStroke(4, Color.WHITE);
-                com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, drawable);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, drawable);
                 rowImageBinding.profileText.setBackground(drawable);
                 // The name must not be null. A name made only of spaces is treated as empty.
                 if(!itemModel.getName().trim().equalsIgnoreCase("")){

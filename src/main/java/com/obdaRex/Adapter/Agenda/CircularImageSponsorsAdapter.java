@@ -89,7 +89,7 @@ public class CircularImageSponsorsAdapter extends
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.OVAL);
                     shape.setStroke(4, Color.WHITE);
-                    com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, shape);
+                    com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, shape);
                     rowImageBinding.profileText.setBackground(shape);
                     // Throws if the name is null; an empty or blank name gives empty badge text;
                     // for "  maria" the badge text is "M".
@@ -122,7 +122,7 @@ public class CircularImageSponsorsAdapter extends
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.OVAL);
                     shape.setStroke(4, Color.WHITE);
-                    com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, shape);
+                    com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, shape);
                     rowImageBinding.profileText.setBackground(shape);
                     String trimmedName = speaker.getName().trim();
                     rowImageBinding.profileText.setText(trimmedName.isEmpty() ? "" : trimmedName.substring(0,1).toUpperCase(Locale.ROOT));

@@ -220,7 +220,7 @@ public class MyAgendaHeaderSection extends RecyclerView.Adapter<MyAgendaHeaderSe
         }
         // A new child adapter is made on every bind. The field keeps only the last one.
         childAdapter = new MyAgendaCommonAdapter(activity, currentAgendas, sessionManager, fragment, agendaMap, this, pos, language, selectedTypes);
-        com.google.code.linkedinapi.client.impl.a_2.l(holder.childRecycler);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(holder.childRecycler);
         holder.childRecycler.setLayoutManager(new LinearLayoutManager(activity));
         holder.childRecycler.setAdapter(childAdapter);
         String Date = "";

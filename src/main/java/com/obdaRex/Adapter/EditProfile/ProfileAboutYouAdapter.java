@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.obdaRex.Bean.Attendee.AttendeeFilterList;
 import com.obdaRex.Fragment.EditProfileModule.ProfileEditAboutYou_activity;
 import com.obdaRex.R;
@@ -85,7 +85,7 @@ public class ProfileAboutYouAdapter extends RecyclerView.Adapter<ProfileAboutYou
                     // only that entry; a stale position after filterList can point at a different
                     // or missing entry.
                     keywordAdapter = new ProfileAboutkeywordAdapter(context, sessionManager, data, position, flag, editActivity);
-                    a_2.l(holder.keywordList);
+                    ThemeUtils.setDefaultItemAnimator(holder.keywordList);
                     holder.keywordList.setLayoutManager(new LinearLayoutManager(context));
                     holder.keywordList.setAdapter(keywordAdapter);
                 }

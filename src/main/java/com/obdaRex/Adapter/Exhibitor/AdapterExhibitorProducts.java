@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
@@ -257,14 +257,14 @@ public class AdapterExhibitorProducts extends RecyclerView.Adapter<AdapterExhibi
             holder.nameInitial.setText(initial);
             if (session.getFundrising_status().equalsIgnoreCase("1")) {
                 shape.setShape(GradientDrawable.OVAL);
-                a_2.o(session, shape);
+                ThemeUtils.applyFundraisingBackground(session, shape);
                 holder.nameInitial.setBackground(shape);
-                a_2.r(session, holder.nameInitial);
+                ThemeUtils.applyFundraisingTextColor(session, holder.nameInitial);
             } else {
                 shape.setShape(GradientDrawable.OVAL);
-                a_2.B(session, shape);
+                ThemeUtils.applyTopBackground(session, shape);
                 holder.nameInitial.setBackground(shape);
-                a_2.D(session, holder.nameInitial);
+                ThemeUtils.applyTopTextColor(session, holder.nameInitial);
             }
         } else {
             Glide.with((Activity) activity)
@@ -282,14 +282,14 @@ public class AdapterExhibitorProducts extends RecyclerView.Adapter<AdapterExhibi
 
                             if (session.getFundrising_status().equalsIgnoreCase("1")) {
                                 shape.setShape(GradientDrawable.OVAL);
-                                a_2.o(session, shape);
+                                ThemeUtils.applyFundraisingBackground(session, shape);
                                 holder.nameInitial.setBackground(shape);
-                                a_2.r(session, holder.nameInitial);
+                                ThemeUtils.applyFundraisingTextColor(session, holder.nameInitial);
                             } else {
                                 shape.setShape(GradientDrawable.OVAL);
-                                a_2.B(session, shape);
+                                ThemeUtils.applyTopBackground(session, shape);
                                 holder.nameInitial.setBackground(shape);
-                                a_2.D(session, holder.nameInitial);
+                                ThemeUtils.applyTopTextColor(session, holder.nameInitial);
                             }
 
                             return false;

@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts;
 import com.obdaRex.MainActivity;
@@ -249,16 +249,16 @@ public class AdapterExhibitorProductsListNew extends RecyclerView.Adapter<Adapte
 
                 if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
                     shape.setShape(GradientDrawable.OVAL);
-                    a_2.o(sessionManager, shape);
+                    ThemeUtils.applyFundraisingBackground(sessionManager, shape);
                     holder.txtprofileName.setBackground(shape);
                     TextView textView = holder.txtprofileName;
-                    a_2.r(sessionManager, textView);
+                    ThemeUtils.applyFundraisingTextColor(sessionManager, textView);
                 } else {
                     shape.setShape(GradientDrawable.OVAL);
-                    a_2.B(sessionManager, shape);
+                    ThemeUtils.applyTopBackground(sessionManager, shape);
                     holder.txtprofileName.setBackground(shape);
                     TextView textView = holder.txtprofileName;
-                    a_2.D(sessionManager, textView);
+                    ThemeUtils.applyTopTextColor(sessionManager, textView);
                 }
             }
         } else {
@@ -275,16 +275,16 @@ public class AdapterExhibitorProductsListNew extends RecyclerView.Adapter<Adapte
 
             if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
                 shape.setShape(GradientDrawable.OVAL);
-                a_2.o(sessionManager, shape);
+                ThemeUtils.applyFundraisingBackground(sessionManager, shape);
                 holder.txtprofileName.setBackground(shape);
                 TextView textView = holder.txtprofileName;
-                a_2.r(sessionManager, textView);
+                ThemeUtils.applyFundraisingTextColor(sessionManager, textView);
             } else {
                 shape.setShape(GradientDrawable.OVAL);
-                a_2.B(sessionManager, shape);
+                ThemeUtils.applyTopBackground(sessionManager, shape);
                 holder.txtprofileName.setBackground(shape);
                 TextView textView = holder.txtprofileName;
-                a_2.D(sessionManager, textView);
+                ThemeUtils.applyTopTextColor(sessionManager, textView);
             }
         }
 

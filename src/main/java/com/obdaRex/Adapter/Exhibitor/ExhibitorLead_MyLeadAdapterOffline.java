@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorLead_MyLeadData_Offline;
 import com.obdaRex.Fragment.ExhibitorFragment.Exhibitor_MyLead_Fragment;
@@ -67,13 +67,13 @@ public class ExhibitorLead_MyLeadAdapterOffline extends RecyclerView.Adapter<Exh
         para.setText(answers);
 
         checkingstatus.setText(users);
-        a_2.D(sessionManager, checkingstatus);
+        ThemeUtils.applyTopTextColor(sessionManager, checkingstatus);
         // The same shape is reused for both views, so both end up with one background color from
         // the session's top color.
         shape.setColor(Color.parseColor(sessionManager.getTopBackColor()));
         checkingstatus.setBackground(shape);
 
-        a_2.D(sessionManager, Anss);
+        ThemeUtils.applyTopTextColor(sessionManager, Anss);
         shape.setColor(Color.parseColor(sessionManager.getTopBackColor()));
         Anss.setBackground(shape);
 

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.renderscript.a_2;
+import androidx.renderscript.ShapeTextHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
@@ -127,7 +127,7 @@ public class GroupQandAseesionListAdapter extends
         }
 
         // The card background gets a 5 px light-gray stroke and is rebuilt on every bind.
-        GradientDrawable gradientDrawable = a_2.f(0, 10.0F);
+        GradientDrawable gradientDrawable = ShapeTextHelper.createRoundedDrawable(0, 10.0F);
         gradientDrawable.setStroke(5, context.getResources().getColor(R.color.lightGray));
         holder.appBack.setBackgroundDrawable(gradientDrawable);
 

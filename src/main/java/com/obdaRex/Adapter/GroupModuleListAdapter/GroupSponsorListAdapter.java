@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.media.a_2;
+import android.support.v4.media.TextHelper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -75,20 +75,20 @@ public class GroupSponsorListAdapter extends
 
 
             if (!groupModuleData.getGroupName().equalsIgnoreCase("")) {
-                holder.profileName.setText(a_2.x("").append(groupModuleData.getGroupName().toUpperCase().charAt(0)).toString());
+                holder.profileName.setText(TextHelper.builder("").append(groupModuleData.getGroupName().toUpperCase().charAt(0)).toString());
             }
             // The fundraising status "1" selects the fundraising text colour; any other value
             // selects the normal top colour.
             if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
 
                 gradientDrawable.setShape(GradientDrawable.OVAL);
-                com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, gradientDrawable);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, gradientDrawable);
                 holder.profileName.setBackgroundDrawable(gradientDrawable);
                 holder.profileName.setTextColor(Color.parseColor(sessionManager.getFunTopTextColor()));
 
             } else {
                 gradientDrawable.setShape(GradientDrawable.OVAL);
-                com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, gradientDrawable);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, gradientDrawable);
 
                 holder.profileName.setBackgroundDrawable(gradientDrawable);
                 holder.profileName.setTextColor(Color.parseColor(sessionManager.getTopTextColor()));

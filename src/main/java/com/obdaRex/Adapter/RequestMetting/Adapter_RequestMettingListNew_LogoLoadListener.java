@@ -18,7 +18,7 @@ class Adapter_RequestMettingListNew_LogoLoadListener implements RequestListener<
     private final RequestMeetingNewList.Datum datum;
     private final GradientDrawable backgroundDrawable;
     /**
-     * Always false, so the themed branch through a_2 is the one that runs.
+     * Always false, so the themed branch through ThemeUtils is the one that runs.
      */
     private final Boolean isColored = false;
     private final Adapter_RequestMettingListNew adapter;
@@ -42,9 +42,9 @@ class Adapter_RequestMettingListNew_LogoLoadListener implements RequestListener<
             if (!isColored) {
                 // The shape is set before the drawable is attached, so the view draws the oval.
                 backgroundDrawable.setShape(GradientDrawable.OVAL);
-                com.google.code.linkedinapi.client.impl.a_2.B(adapter.theme, backgroundDrawable);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(adapter.theme, backgroundDrawable);
                 holder.initialText.setBackgroundDrawable(backgroundDrawable);
-                com.google.code.linkedinapi.client.impl.a_2.D(adapter.theme, holder.initialText);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(adapter.theme, holder.initialText);
             } else {
                 backgroundDrawable.setShape(GradientDrawable.OVAL);
                 // Theme colours are parsed with Color.parseColor, which throws on a malformed

@@ -1561,7 +1561,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
         // The layout manager is kept in a field because the jump-to-now actions scroll through it.
         layoutManager = new LinearLayoutManager(getContext());
         agendaList.setLayoutManager(layoutManager);
-        com.google.code.linkedinapi.client.impl.a_2.l(agendaList);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(agendaList);
         if (!sessionManager.isLogin()) {
             fabMainLayout.setVisibility(View.GONE);
             mainFabContainer.setVisibility(View.GONE);
@@ -1573,7 +1573,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
         // A fresh SessionManager replaces the one made at the top. The colours above were already
         // read.
         sessionManager = new SessionManager(getActivity());
-        GradientDrawable nowGradientView = com.google.code.linkedinapi.client.impl.a_2.c(GradientDrawable.RECTANGLE);
+        GradientDrawable nowGradientView = com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(GradientDrawable.RECTANGLE);
         nowGradientView.setColor(Color.parseColor(sessionManager.getTopBackColor()));
         nowGradientView.setCornerRadius(getResources().getDimension(R.dimen._10sdp));
         fabMainText.setBackground(nowGradientView);
@@ -1592,43 +1592,43 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
 
         GradientDrawable mDrawable = new GradientDrawable();
         mDrawable.setShape(GradientDrawable.OVAL);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable);
 
-        GradientDrawable mDrawable1 = com.google.code.linkedinapi.client.impl.a_2.d(fab5Image, mDrawable, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable1);
+        GradientDrawable mDrawable1 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(fab5Image, mDrawable, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable1);
 
-        GradientDrawable mDrawable2 = com.google.code.linkedinapi.client.impl.a_2.d(fab6Image, mDrawable1, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable2);
+        GradientDrawable mDrawable2 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(fab6Image, mDrawable1, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable2);
 
-        GradientDrawable mDrawable3 = com.google.code.linkedinapi.client.impl.a_2.d(fab7Image, mDrawable2, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable3);
+        GradientDrawable mDrawable3 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(fab7Image, mDrawable2, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable3);
 
-        GradientDrawable mDrawable4 = com.google.code.linkedinapi.client.impl.a_2.d(fab1Image, mDrawable3, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable4);
+        GradientDrawable mDrawable4 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(fab1Image, mDrawable3, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable4);
 
-        GradientDrawable mDrawable5 = com.google.code.linkedinapi.client.impl.a_2.d(fab4Image, mDrawable4, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable5);
+        GradientDrawable mDrawable5 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(fab4Image, mDrawable4, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable5);
 
-        GradientDrawable mDrawable6 = com.google.code.linkedinapi.client.impl.a_2.d(localFabImage, mDrawable5, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable6);
+        GradientDrawable mDrawable6 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(localFabImage, mDrawable5, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable6);
 
-        GradientDrawable mDrawable7 = com.google.code.linkedinapi.client.impl.a_2.d(fab2Image, mDrawable6, 1);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, mDrawable7);
+        GradientDrawable mDrawable7 = com.google.code.linkedinapi.client.impl.ThemeUtils.setBackgroundAndCreate(fab2Image, mDrawable6, 1);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, mDrawable7);
         fab3Image.setBackground(mDrawable7);
 
         nowText.setBackground(nowGradientView);
         nowText.setTextColor(Color.parseColor(sessionManager.getTopTextColor()));
 
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab5Image);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab1Image);
-        com.google.code.linkedinapi.client.impl.a_2.D(sessionManager, addAppointmentText);
-        com.google.code.linkedinapi.client.impl.a_2.D(sessionManager, markUnavailableText);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab2Image);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab3Image);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab4Image);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, localFabImage);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab6Image);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, fab7Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab5Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab1Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(sessionManager, addAppointmentText);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(sessionManager, markUnavailableText);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab2Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab3Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab4Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, localFabImage);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab6Image);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, fab7Image);
 
         // The FAB is shown for role id containing "4" or role type "1", even when the user is not
         // logged in. This overrides the check just above.
@@ -1844,7 +1844,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                     sessionManager.getMenuid()), 5, false, this);
         } else {
             String advertiesMentData = "";
-            Cursor c = com.google.code.linkedinapi.client.impl.a_2.b(sessionManager, dbHandler, sessionManager.getEventId());
+            Cursor c = com.google.code.linkedinapi.client.impl.ThemeUtils.loadAdvertisementCache(sessionManager, dbHandler, sessionManager.getEventId());
             if (c.getCount() > 0) {
                 if (c.moveToFirst()) {
                     try {

@@ -72,16 +72,16 @@ public class FeedbackDialog extends Fragment implements VolleyInterface {
     }
 
     private void setButton() {
-        GradientDrawable gradientDrawable = androidx.renderscript.a_2.f(GradientDrawable.RECTANGLE, 80f);
+        GradientDrawable gradientDrawable = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(GradientDrawable.RECTANGLE, 80f);
         if (session.getFundrising_status().equalsIgnoreCase("1")) {
-            com.google.code.linkedinapi.client.impl.a_2.o(session, gradientDrawable);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(session, gradientDrawable);
             sendButton.setBackground(gradientDrawable);
-            com.google.code.linkedinapi.client.impl.a_2.p(session, sendButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(session, sendButton);
             DrawableCompat.setTint(ratingBar.getProgressDrawable(), Color.parseColor(session.getFunTopBackColor()));
         } else {
-            com.google.code.linkedinapi.client.impl.a_2.B(session, gradientDrawable);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(session, gradientDrawable);
             sendButton.setBackground(gradientDrawable);
-            com.google.code.linkedinapi.client.impl.a_2.C(session, sendButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(session, sendButton);
             DrawableCompat.setTint(ratingBar.getProgressDrawable(), Color.parseColor(session.getTopBackColor()));
         }
     }

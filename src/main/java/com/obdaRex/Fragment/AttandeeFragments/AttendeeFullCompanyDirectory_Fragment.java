@@ -626,15 +626,15 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
 
     private void setButton() {
 
-        GradientDrawable shape = androidx.renderscript.a_2.f(0, 13.0F);
+        GradientDrawable shape = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 13.0F);
 
         // Fundraising status "1" switches every themed colour to the fundraising palette. In the
         // else branch the regular top colours are used.
         if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, shape);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, shape);
 
             filterButton.setBackgroundDrawable(shape);
-            com.google.code.linkedinapi.client.impl.a_2.p(sessionManager, filterButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(sessionManager, filterButton);
 
 
             // Color.parseColor throws IllegalArgumentException for a malformed colour string from
@@ -659,14 +659,14 @@ public class AttendeeFullCompanyDirectory_Fragment extends Fragment implements V
 
         } else {
 
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, shape);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, shape);
             filterButton.setBackgroundDrawable(shape);
-            com.google.code.linkedinapi.client.impl.a_2.C(sessionManager, filterButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(sessionManager, filterButton);
 
 
             filterTitleText.setTextColor(Color.parseColor(sessionManager.getTopTextColor()));
             filterDropdown.setBackgroundColor(Color.parseColor(sessionManager.getTopBackColor()));
-            com.google.code.linkedinapi.client.impl.a_2.q(sessionManager, filterArrow);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager, filterArrow);
 
 
             tintColors = new int[]{getResources().getColor(R.color.darkGrayColor), Color.parseColor(sessionManager.getTopBackColor())};

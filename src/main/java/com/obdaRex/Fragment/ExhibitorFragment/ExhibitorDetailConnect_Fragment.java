@@ -62,7 +62,7 @@ public class ExhibitorDetailConnect_Fragment extends Fragment {
         initView(v);
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         attendeeRecyclerView.setLayoutManager(linearLayoutManager);
-        com.google.code.linkedinapi.client.impl.a_2.l(attendeeRecyclerView);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(attendeeRecyclerView);
 
         leftArrowView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -119,7 +119,7 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
 
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity());
         exhibitorRecyclerView.setLayoutManager(layoutManager);
-        com.google.code.linkedinapi.client.impl.a_2.l(exhibitorRecyclerView);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(exhibitorRecyclerView);
         // The button shows only when the session flag is "1" and the user is an exhibitor: in the
         // UID version by the common key, otherwise by role id containing "6".
         if(sessionManager.getRequestMettingButton().equalsIgnoreCase("1")){
@@ -155,7 +155,7 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
         // A page-click is logged for the sponsor category only when the session holds one.
         if (!sessionManager.getExhibitorSponsorCategoryId().isEmpty()) {
             pagewiseCategoryIds.add(sessionManager.getExhibitorSponsorCategoryId());
-            pagewiseClickForCategory(androidx.renderscript.a_2.n(pagewiseCategoryIds.toString(), 1, 1));
+            pagewiseClickForCategory(androidx.renderscript.ShapeTextHelper.trimEnds(pagewiseCategoryIds.toString(), 1, 1));
         }
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -355,7 +355,7 @@ public class ExhibitorListingFromSubCategoryList extends Fragment implements Vol
                     Param.getAdvertisment(sessionManager.getEventId(), sessionManager.getMenuid()),2, false, ExhibitorListingFromSubCategoryList.this);
         } else {
             String eventId = sessionManager.getEventId();
-            Cursor cursor = com.google.code.linkedinapi.client.impl.a_2.b(sessionManager, databaseHandler, eventId);
+            Cursor cursor = com.google.code.linkedinapi.client.impl.ThemeUtils.loadAdvertisementCache(sessionManager, databaseHandler, eventId);
             if (cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {
                     String jsonResponse;

@@ -204,7 +204,7 @@ public class Exhibitor_ParentCategoryList_Fragment extends Fragment implements V
         if (parentCategoryList.size() != 0) {
 
             categoryAdapter = new ExhibitorParentCategory_AdapterListing(parentCategoryList, getActivity());
-            com.google.code.linkedinapi.client.impl.a_2.l(categoryRecyclerView);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(categoryRecyclerView);
             categoryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             categoryRecyclerView.setAdapter(categoryAdapter);
 
@@ -314,7 +314,7 @@ public class Exhibitor_ParentCategoryList_Fragment extends Fragment implements V
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getAdvertising,
                     Param.getAdvertisment(sessionManager.getEventId(), sessionManager.getMenuid()), 2, false, this);
         } else {
-            Cursor cursor = com.google.code.linkedinapi.client.impl.a_2.b(sessionManager, databaseHandler, sessionManager.getEventId());
+            Cursor cursor = com.google.code.linkedinapi.client.impl.ThemeUtils.loadAdvertisementCache(sessionManager, databaseHandler, sessionManager.getEventId());
             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                 try {
                     JSONObject jsonObject = new JSONObject(cursor.getString(cursor.getColumnIndex("adverties_Data")));

@@ -200,14 +200,14 @@ public class Exhibitor_Product_DetailFragment extends Fragment {
             initialsView.setText(val);
             if (sessionManager.getFundrising_status().equalsIgnoreCase("1"))   // if fundrising enable
             {
-                com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, shape);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, shape);
                 initialsView.setBackgroundDrawable(shape);
-                com.google.code.linkedinapi.client.impl.a_2.r(sessionManager, initialsView);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingTextColor(sessionManager, initialsView);
 
             } else {
-                com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, shape);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, shape);
                 initialsView.setBackgroundDrawable(shape);
-                com.google.code.linkedinapi.client.impl.a_2.D(sessionManager, initialsView);
+                com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(sessionManager, initialsView);
 
             }
         } else {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.obdaRex.Adapter.GroupModuleListAdapter.GroupAgendaListAdapter;
 import com.obdaRex.Bean.AdvertiesMentbottomView;
 import com.obdaRex.Bean.AdvertiesmentTopView;
@@ -183,7 +183,7 @@ public class AgendaGroupListFragment extends Fragment implements VolleyInterface
         } else {
             // called to show offline data when network is not available
 
-            Cursor c = a_2.b(sessionManager, databaseHandler, sessionManager.getEventId());
+            Cursor c = ThemeUtils.loadAdvertisementCache(sessionManager, databaseHandler, sessionManager.getEventId());
 
             // Only the first cached row is used. An empty cursor leaves the ad views untouched.
             if (c.getCount() > 0) {
@@ -282,7 +282,7 @@ public class AgendaGroupListFragment extends Fragment implements VolleyInterface
 
             groupAgendaAdapter = new GroupAgendaListAdapter(groupModuleList, hostActivity, noAgendaText, groupRecyclerView);
             // The decoration is applied before the layout manager and adapter are set.
-            a_2.l(groupRecyclerView);
+            ThemeUtils.setDefaultItemAnimator(groupRecyclerView);
             groupRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             groupRecyclerView.setAdapter(groupAgendaAdapter);
         } else {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.obdaRex.Adapter.GroupModuleListAdapter.GroupMapListAdapter;
 import com.obdaRex.Bean.AdvertiesMentbottomView;
 import com.obdaRex.Bean.AdvertiesmentTopView;
@@ -61,7 +61,7 @@ public class MapGroupListFragment extends Fragment implements VolleyInterface {
                     Param.getAdvertisment(sessionManager.getEventId(), sessionManager.getMenuid()), 2, false, this);
         } else {
             // offline: use the cached advertisement data
-            Cursor c = a_2.b(sessionManager, databaseHandler, sessionManager.getEventId());
+            Cursor c = ThemeUtils.loadAdvertisementCache(sessionManager, databaseHandler, sessionManager.getEventId());
             // Without a network, the ads come only from the cached row. If nothing was cached, no
             // ads are shown.
             if (c.getCount() > 0) {
@@ -240,7 +240,7 @@ public class MapGroupListFragment extends Fragment implements VolleyInterface {
             groupMapListAdapter = new GroupMapListAdapter(groupModuleList, activity);
             // The layout manager and adapter are set after the adapter is built from the loaded
             // list, so the RecyclerView shows the rows just read.
-            a_2.l(recyclerView);
+            ThemeUtils.setDefaultItemAnimator(recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(groupMapListAdapter);
         }

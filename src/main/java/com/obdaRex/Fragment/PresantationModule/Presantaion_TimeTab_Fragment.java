@@ -101,7 +101,7 @@ public class Presantaion_TimeTab_Fragment extends Fragment implements VolleyInte
         } else {
             // When offline the adverts come only from the cache. If no row is cached, nothing is
             // shown and no message appears.
-            Cursor res = com.google.code.linkedinapi.client.impl.a_2.b(session, db, session.getEventId());
+            Cursor res = com.google.code.linkedinapi.client.impl.ThemeUtils.loadAdvertisementCache(session, db, session.getEventId());
             // Check if a cursor is returned and contains data
             if (res.getCount() > 0 && res.moveToFirst()) {
                 try {

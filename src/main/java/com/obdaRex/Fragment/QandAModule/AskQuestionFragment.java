@@ -68,18 +68,18 @@ public class AskQuestionFragment extends Fragment implements VolleyInterface {
         qaSessionId = sessionManager.getQaSessionId();
         SessionManager.strModuleId = qaSessionId;
         SessionManager.strMenuId = "50";
-        GradientDrawable gd =  androidx.renderscript.a_2.f(0, 80.0F);
+        GradientDrawable gd =  androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 80.0F);
 
         if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
             gd.setStroke(2, 0xFF000000);
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, gd);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, gd);
             sendButton.setBackground(gd);
-            com.google.code.linkedinapi.client.impl.a_2.r(sessionManager, sendButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingTextColor(sessionManager, sendButton);
         } else {
             gd.setStroke(2, 0xFF000000);
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, gd);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, gd);
             sendButton.setBackground(gd);
-            com.google.code.linkedinapi.client.impl.a_2.D(sessionManager, sendButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(sessionManager, sendButton);
         }
 
         arguments = getArguments();

@@ -100,9 +100,9 @@ public class PollsDetailModule_Fragment extends Fragment implements VolleyInterf
         // parseColor throws IllegalArgumentException if the stored colour string is not a valid
         // colour.
         headerLayout.setBackgroundColor(Color.parseColor(sessionManager.getTopBackColor()));
-        com.google.code.linkedinapi.client.impl.a_2.D(sessionManager,livePollText);
-        com.google.code.linkedinapi.client.impl.a_2.D(sessionManager,pollCountText);
-        com.google.code.linkedinapi.client.impl.a_2.q(sessionManager,usersImageView);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(sessionManager,livePollText);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopTextColor(sessionManager,pollCountText);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.tintTopTextColor(sessionManager,usersImageView);
     }
     private void getPollData() {
         new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.GET_POLLING_FOR_MODERATOR,

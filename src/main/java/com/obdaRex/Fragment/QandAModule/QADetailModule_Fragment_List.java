@@ -180,7 +180,7 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
 
         voteAdapter = new QADetailModuleVoteListing_Adapter(new ArrayList<QandADetail_VoteListing>(), getActivity(), this, sessionManager, true, String.valueOf(orderBy));
         recyclerView.setLayoutManager(layoutManager);
-        com.google.code.linkedinapi.client.impl.a_2.l(recyclerView);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(recyclerView);
         recyclerView.setAdapter(voteAdapter);
     }
 
@@ -255,7 +255,7 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
         } else {
             // offline: read the cached advertisement data
             SQLiteDatabaseHandler db = dbHandler;
-            Cursor Advertising_cur = com.google.code.linkedinapi.client.impl.a_2.b(sessionManager, db, sessionManager.getEventId());
+            Cursor Advertising_cur = com.google.code.linkedinapi.client.impl.ThemeUtils.loadAdvertisementCache(sessionManager, db, sessionManager.getEventId());
             if (Advertising_cur.getCount() > 0) {
                 if (Advertising_cur.moveToFirst()) {
                     String advertising_DataJsonStr = Advertising_cur.getString(Advertising_cur.getColumnIndex("adverties_Data"));
@@ -304,13 +304,13 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
         anonymousCheck = askDialog.findViewById(R.id.chk_anonymus);
         cancelButton = askDialog.findViewById(R.id.btn_cancel);
         LinearLayout closeIcon = askDialog.findViewById(R.id.linear_ask_question_img_close);
-        com.google.code.linkedinapi.client.impl.a_2.c(1).setColor(Color.parseColor(sessionManager.getTopTextColor()));
+        com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(1).setColor(Color.parseColor(sessionManager.getTopTextColor()));
         closeIcon.setBackgroundColor(Color.parseColor(sessionManager.getTopBackColor()));
         sendButton = askDialog.findViewById(R.id.btn_send);
-        GradientDrawable buttonBackground = androidx.renderscript.a_2.f(0, 13);
-        com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, buttonBackground);
+        GradientDrawable buttonBackground = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 13);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, buttonBackground);
         sendButton.setBackground(buttonBackground);
-        com.google.code.linkedinapi.client.impl.a_2.C(sessionManager, sendButton);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(sessionManager, sendButton);
 
         if (sessionManager.isLogin()) {
             anonymousCheck.setVisibility(View.VISIBLE);
@@ -379,14 +379,14 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
             buttonBackground = new GradientDrawable();
             buttonBackground.setShape(GradientDrawable.RECTANGLE);
             buttonBackground.setCornerRadius(200);
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, buttonBackground);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, buttonBackground);
             askCard.setCardBackgroundColor(Color.parseColor(sessionManager.getFunTopBackColor()));
         } else {
 
             buttonBackground = new GradientDrawable();
             buttonBackground.setShape(GradientDrawable.RECTANGLE);
             buttonBackground.setCornerRadius(200);
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, buttonBackground);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, buttonBackground);
             askCard.setCardBackgroundColor(Color.parseColor(sessionManager.getTopBackColor()));
         }
 
@@ -422,12 +422,12 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
 
     private void setRefreshDrawble() {
 
-        GradientDrawable gradientDrawable = com.google.code.linkedinapi.client.impl.a_2.c(1);
+        GradientDrawable gradientDrawable = com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(1);
         if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
 
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager, gradientDrawable);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager, gradientDrawable);
         } else {
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, gradientDrawable);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, gradientDrawable);
         }
     }
 
@@ -879,11 +879,11 @@ public class QADetailModule_Fragment_List extends Fragment implements VolleyInte
 
         if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
             voteSubmitButton.setBackgroundDrawable(buttonBackground);
-            com.google.code.linkedinapi.client.impl.a_2.p(sessionManager, voteSubmitButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(sessionManager, voteSubmitButton);
         } else {
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager, buttonBackground);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager, buttonBackground);
             voteSubmitButton.setBackgroundDrawable(buttonBackground);
-            com.google.code.linkedinapi.client.impl.a_2.C(sessionManager, voteSubmitButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(sessionManager, voteSubmitButton);
         }
 
         voteCloseIcon.setOnClickListener(new View.OnClickListener() {

@@ -41,24 +41,24 @@ public class QAInstructionModule_Fragment extends Fragment implements View.OnCli
         goBackButton = (Button) rootView.findViewById(R.id.btn_goBack);
         refreshImageView = (ImageView) rootView.findViewById(R.id.btn_refresh);
         sessionManager = new SessionManager(getActivity());
-        GradientDrawable gd = com.google.code.linkedinapi.client.impl.a_2.c(1);
-        GradientDrawable backShape = androidx.renderscript.a_2.f(0, 90.0F);
+        GradientDrawable gd = com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(1);
+        GradientDrawable backShape = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 90.0F);
         // The fundraising flag picks which pair of session styling helpers colours the shapes and
         // button. Only the exact value "1", case-insensitive, picks the first pair.
         if (sessionManager.getFundrising_status().equalsIgnoreCase("1")) {
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager,backShape);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager,backShape);
             goBackButton.setBackground(backShape);
-            com.google.code.linkedinapi.client.impl.a_2.p(sessionManager,goBackButton);
-            com.google.code.linkedinapi.client.impl.a_2.o(sessionManager,gd);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingButtonTextColor(sessionManager,goBackButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyFundraisingBackground(sessionManager,gd);
             // The refresh icon is tinted white in both branches. Only its background shape
             // differs.
             refreshImageView.setColorFilter(Color.parseColor("#ffffff"));
             refreshImageView.setBackground(gd);
         } else {
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager,backShape);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager,backShape);
             goBackButton.setBackground(backShape);
-            com.google.code.linkedinapi.client.impl.a_2.C(sessionManager,goBackButton);
-            com.google.code.linkedinapi.client.impl.a_2.B(sessionManager,gd);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopButtonTextColor(sessionManager,goBackButton);
+            com.google.code.linkedinapi.client.impl.ThemeUtils.applyTopBackground(sessionManager,gd);
             refreshImageView.setColorFilter(Color.parseColor("#ffffff"));
             refreshImageView.setBackground(gd);
         }

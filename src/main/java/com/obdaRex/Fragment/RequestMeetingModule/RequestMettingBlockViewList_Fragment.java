@@ -62,7 +62,7 @@ public class RequestMettingBlockViewList_Fragment extends Fragment implements Vo
         sessionManager.strModuleId = "ViewListBlock";
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        com.google.code.linkedinapi.client.impl.a_2.l(recyclerView);
+        com.google.code.linkedinapi.client.impl.ThemeUtils.setDefaultItemAnimator(recyclerView);
         getDataaddBlockTime();
         return view;
 

@@ -132,7 +132,7 @@ public class RequestMettingFragment extends Fragment implements VolleyInterface 
         init(view);
 
 
-        GradientDrawable drawable = androidx.renderscript.a_2.f(0, 80.0F);
+        GradientDrawable drawable = androidx.renderscript.ShapeTextHelper.createRoundedDrawable(0, 80.0F);
         timeLabel.setText(language.get2Time());
         dateLabel.setText(language.get2Date());
         subjectText.setText(language.get_2__meeting_subject());

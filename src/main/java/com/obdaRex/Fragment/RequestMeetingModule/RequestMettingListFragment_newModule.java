@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
-import com.google.code.linkedinapi.client.impl.a_2;
+import com.google.code.linkedinapi.client.impl.ThemeUtils;
 import com.google.gson.Gson;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMettingList_ViewPagerAdapter;
 import com.obdaRex.Bean.AdvertiesMentbottomView;
@@ -156,27 +156,27 @@ public class RequestMettingListFragment_newModule extends Fragment implements Vo
         sessionManager = new SessionManager(getActivity());
 
         // FAB button backgrounds
-        GradientDrawable customFABColor_MainFAB = a_2.c(1);
-        a_2.B(sessionManager, customFABColor_MainFAB);
+        GradientDrawable customFABColor_MainFAB = ThemeUtils.createShapeDrawable(1);
+        ThemeUtils.applyTopBackground(sessionManager, customFABColor_MainFAB);
 
-        GradientDrawable customFABColor_SubFAB1 = a_2.d(fabMainButton, customFABColor_MainFAB, 1);
-        a_2.B(sessionManager, customFABColor_SubFAB1);
+        GradientDrawable customFABColor_SubFAB1 = ThemeUtils.setBackgroundAndCreate(fabMainButton, customFABColor_MainFAB, 1);
+        ThemeUtils.applyTopBackground(sessionManager, customFABColor_SubFAB1);
 
-        GradientDrawable customFABColor_SubFAB2 = a_2.d(fabSubButton1, customFABColor_SubFAB1, 1);
-        a_2.B(sessionManager, customFABColor_SubFAB2);
+        GradientDrawable customFABColor_SubFAB2 = ThemeUtils.setBackgroundAndCreate(fabSubButton1, customFABColor_SubFAB1, 1);
+        ThemeUtils.applyTopBackground(sessionManager, customFABColor_SubFAB2);
 
-        GradientDrawable customFABColor_SubFAB3 = a_2.d(fabSubButton2, customFABColor_SubFAB2, 1);
-        a_2.B(sessionManager, customFABColor_SubFAB3);
+        GradientDrawable customFABColor_SubFAB3 = ThemeUtils.setBackgroundAndCreate(fabSubButton2, customFABColor_SubFAB2, 1);
+        ThemeUtils.applyTopBackground(sessionManager, customFABColor_SubFAB3);
 
-        GradientDrawable customFABColor_SubFAB4 = a_2.d(fabSubButton3, customFABColor_SubFAB3, 1);
-        a_2.B(sessionManager, customFABColor_SubFAB4);
+        GradientDrawable customFABColor_SubFAB4 = ThemeUtils.setBackgroundAndCreate(fabSubButton3, customFABColor_SubFAB3, 1);
+        ThemeUtils.applyTopBackground(sessionManager, customFABColor_SubFAB4);
         fabSubButton4.setBackground(customFABColor_SubFAB4);
 
-        a_2.q(sessionManager, fabMainButton);
-        a_2.q(sessionManager, fabSubButton1);
-        a_2.q(sessionManager, fabSubButton2);
-        a_2.q(sessionManager, fabSubButton3);
-        a_2.q(sessionManager, fabSubButton4);
+        ThemeUtils.tintTopTextColor(sessionManager, fabMainButton);
+        ThemeUtils.tintTopTextColor(sessionManager, fabSubButton1);
+        ThemeUtils.tintTopTextColor(sessionManager, fabSubButton2);
+        ThemeUtils.tintTopTextColor(sessionManager, fabSubButton3);
+        ThemeUtils.tintTopTextColor(sessionManager, fabSubButton4);
 
         // The menu starts closed, matching fabMenuOpen being false.
         fabSubButton1.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class RequestMettingListFragment_newModule extends Fragment implements Vo
             new VolleyRequest(getActivity(), VolleyRequest.Method.POST, MyUrls.getAdvertising,
                     Param.getAdvertisment(sessionManager.getEventId(), "56"), 3, false, RequestMettingListFragment_newModule.this);
         } else {
-            Cursor cursor = a_2.b(sessionManager, databaseHandler, sessionManager.getEventId());
+            Cursor cursor = ThemeUtils.loadAdvertisementCache(sessionManager, databaseHandler, sessionManager.getEventId());
             if (cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {
                     try {

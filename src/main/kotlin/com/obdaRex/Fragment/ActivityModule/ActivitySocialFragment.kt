@@ -282,7 +282,7 @@ class ActivitySocialFragment : Fragment(), VolleyInterface {
     }
 
     private fun setupView(isFirstopen: Boolean) {
-        val group = com.google.code.linkedinapi.client.impl.a_2.c(1)
+        val group = com.google.code.linkedinapi.client.impl.ThemeUtils.createShapeDrawable(1)
         sqLiteDatabaseHandler = SQLiteDatabaseHandler(activity)
         allData = ArrayList()
         allData = ArrayList()

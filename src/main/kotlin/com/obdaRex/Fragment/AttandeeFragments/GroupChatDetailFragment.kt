@@ -79,7 +79,7 @@ class GroupChatDetailFragment : Fragment() {
                 // When this check on the session with "1" passes, the fun top colours are used,
                 // otherwise the regular top colours; Color.parseColor throws on a colour string it
                 // cannot parse.
-                if (com.google.code.linkedinapi.client.impl.a_2.z(sessionManager, "1")) {
+                if (com.google.code.linkedinapi.client.impl.ThemeUtils.fundraisingStatusIs(sessionManager, "1")) {
                     drawable.setShape(GradientDrawable.OVAL)
                     drawable.setColor(Color.parseColor(sessionManager!!.funTopBackColor))
 

@@ -27,7 +27,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.google.code.linkedinapi.client.impl.a_2
+import com.google.code.linkedinapi.client.impl.ThemeUtils
 import app.privatemessage.click.GroupProfileClickListener
 import com.obdaRex.Adapter.PrivateMessage.GroupAttendeeListAdapter
 import com.obdaRex.Adapter.RecyclerViewClickListener
@@ -98,7 +98,7 @@ class GroupProfileFragment : Fragment(), VolleyInterface, RecyclerViewClickListe
 
         // Chooses between the "fun" colour pair and the standard one; Color.parseColor throws if
         // the stored string is not a valid colour.
-        if (a_2.z(sessionManager,"1")) {
+        if (ThemeUtils.fundraisingStatusIs(sessionManager,"1")) {
             shape.setStroke(2, Color.BLACK)
             shape.setColor(Color.parseColor(sessionManager!!.funTopBackColor))
             binding.tvFinish.background = shape

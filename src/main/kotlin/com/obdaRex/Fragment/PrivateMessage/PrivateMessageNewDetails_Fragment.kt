@@ -40,7 +40,7 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
-import com.google.code.linkedinapi.client.impl.a_2
+import com.google.code.linkedinapi.client.impl.ThemeUtils
 import com.google.gson.Gson
 import com.obdaRex.Activity.PrivateMessageActivity
 import com.obdaRex.Adapter.GallaryAdepter
@@ -1298,7 +1298,7 @@ class PrivateMessageNewDetails_Fragment : Fragment(), VolleyInterface {
             }
             // The fun colour pair is used when this check passes, and the regular top colours
             // otherwise.
-            if (a_2.z(sessionManager, "1")) {
+            if (ThemeUtils.fundraisingStatusIs(sessionManager, "1")) {
                 gd.shape = GradientDrawable.OVAL
                 gd.setColor(Color.parseColor(sessionManager!!.funTopBackColor))
                 binding!!.txtProfileName.background = gd

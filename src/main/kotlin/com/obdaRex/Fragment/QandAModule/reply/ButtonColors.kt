@@ -3,7 +3,7 @@ package com.obdaRex.Fragment.QandAModule.reply
 import android.graphics.drawable.GradientDrawable
 import android.widget.Button
 
-import com.google.code.linkedinapi.client.impl.a_2
+import com.google.code.linkedinapi.client.impl.ThemeUtils
 import com.obdaRex.Util.SessionManager
 
 /**
@@ -11,11 +11,11 @@ import com.obdaRex.Util.SessionManager
  * the fundraising colour and its text the fundraising text colour.
  */
 fun Button.buttonBackgroundColorAttendee(sessionManager: SessionManager) {
-    (background as? GradientDrawable)?.let { a_2.o(sessionManager, it) }
-    a_2.p(sessionManager, this)
+    (background as? GradientDrawable)?.let { ThemeUtils.applyFundraisingBackground(sessionManager, it) }
+    ThemeUtils.applyFundraisingButtonTextColor(sessionManager, this)
 }
 
 /** Text in the top text colour, for a button on the top colour. */
 fun Button.buttonColorAttendee(sessionManager: SessionManager) {
-    a_2.C(sessionManager, this)
+    ThemeUtils.applyTopButtonTextColor(sessionManager, this)
 }

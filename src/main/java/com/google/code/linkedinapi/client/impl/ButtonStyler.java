@@ -8,10 +8,10 @@ import com.obdaRex.Util.SessionManager;
 public class ButtonStyler {
 
     public static void applyDisabledStyle(SessionManager sessionManager, GradientDrawable drawable) {
-        a_2.B(sessionManager, drawable);
+        ThemeUtils.applyTopBackground(sessionManager, drawable);
     }
 
     public static void applyEnabledStyle(SessionManager sessionManager, GradientDrawable drawable) {
-        a_2.o(sessionManager, drawable);
+        ThemeUtils.applyFundraisingBackground(sessionManager, drawable);
     }
 }

@@ -7,30 +7,30 @@ import android.widget.Button;
 import com.obdaRex.Util.SQLiteDatabaseHandler;
 import com.obdaRex.Util.SessionManager;
 
-/** Named forms of the theme helpers in a_2. */
+/** Other names for the theme helpers in ThemeUtils. */
 public class ThemeHelper {
 
     public static void applyDefaultBackground(SessionManager sessionManager, GradientDrawable drawable) {
-        a_2.B(sessionManager, drawable);
+        ThemeUtils.applyTopBackground(sessionManager, drawable);
     }
 
     public static void applyFundraisingBackground(SessionManager sessionManager, GradientDrawable drawable) {
-        a_2.o(sessionManager, drawable);
+        ThemeUtils.applyFundraisingBackground(sessionManager, drawable);
     }
 
     public static void applyDefaultButtonStyle(SessionManager sessionManager, Button button) {
-        a_2.C(sessionManager, button);
+        ThemeUtils.applyTopButtonTextColor(sessionManager, button);
     }
 
     public static void applyFundraisingButtonStyle(SessionManager sessionManager, Button button) {
-        a_2.p(sessionManager, button);
+        ThemeUtils.applyFundraisingButtonTextColor(sessionManager, button);
     }
 
     public static GradientDrawable createCornerDrawable(int shape) {
-        return a_2.c(shape);
+        return ThemeUtils.createShapeDrawable(shape);
     }
 
     public static Cursor loadAdvertisementCache(SessionManager sessionManager, SQLiteDatabaseHandler db, String eventId) {
-        return a_2.b(sessionManager, db, eventId);
+        return ThemeUtils.loadAdvertisementCache(sessionManager, db, eventId);
     }
 }

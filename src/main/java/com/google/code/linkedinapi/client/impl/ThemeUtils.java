@@ -14,71 +14,71 @@ import com.obdaRex.Util.SQLiteDatabaseHandler;
 import com.obdaRex.Util.SessionManager;
 
 /**
- * The app's theme helpers: the event's top colours (B, C, D, q) and the fundraising ("fun")
- * colours (o, p, r) put on backgrounds, buttons, text and icons; shapes; list setup; and the
+ * The app's theme helpers: the event's top colours and the fundraising ("fun")
+ * colours put on backgrounds, buttons, text and icons; shapes; list setup; and the
  * cached adverts of the open module.
  */
-public class a_2 {
+public class ThemeUtils {
 
     /** Background in the top colour. */
-    public static void B(SessionManager sessionManager, GradientDrawable drawable) {
+    public static void applyTopBackground(SessionManager sessionManager, GradientDrawable drawable) {
         drawable.setColor(Color.parseColor(sessionManager.getTopBackColor()));
     }
 
     /** Button text in the top text colour. */
-    public static void C(SessionManager sessionManager, Button button) {
+    public static void applyTopButtonTextColor(SessionManager sessionManager, Button button) {
         button.setTextColor(Color.parseColor(sessionManager.getTopTextColor()));
     }
 
     /** Text in the top text colour. */
-    public static void D(SessionManager sessionManager, TextView textView) {
+    public static void applyTopTextColor(SessionManager sessionManager, TextView textView) {
         textView.setTextColor(Color.parseColor(sessionManager.getTopTextColor()));
     }
 
     /** Icon tinted in the top text colour. */
-    public static void q(SessionManager sessionManager, ImageView imageView) {
+    public static void tintTopTextColor(SessionManager sessionManager, ImageView imageView) {
         imageView.setColorFilter(Color.parseColor(sessionManager.getTopTextColor()));
     }
 
     /** Background in the fundraising top colour. */
-    public static void o(SessionManager sessionManager, GradientDrawable drawable) {
+    public static void applyFundraisingBackground(SessionManager sessionManager, GradientDrawable drawable) {
         drawable.setColor(Color.parseColor(sessionManager.getFunTopBackColor()));
     }
 
     /** Button text in the fundraising text colour. */
-    public static void p(SessionManager sessionManager, Button button) {
+    public static void applyFundraisingButtonTextColor(SessionManager sessionManager, Button button) {
         button.setTextColor(Color.parseColor(sessionManager.getFunTopTextColor()));
     }
 
     /** Text in the fundraising text colour. */
-    public static void r(SessionManager sessionManager, TextView textView) {
+    public static void applyFundraisingTextColor(SessionManager sessionManager, TextView textView) {
         textView.setTextColor(Color.parseColor(sessionManager.getFunTopTextColor()));
     }
 
     /** Whether the fundraising status is the one given ("1" on, "0" off). */
-    public static boolean z(SessionManager sessionManager, String status) {
+    public static boolean fundraisingStatusIs(SessionManager sessionManager, String status) {
         return sessionManager.getFundrising_status().equalsIgnoreCase(status);
     }
 
     /** A new drawable of the shape given (GradientDrawable.RECTANGLE, OVAL ...). */
-    public static GradientDrawable c(int shape) {
+    public static GradientDrawable createShapeDrawable(int shape) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
         return drawable;
     }
 
     /** Puts the drawable behind the view and gives a new one of the shape for the next view. */
-    public static GradientDrawable d(ImageView view, GradientDrawable drawable, int shape) {
+    public static GradientDrawable setBackgroundAndCreate(ImageView view, GradientDrawable drawable, int shape) {
         view.setBackground(drawable);
-        return c(shape);
+        return createShapeDrawable(shape);
     }
 
-    public static void l(RecyclerView recyclerView) {
+    public static void setDefaultItemAnimator(RecyclerView recyclerView) {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
     /** The adverts cached for the event and the module that is open. */
-    public static Cursor b(SessionManager sessionManager, SQLiteDatabaseHandler db, String eventId) {
+    public static Cursor loadAdvertisementCache(SessionManager sessionManager, SQLiteDatabaseHandler db, String eventId) {
         return db.getAdvertiesMentData(eventId, sessionManager.getMenuid());
     }
 }

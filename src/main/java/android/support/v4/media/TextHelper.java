@@ -1,10 +1,10 @@
 package android.support.v4.media;
 
 /** Text helper of the app. */
-public class a_2 {
+public class TextHelper {
 
     /** A builder that starts with the text given. */
-    public static StringBuilder x(String text) {
+    public static StringBuilder builder(String text) {
         return new StringBuilder(text);
     }
 }

@@ -3,10 +3,10 @@ package androidx.renderscript;
 import android.graphics.drawable.GradientDrawable;
 
 /** Shape and text helpers of the app. */
-public class a_2 {
+public class ShapeTextHelper {
 
     /** A drawable of the shape given with rounded corners of the radius given (pixels). */
-    public static GradientDrawable f(int shape, float cornerRadius) {
+    public static GradientDrawable createRoundedDrawable(int shape, float cornerRadius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
         drawable.setCornerRadius(cornerRadius);
@@ -14,7 +14,7 @@ public class a_2 {
     }
 
     /** The text without its first and last characters as counted, e.g. the brackets of a list's text. */
-    public static String n(String text, int fromStart, int fromEnd) {
+    public static String trimEnds(String text, int fromStart, int fromEnd) {
         return text.substring(fromStart, text.length() - fromEnd);
     }
 }
