@@ -1821,15 +1821,15 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
         //ascending order
         @Override
         public int compare(Object o1, Object o2) {
-            String str1 = "";
-            String str2 = "";
+            String first = "";
+            String second = "";
             if (o1 instanceof String) {
-                str1 = o1.toString();
+                first = o1.toString();
             }
             if (o2 instanceof String) {
-                str2 = o2.toString();
+                second = o2.toString();
             }
-            return str1.compareTo(str2);
+            return first.compareTo(second);
         }
     }
 
