@@ -706,10 +706,7 @@ public class Agenda_TimeTab_Fragment extends Fragment implements VolleyInterface
                     return;
                 // The current time is taken on the 24-hour clock, so 2:15 PM becomes "14:15", to
                 // match the 24-hour start times. Hour 0 is then shown as 12.
-                String currentTime = new SimpleDateFormat("H:mm", Locale.US)
-                        .format(new Date()).replace("am", "")
-                        .replace("AM", "").replace("pm", "")
-                        .replace("PM", "").trim();
+                String currentTime = new SimpleDateFormat("H:mm", Locale.US).format(new Date());
 
                 // Both branches only reparse the string formatted just above. The parsed dates are
                 // not used for the scroll.
