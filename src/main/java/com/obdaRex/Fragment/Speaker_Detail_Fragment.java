@@ -1,8 +1,5 @@
 package com.obdaRex.Fragment;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,15 +175,7 @@ public class Speaker_Detail_Fragment extends Fragment implements VolleyInterface
             String url = id == R.id.btn_fb ? fragment.facebookUrl : id == R.id.btn_twitter ? fragment.twitterUrl
                     : id == R.id.btn_linkin ? fragment.linkedinUrl : id == R.id.btn_instagram ? fragment.instagramUrl
                     : fragment.youtubeUrl;
-            Uri uri = Uri.parse(url);
-            if (uri.getScheme() == null) {
-                uri = Uri.parse("http://" + url);
-            }
-            try {
-                fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
+            GlobalData.openLink(fragment.getActivity(), url);
         } else if (id == R.id.speaker_fav) {
             SessionManager session = fragment.sessionManager;
             if (!session.isLogin()) {

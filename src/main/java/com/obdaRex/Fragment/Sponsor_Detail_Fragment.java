@@ -1,8 +1,5 @@
 package com.obdaRex.Fragment;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,17 +99,7 @@ public class Sponsor_Detail_Fragment extends Fragment implements VolleyInterface
     /** Shows the view only when there is a link; a click opens the link. */
     private void link(View view, String url) {
         view.setVisibility(url.isEmpty() ? View.GONE : View.VISIBLE);
-        view.setOnClickListener(v -> {
-            Uri uri = Uri.parse(url);
-            if (uri.getScheme() == null) {
-                uri = Uri.parse("http://" + url);
-            }
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
-        });
+        view.setOnClickListener(v -> GlobalData.openLink(getActivity(), url));
     }
 
     /** Adds the sponsor to the user's favourites or takes it off (menu 43, sponsors). */

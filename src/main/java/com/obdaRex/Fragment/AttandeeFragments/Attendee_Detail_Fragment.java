@@ -1,7 +1,5 @@
 package com.obdaRex.Fragment.AttandeeFragments;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +146,7 @@ public class Attendee_Detail_Fragment extends Fragment implements VolleyInterfac
     }
 
     private void openLink(String url) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        GlobalData.openLink(getActivity(), url);
     }
 
     public static void handleRefresh(Attendee_Detail_Fragment fragment) {
