@@ -358,6 +358,15 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
         }
     }
 
+    /** Shows the screen that CURRENT_FRAG names, in MainActivity or PrivateMessageActivity. */
+    private fun loadScreen() {
+        if(context is MainActivity){
+            (context as MainActivity).loadFragment()
+        }else if(context is PrivateMessageActivity){
+            (context as PrivateMessageActivity).loadFragments()
+        }
+    }
+
     companion object {
         /** A tap on a message's text: the screen its is_clickable code leads to. */
         @JvmStatic
@@ -374,40 +383,22 @@ class ChatRoomAdapter(var context: Context, sectionItemList: ArrayList<ChatSecti
                     // screen.
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 58
-                    if(context is MainActivity){
-                        (context as MainActivity).loadFragment()
-                    }else if(context is PrivateMessageActivity){
-                        (context as PrivateMessageActivity).loadFragments()
-                    }
+                    loadScreen()
                 }
                 else if (child.is_clickable() == "2"){
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 59
-                    if(context is MainActivity){
-                        (context as MainActivity).loadFragment()
-                    }else if(context is PrivateMessageActivity){
-                        (context as PrivateMessageActivity).loadFragments()
-                    }
+                    loadScreen()
                 }
                 else if (child.is_clickable() == "3"){
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 63
-                    // Only the "3" branch checks the context type. It can navigate from either
-                    // MainActivity or PrivateMessageActivity.
-                    if(context is MainActivity){
-                        (context as MainActivity).loadFragment()
-                    }else if(context is PrivateMessageActivity){
-                        (context as PrivateMessageActivity).loadFragments()
-                    }
+                    loadScreen()
                 }
                 else if (child.is_clickable() == "4"){
                     GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG)
                     GlobalData.CURRENT_FRAG = 61
-                    if(context is MainActivity){
-                        (context as MainActivity).loadFragment()
-                    }else if(context is PrivateMessageActivity){
-                        (context as PrivateMessageActivity).loadFragments()
-                    }
+                    loadScreen()
                 }
             }
         }
