@@ -40,12 +40,7 @@ public class StandNumberPickerTest {
         server.store.add("map_areas", Store.row("map_id", "4", "id", "2", "coords", "200,20,300,80", "exid", "132", "user_id", "32",
                 "heading", "App Forge", "stand_number", "B2"));
         server.store.add("map_areas", Store.row("map_id", "4", "id", "3", "coords", "400,20,500,80"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-        GlobalData.CURRENT_FRAG = 19;
-        activity.loadFragment();
-        Map_Detail_Fragment map = (Map_Detail_Fragment) ExhibitorListsTest.shown(activity);
-        TestServer.idleUntil(() -> map.getImg_MappingArray() != null);
+        Map_Detail_Fragment map = openMap();
 
         map.getBinding().textSelect.performClick();
         RecyclerView stands = map.getStandDialog().findViewById(R.id.rv_standList);
@@ -66,15 +61,21 @@ public class StandNumberPickerTest {
         new SessionManager(RuntimeEnvironment.getApplication()).setMapid("4");
         server.store.add("maps", Store.row("event_id", "7", "id", "4", "title", "Hall A", "image", "hall_a.png"));
         server.store.add("map_areas", Store.row("map_id", "4", "id", "3", "coords", "400,20,500,80"));
+        Map_Detail_Fragment map = openMap();
+
+        map.getBinding().textSelect.performClick();
+        ((SearchView) map.getStandDialog().findViewById(R.id.edt_search)).setQuery("b2", false);
+        assertEquals(0, ((RecyclerView) map.getStandDialog().findViewById(R.id.rv_standList)).getAdapter().getItemCount());
+    }
+
+    /** The map detail (19) of the map set in the session, once its areas are in. */
+    private static Map_Detail_Fragment openMap() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
         GlobalData.CURRENT_FRAG = 19;
         activity.loadFragment();
         Map_Detail_Fragment map = (Map_Detail_Fragment) ExhibitorListsTest.shown(activity);
         TestServer.idleUntil(() -> map.getImg_MappingArray() != null);
-
-        map.getBinding().textSelect.performClick();
-        ((SearchView) map.getStandDialog().findViewById(R.id.edt_search)).setQuery("b2", false);
-        assertEquals(0, ((RecyclerView) map.getStandDialog().findViewById(R.id.rv_standList)).getAdapter().getItemCount());
+        return map;
     }
 }

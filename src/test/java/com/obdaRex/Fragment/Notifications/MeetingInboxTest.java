@@ -55,14 +55,19 @@ public class MeetingInboxTest {
     }
 
     private RecyclerView openTheMeetingTab() throws Exception {
+        tapTheMeetingTab();
+        TestServer.idleUntil(() -> rows() != null);
+        return rows();
+    }
+
+    /** The notification centre from the drawer, its meeting tab tapped. */
+    private void tapTheMeetingTab() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
         GlobalData.CURRENT_FRAG = MainActivity.NOTIFICATIONS;
         activity.loadFragment();
         activity.getSupportFragmentManager().executePendingTransactions();
         ((Notification_New_Fragment) shown()).binding.linearMeetingTab.performClick();
-        TestServer.idleUntil(() -> rows() != null);
-        return rows();
     }
 
     @Test
@@ -133,12 +138,7 @@ public class MeetingInboxTest {
     @Test
     public void aRequestArrivingInAnEmptyInboxIsShown() throws Exception {
         server.store.remove("meetings", "request_id", "r1");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-        GlobalData.CURRENT_FRAG = MainActivity.NOTIFICATIONS;
-        activity.loadFragment();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        ((Notification_New_Fragment) shown()).binding.linearMeetingTab.performClick();
+        tapTheMeetingTab();
         TestServer.idleUntil(() -> !server.received("notification_meeting_list").isEmpty());
         Notification_MeetingRequestListing inbox = (Notification_MeetingRequestListing)
                 NotificationCenterTest.find(activity.getSupportFragmentManager(), Notification_MeetingRequestListing.class);

@@ -34,21 +34,7 @@ public class RequestMeetingFormTest {
         // Bob already meets someone at 10:00, so only 10:30 is offered
         server.store.add("meetings", Store.row("request_id", "r1", "event_id", "11", "user_id", "503", "attendee_id", "502",
                 "date", "2030-05-03", "time", "10:00", "status", "1"));
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setEventId("11");
-        session.setUserId("501");
-        session.setAuto_allocation_type("4");
-        SessionManager.AttenDeeId = "502";
-        Bundle bundle = new Bundle();
-        bundle.putString("attendeeName", "Bob Ray");
-        bundle.putBoolean("isFromAttendee", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
-        GlobalData.CURRENT_FRAG = 106;
-        activity.loadFragment(bundle);
-        TestServer.idleUntil(() -> form(activity) != null && form(activity).dateList.size() == 1);
-
-        RequestMettingFragment form = form(activity);
+        RequestMettingFragment form = openForm("4");
         form.dateText.performClick();
         pick(0);
         TestServer.idleUntil(() -> form.timeList.size() == 1);
@@ -96,6 +82,17 @@ public class RequestMeetingFormTest {
     private static RequestMettingFragment formAtAPickedSlot(StandInServer server, String allocationType) throws Exception {
         server.store.add("meeting_slots", Store.row("event_id", "11", "date", "2030-05-03", "time", "10:30"));
         server.store.add("meeting_locations", Store.row("event_id", "11", "location", "Hall A"));
+        RequestMettingFragment form = openForm(allocationType);
+        form.dateText.performClick();
+        pick(0);
+        TestServer.idleUntil(() -> form.timeList.size() == 1);
+        form.timeText.performClick();
+        pick(0);
+        return form;
+    }
+
+    /** Bob's request form, opened from his profile as screen 106, once its dates are in. */
+    private static RequestMettingFragment openForm(String allocationType) throws Exception {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setEventId("11");
         session.setUserId("501");
@@ -109,13 +106,7 @@ public class RequestMeetingFormTest {
         GlobalData.CURRENT_FRAG = 106;
         activity.loadFragment(bundle);
         TestServer.idleUntil(() -> form(activity) != null && form(activity).dateList.size() == 1);
-        RequestMettingFragment form = form(activity);
-        form.dateText.performClick();
-        pick(0);
-        TestServer.idleUntil(() -> form.timeList.size() == 1);
-        form.timeText.performClick();
-        pick(0);
-        return form;
+        return form(activity);
     }
 
     private static RequestMettingFragment form(MainActivity activity) {
