@@ -37,8 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -56,7 +56,6 @@ import server.Store;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneWalkTest {
     private final List<String> faults = new ArrayList<>();
 
@@ -68,7 +67,8 @@ public class PhoneWalkTest {
         server.store.add("activity_posts", Store.row("id", "1", "event_id", "7", "post_type", "1", "user_id", "41",
                 "name", "Ada Lovelace", "message", "See you at the keynote", "datetime", "2025-05-02 09:15"));
 
-        Activity events = Robolectric.buildActivity(EventList_Activity.class).setup().get();
+        ActivityController<EventList_Activity> start = Robolectric.buildActivity(EventList_Activity.class).setup();
+        Activity events = start.get();
         RecyclerView list = TestServer.find(events.getWindow().getDecorView(), RecyclerView.class);
         TestServer.idleUntil(() -> list.getChildCount() == 1);
         settle(events);
@@ -76,7 +76,8 @@ public class PhoneWalkTest {
         Intent open = shadowOf(events).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, open).setup();
+        MainActivity home = main.get();
         settle(home);
         controlsOnScreen("home", home.getWindow().getDecorView());
         String[] names = home.drawerNames;
@@ -108,7 +109,8 @@ public class PhoneWalkTest {
         RecyclerView feed = home.findViewById(R.id.rv_viewActivity);
         touch(feed.getChildAt(0).findViewById(R.id.frame_messageFullView));
         Intent comments = shadowOf(home).getNextStartedActivity();
-        Activity post = Robolectric.buildActivity(Activity_detailnew_allinone.class, comments).setup().get();
+        ActivityController<Activity_detailnew_allinone> detail = Robolectric.buildActivity(Activity_detailnew_allinone.class, comments).setup();
+        Activity post = detail.get();
         settle(post);
         controlsOnScreen("a post's comments", post.getWindow().getDecorView());
 
@@ -117,11 +119,16 @@ public class PhoneWalkTest {
         touch(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent signIn = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        ActivityController<LoginActivity> form = Robolectric.buildActivity(LoginActivity.class, signIn).setup();
+        LoginActivity login = form.get();
         settle(login);
         controlsOnScreen("sign-in", login.getWindow().getDecorView());
         touch(login.binding.btnClose);
         assertTrue(login.isFinishing());
+        // the screens close as the phone closes them, so that nothing of theirs runs on
+        for (ActivityController<?> screen : List.of(form, detail, main, start)) {
+            screen.pause().stop().destroy();
+        }
         assertEquals(String.join("\n", faults), 0, faults.size());
     }
 

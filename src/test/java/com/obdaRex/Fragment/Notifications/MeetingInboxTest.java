@@ -85,10 +85,12 @@ public class MeetingInboxTest {
     @Test
     public void decliningReloadsTheInboxAndOffersAnotherTime() throws Exception {
         RecyclerView rows = openTheMeetingTab();
+        Object inbox = shown();
         rows.getChildAt(0).findViewById(R.id.img_reject).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_skipRejected).performClick();
         TestServer.idleUntil(() -> "2".equals(server.store.where("meetings", "request_id", "r1").get(0).get("status")));
-        TestServer.idleUntil(() -> shown() instanceof Notification_New_Fragment && ((Notification_New_Fragment) shown()).isResumed());
+        // the reply reloads the inbox: a new one on show
+        TestServer.idleUntil(() -> shown() != inbox && shown() instanceof Notification_New_Fragment && ((Notification_New_Fragment) shown()).isResumed());
         assertEquals(2, ((Notification_New_Fragment) shown()).binding.viewpagerNoti.getCurrentItem());
 
         // A second later it asks whether to suggest another time: the request form (106) for Bob
