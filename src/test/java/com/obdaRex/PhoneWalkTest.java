@@ -73,12 +73,8 @@ public class PhoneWalkTest {
         TestServer.idleUntil(() -> list.getChildCount() == 1);
         settle(events);
         touch(list.getChildAt(0));
-        Intent open = shadowOf(events).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
-
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, open).setup();
+        ActivityController<MainActivity> main = started(events, MainActivity.class);
         MainActivity home = main.get();
-        settle(home);
         controlsOnScreen("home", home.getWindow().getDecorView());
         String[] names = home.drawerNames;
         for (int i = 0; i < names.length; i++) {
@@ -108,20 +104,14 @@ public class PhoneWalkTest {
 
         RecyclerView feed = home.findViewById(R.id.rv_viewActivity);
         touch(feed.getChildAt(0).findViewById(R.id.frame_messageFullView));
-        Intent comments = shadowOf(home).getNextStartedActivity();
-        ActivityController<Activity_detailnew_allinone> detail = Robolectric.buildActivity(Activity_detailnew_allinone.class, comments).setup();
-        Activity post = detail.get();
-        settle(post);
-        controlsOnScreen("a post's comments", post.getWindow().getDecorView());
+        ActivityController<Activity_detailnew_allinone> detail = started(home, Activity_detailnew_allinone.class);
+        controlsOnScreen("a post's comments", detail.get().getWindow().getDecorView());
 
         touch(home.binding.app2.Login);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         touch(ask.getButton(DialogInterface.BUTTON_POSITIVE));
-        Intent signIn = shadowOf(home).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
-        ActivityController<LoginActivity> form = Robolectric.buildActivity(LoginActivity.class, signIn).setup();
+        ActivityController<LoginActivity> form = started(home, LoginActivity.class);
         LoginActivity login = form.get();
-        settle(login);
         controlsOnScreen("sign-in", login.getWindow().getDecorView());
         touch(login.binding.btnClose);
         assertTrue(login.isFinishing());
@@ -130,6 +120,15 @@ public class PhoneWalkTest {
             screen.pause().stop().destroy();
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** The screen that the last touch on the activity started, of that class, opened and settled. */
+    private static <T extends Activity> ActivityController<T> started(Activity activity, Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        settle(screen.get());
+        return screen;
     }
 
     /** Lets the screen's requests come in and its animations end, drawing its frames. */
@@ -167,13 +166,14 @@ public class PhoneWalkTest {
 
     /** A bottom sheet that its screen keeps hidden below the window till it opens it. */
     private static boolean hiddenSheet(View view) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        return params instanceof CoordinatorLayout.LayoutParams
-                && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior
-                && ((BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) params).getBehavior()).getState() == BottomSheetBehavior.STATE_HIDDEN;
+        if (!(view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams)) {
+            return false;
+        }
+        CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior();
+        return behavior instanceof BottomSheetBehavior && ((BottomSheetBehavior<?>) behavior).getState() == BottomSheetBehavior.STATE_HIDDEN;
     }
 
-    private static void check(View view, boolean scrolled, int width, int height, List<String> faults) {
+    private static void check(View view, boolean scrolled, int width, int height, List<String> found) {
         if (view.getVisibility() != View.VISIBLE || hiddenSheet(view)) {
             return;
         }
@@ -182,16 +182,16 @@ public class PhoneWalkTest {
             view.getLocationInWindow(at);
             String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
             if (view.getWidth() == 0 || view.getHeight() == 0) {
-                faults.add(name + " is 0 px");
+                found.add(name + " is 0 px");
             } else if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > width || at[1] + view.getHeight() > height)) {
-                faults.add(name + " is off the screen");
+                found.add(name + " is off the screen");
             }
         }
         if (view instanceof ViewGroup) {
             boolean scroller = scrolled || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof HorizontalScrollView
                     || view instanceof RecyclerView || view instanceof AbsListView || view instanceof ViewPager;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                check(((ViewGroup) view).getChildAt(i), scroller, width, height, faults);
+                check(((ViewGroup) view).getChildAt(i), scroller, width, height, found);
             }
         }
     }
