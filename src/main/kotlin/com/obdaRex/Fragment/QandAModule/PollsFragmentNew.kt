@@ -203,17 +203,14 @@ class PollsFragmentNew : Fragment(), VolleyInterface {
         setQuestionPoll()
     }
 
-    companion object {
-        /**
-         * These are shared across all instances, so the most recently created view owns them.
-         * setNewPollState before the first onCreateView throws because binding is not yet
-         * initialized.
-         */
-        lateinit var binding: FragmentPollsNew2Binding
-        var bottomSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
+    /**
+     * Each screen's own view and sheet. setNewPollState before onCreateView throws because binding
+     * is not yet initialized.
+     */
+    lateinit var binding: FragmentPollsNew2Binding
+    var bottomSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
 
-        fun setNewPollState(show: Int) {
-            binding.fabAdd.visibility = show
-        }
+    fun setNewPollState(show: Int) {
+        binding.fabAdd.visibility = show
     }
 }

@@ -320,11 +320,12 @@ class PresentationDetailFragmentNew : Fragment(), VolleyInterface {
             pollAdapterNew?.isMod = isMod
             pollAdapterNew?.setPollList(list)
 
-            // The shared new-poll control in PollsFragmentNew is shown only for the moderator.
+            // The new-poll control of the PollsFragmentNew that holds this page is shown only for
+            // the moderator.
             if (isMod) {
-                PollsFragmentNew.setNewPollState(View.VISIBLE)
+                (parentFragment as PollsFragmentNew).setNewPollState(View.VISIBLE)
             } else {
-                PollsFragmentNew.setNewPollState(View.GONE)
+                (parentFragment as PollsFragmentNew).setNewPollState(View.GONE)
             }
         } catch (e: Exception) {
             e.toString()

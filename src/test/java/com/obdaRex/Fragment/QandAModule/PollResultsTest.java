@@ -71,7 +71,7 @@ public class PollResultsTest {
         laidOut(rows).getChildAt(1).findViewById(R.id.btnShowPieChart).performClick();
         TestServer.idleUntil(() -> "0".equals(server.store.where("polls", "id", "p2").get(0).get("chart_type")));
 
-        PollsFragmentNew.binding.layTabs.getTabAt(1).select();
+        polls.binding.layTabs.getTabAt(1).select();
         TestServer.idleUntil(() -> shownPage() != null && shownPage().findViewById(R.id.piechart).getVisibility() == View.VISIBLE);
         assertEquals("Coffee?", ((TextView) shownPage().findViewById(R.id.txt_question_chart)).getText().toString());
         PieDataSet slices = ((PieChart) shownPage().findViewById(R.id.piechart)).getData().getDataSet();

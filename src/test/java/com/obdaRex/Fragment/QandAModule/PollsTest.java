@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obdaRex.MainActivity;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
@@ -78,7 +79,7 @@ public class PollsTest {
     @Test
     public void anAttendeeSeesThePushedPollAndAnswersIt() throws Exception {
         PollsFragmentNew polls = openTheDrawerEntry();
-        assertEquals(View.GONE, PollsFragmentNew.binding.layTabs.getVisibility());
+        assertEquals(View.GONE, polls.binding.layTabs.getVisibility());
         TestServer.idleUntil(() -> withText(polls.getView(), "Web") != null);
         assertNotNull(withText(polls.getView(), "Which track?"));
         assertNull(withText(polls.getView(), "Coffee?"));
@@ -110,7 +111,7 @@ public class PollsTest {
         try {
             TestServer.idleUntil(() -> server.socket().connected() == 1);
             PollsFragmentNew polls = openTheDrawerEntry();
-            assertEquals(View.VISIBLE, PollsFragmentNew.binding.layTabs.getVisibility());
+            assertEquals(View.VISIBLE, polls.binding.layTabs.getVisibility());
             RecyclerView rows = allPolls(polls);
             assertEquals("Coffee?", ((TextView) rows.getChildAt(1).findViewById(R.id.txtFilename)).getText().toString());
 
@@ -142,16 +143,27 @@ public class PollsTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         PollsFragmentNew polls = (PollsFragmentNew) drawer("Polls");
         RecyclerView rows = allPolls(polls);
-        PollsFragmentNew.binding.fabAdd.performClick();
-        PollsFragmentNew.binding.layPoll.edtQuestion.setText("Lunch?");
-        RecyclerView options = laidOut(PollsFragmentNew.binding.layPoll.recOptions);
+        polls.binding.fabAdd.performClick();
+        polls.binding.layPoll.edtQuestion.setText("Lunch?");
+        RecyclerView options = laidOut(polls.binding.layPoll.recOptions);
         ((EditText) options.getChildAt(0).findViewById(R.id.edtOption)).setText("Pizza");
         ((EditText) options.getChildAt(1).findViewById(R.id.edtOption)).setText("Salad");
-        PollsFragmentNew.binding.layPoll.btnCreatePoll.performClick();
+        polls.binding.layPoll.btnCreatePoll.performClick();
 
         TestServer.idleUntil(() -> server.store.rows("polls").size() == 4);
         assertEquals(List.of("Pizza", "Salad"), server.store.rows("polls").get(3).get("options"));
         TestServer.idleUntil(() -> rows.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void backFromASecondPollsScreenTheFirstOpensItsOwnNewPollForm() throws Exception {
+        session.setUserId("9");
+        PollsFragmentNew first = openTheDrawerEntry();
+        drawer("Polls");
+        activity.onBackPressed();
+        first.requireView().findViewById(R.id.fabAdd).performClick();
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(first.requireView().findViewById(R.id.addQuesLay));
+        TestServer.idleUntil(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Test
