@@ -244,4 +244,16 @@ public class GroupsTest {
         assertEquals(MainActivity.HOME, GlobalData.CURRENT_FRAG);
         assertTrue(GlobalData.Fragment_Stack.isEmpty());
     }
+
+    @Test
+    public void aSearchListsOnlyTheMatchingAttendees() throws Exception {
+        GroupMessage_Fragment picker = (GroupMessage_Fragment) openFromDrawer("New group");
+        TestServer.idleUntil(() -> picker.getAttendanceAdapter() != null && picker.getAttendanceAdapter().getItemCount() == 2);
+        AdapterAttendeeListGroupMsg attendees = picker.getAttendanceAdapter();
+        attendees.getFilter().filter("grace");
+        TestServer.idleUntil(() -> attendees.getItemCount() == 1);
+        RecyclerView.ViewHolder row = attendees.createViewHolder(new FrameLayout(activity), attendees.getItemViewType(0));
+        attendees.bindViewHolder(row, 0);
+        assertEquals("Grace Hopper", ((AdapterAttendeeListGroupMsg.viewHolder) row).getBinding().userName.getText().toString());
+    }
 }
