@@ -127,12 +127,15 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 args.putBoolean("isFromAttendee", true);
                 args.putString("attendeeName", attendee.getFirstname() + " " + attendee.getLastname());
 
-                // The current fragment id is pushed so back navigation can return to it. This
-                // button casts activity to MainActivity without checking, unlike the other
-                // buttons.
+                // The current fragment id is pushed so back navigation can return to it.
+                // LiveStreamActivity shows 106 only from loadFragment(), without the arguments.
                 GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
                 GlobalData.CURRENT_FRAG = 106;
-                ((MainActivity) activity).loadFragment(args);
+                if (activity instanceof MainActivity) {
+                    ((MainActivity) activity).loadFragment(args);
+                } else {
+                    ((LiveStreamActivity) activity).loadFragment();
+                }
             }
         });
         // The row's own id is checked here. The click handler sets the field before it is used.
@@ -932,10 +935,10 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
             // The session exhibitor id is stored before socketSend runs, because socketSend reads
             // it back from the session.
             sessionManager.setExhibitorId(exhibitorId + "");
-            // The channel id is the arithmetic sum of the user id and the exhibitor id, not a
-            // concatenation: user 12 and exhibitor 30 give "42". Both must parse as int, or
-            // parseInt throws NumberFormatException, which nothing here catches.
-            final String channelId = (id + exhibititorId) + "";
+            // The channel id joins the user id and the exhibitor id with "_": user 12 and
+            // exhibitor 30 give "12_30", so each pair has its own channel. Both must parse as int,
+            // or parseInt throws NumberFormatException, which nothing here catches.
+            final String channelId = id + "_" + exhibititorId;
             // selectedPosition was stored when the call button was tapped, before the busy-status
             // request went out. If the list changes while that request is pending, this index can
             // point at a different attendee or past the end of the list.

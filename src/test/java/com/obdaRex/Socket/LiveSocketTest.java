@@ -184,7 +184,7 @@ public class LiveSocketTest {
             }
             return ring[0] != null;
         });
-        assertEquals("136", other.session.getExhi_Channel_Id());
+        assertEquals("5_131", other.session.getExhi_Channel_Id());
         assertEquals("5", other.session.getExhi_sender_id());
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(other, WebSocketsService.class),
                 Robolectric.buildService(WebSocketsService.class).create().get().onBind(null));

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
+import com.obdaRex.Activity.LiveStreamActivity;
 import com.obdaRex.Fragment.MapModule.Map_Detail_Fragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingFragment;
 import com.obdaRex.MainActivity;
@@ -152,14 +153,14 @@ public class ExhibitorDetailTest {
         ada.findViewById(R.id.btn_videocall).performClick();
         TestServer.idleUntil(() -> !server.store.rows("calls").isEmpty());
         assertEquals("41", server.store.rows("calls").get(0).get("receiver_id"));
-        assertEquals("136", server.store.rows("calls").get(0).get("channel_id"));
+        assertEquals("5_131", server.store.rows("calls").get(0).get("channel_id"));
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExhiVideoCallingActivity.class.getName(), call.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(activity, WebSocketsService.class), Robolectric.setupService(WebSocketsService.class).onBind(null));
-        assertEquals("136", Robolectric.buildActivity(ExhiVideoCallingActivity.class, call).setup().get().config().mChannel);
+        assertEquals("5_131", Robolectric.buildActivity(ExhiVideoCallingActivity.class, call).setup().get().config().mChannel);
 
         server.store.add("busy_users", Store.row("user_id", "41"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -173,6 +174,23 @@ public class ExhibitorDetailTest {
         assertTrue(ExhibitorListsTest.shown(activity) instanceof RequestMettingFragment);
         assertEquals("41", SessionManager.AttenDeeId);
         assertEquals("Ada Lovelace", ExhibitorListsTest.shown(activity).getArguments().getString("attendeeName"));
+    }
+
+    @Test
+    public void inTheLiveStreamBookMeetingOpensTheRequestForm() throws Exception {
+        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup().get();
+        SessionManager.exhibitor_id = "31";
+        SessionManager.exhi_pageId = "131";
+        GlobalData.CURRENT_FRAG = 23;
+        live.loadFragment();
+        live.getSupportFragmentManager().executePendingTransactions();
+        Exhibitor_New_Detail_Fragment detail = (Exhibitor_New_Detail_Fragment) live.getSupportFragmentManager().findFragmentById(R.id.Container);
+        TestServer.idleUntil(() -> !detail.tabNames.isEmpty());
+        RecyclerView staff = page(detail, "Connect", ExhibitorDetailConnect_Fragment.class).attendeeRecyclerView;
+        ExhibitorListsTest.texts(staff, R.id.attendee_name);
+        staff.getChildAt(0).findViewById(R.id.btn_meeting).performClick();
+        live.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof RequestMettingFragment);
     }
 
     @Test
