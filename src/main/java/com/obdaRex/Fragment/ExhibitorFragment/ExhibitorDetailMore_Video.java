@@ -19,9 +19,16 @@ public class ExhibitorDetailMore_Video extends Fragment {
 
     public String liveStreamUrl;
 
+    /** The system recreates the page with this one; the url comes back from the arguments. */
+    public ExhibitorDetailMore_Video() {
+    }
+
     @SuppressLint("ValidFragment")
     public ExhibitorDetailMore_Video(String liveStreamUrl) {
         this.liveStreamUrl = liveStreamUrl;
+        Bundle args = new Bundle();
+        args.putString("liveStreamUrl", liveStreamUrl);
+        setArguments(args);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -32,6 +39,7 @@ public class ExhibitorDetailMore_Video extends Fragment {
         binding.liveVideoExhibitorWebview.getSettings().setJavaScriptEnabled(true);
         binding.liveVideoExhibitorWebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         binding.liveVideoExhibitorWebview.setWebViewClient(new WebViewClient());
+        liveStreamUrl = getArguments().getString("liveStreamUrl");
         binding.liveVideoExhibitorWebview.loadUrl(liveStreamUrl);
         return binding.getRoot();
     }

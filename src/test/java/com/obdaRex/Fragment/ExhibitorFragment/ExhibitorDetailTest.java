@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
@@ -191,6 +192,16 @@ public class ExhibitorDetailTest {
         staff.getChildAt(0).findViewById(R.id.btn_meeting).performClick();
         live.getSupportFragmentManager().executePendingTransactions();
         assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof RequestMettingFragment);
+    }
+
+    @Test
+    public void theLiveStreamPageShowsItsStreamAgainAfterARotation() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ExhibitorDetailMore_Video("https://live.example/robo")).commitNow();
+        host.recreate();
+        Fragment more = host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("https://live.example/robo", shadowOf((android.webkit.WebView) more.getView().findViewById(R.id.live_video_Exhibitor_webview)).getLastLoadedUrl());
     }
 
     @Test
