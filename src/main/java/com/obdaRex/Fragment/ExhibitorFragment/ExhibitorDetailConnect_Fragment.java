@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.Adapter_ExhibitorDetailAttendeeList;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailAttendeeList;
 import com.obdaRex.R;
@@ -40,11 +42,20 @@ public class ExhibitorDetailConnect_Fragment extends Fragment {
     public int lastVisiblePosition = 2;
     private int overallXScroll = 0;
 
+    /** The system recreates the page with this one; the attendees and the exhibitor come back from the arguments. */
+    public ExhibitorDetailConnect_Fragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ExhibitorDetailConnect_Fragment(ArrayList<ExhibitorDetailAttendeeList> attendees, String exhibitorName, String exhibitorId) {
         this.attendees = attendees;
         this.exhibitorName = exhibitorName;
         this.exhibitorId = exhibitorId;
+        Bundle args = new Bundle();
+        args.putString("attendees", new Gson().toJson(attendees));
+        args.putString("exhibitorName", exhibitorName);
+        args.putString("exhibitorId", exhibitorId);
+        setArguments(args);
     }
 
     private void initView(View layout) {
@@ -59,6 +70,9 @@ public class ExhibitorDetailConnect_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_exhibitor_detail_connect_, container, false);
+        attendees = new Gson().fromJson(getArguments().getString("attendees"), new TypeToken<ArrayList<ExhibitorDetailAttendeeList>>() {}.getType());
+        exhibitorName = getArguments().getString("exhibitorName");
+        exhibitorId = getArguments().getString("exhibitorId");
         initView(v);
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         attendeeRecyclerView.setLayoutManager(linearLayoutManager);

@@ -47,6 +47,10 @@ public class ExhibitorDetailOverView_Fragment extends Fragment {
     public DefaultLanguage.DefaultLang multiLangStrings;
     public Bundle args;
 
+    /** The system recreates the page with this one; the texts and links come back from the arguments. */
+    public ExhibitorDetailOverView_Fragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ExhibitorDetailOverView_Fragment(String description, String websiteUrl, String facebookUrl, String instagramUrl, String twitterUrl, String linkedInUrl, String youtubeUrl) {
         this.description = description;
@@ -56,6 +60,15 @@ public class ExhibitorDetailOverView_Fragment extends Fragment {
         this.twitterUrl = twitterUrl;
         this.linkedInUrl = linkedInUrl;
         this.youtubeUrl = youtubeUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("description", description);
+        arguments.putString("websiteUrl", websiteUrl);
+        arguments.putString("facebookUrl", facebookUrl);
+        arguments.putString("instagramUrl", instagramUrl);
+        arguments.putString("twitterUrl", twitterUrl);
+        arguments.putString("linkedInUrl", linkedInUrl);
+        arguments.putString("youtubeUrl", youtubeUrl);
+        setArguments(arguments);
     }
 
     private void initView(View v) {
@@ -74,6 +87,13 @@ public class ExhibitorDetailOverView_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_exhibitor_detail_over_view_, container, false);
+        description = getArguments().getString("description");
+        websiteUrl = getArguments().getString("websiteUrl");
+        facebookUrl = getArguments().getString("facebookUrl");
+        instagramUrl = getArguments().getString("instagramUrl");
+        twitterUrl = getArguments().getString("twitterUrl");
+        linkedInUrl = getArguments().getString("linkedInUrl");
+        youtubeUrl = getArguments().getString("youtubeUrl");
         args = new Bundle();
         initView(v);
         websiteUrlView.setText(multiLangStrings.get_3company_website_Exhibitor_Detail());

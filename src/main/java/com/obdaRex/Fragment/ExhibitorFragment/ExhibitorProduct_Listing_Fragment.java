@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.code.linkedinapi.client.impl.RecyclerViewHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.Exhibitor.AdapterExhibitorProducts;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailsProducts;
 import com.obdaRex.R;
@@ -20,8 +22,8 @@ import com.obdaRex.Util.SessionManager;
 import java.util.ArrayList;
 
 /**
- * Takes its data through a constructor, not through arguments. The lint suppression hides the fact
- * that the framework cannot recreate this fragment with its data.
+ * Takes its data through a constructor, which keeps it in the arguments (the products as JSON), so
+ * that the framework can recreate this fragment with its data.
  */
 @SuppressLint("ValidFragment")
 public class ExhibitorProduct_Listing_Fragment extends Fragment {
@@ -36,10 +38,13 @@ public class ExhibitorProduct_Listing_Fragment extends Fragment {
      */
     public ExhibitorProduct_Listing_Fragment(ArrayList<ExhibitorDetailsProducts> products) {
         this.products = products;
+        Bundle args = new Bundle();
+        args.putString("products", new Gson().toJson(products));
+        setArguments(args);
     }
 
     public ExhibitorProduct_Listing_Fragment() {
-        this.products = new ArrayList<ExhibitorDetailsProducts>();
+        this(new ArrayList<ExhibitorDetailsProducts>());
     }
 
     private void intView(View v) {
@@ -53,6 +58,7 @@ public class ExhibitorProduct_Listing_Fragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exhibitor_detail_products_, container, false);
         intView(view);
+        products = new Gson().fromJson(getArguments().getString("products"), new TypeToken<ArrayList<ExhibitorDetailsProducts>>() {}.getType());
         if (products.size() != 0) {
             noDataText.setVisibility(View.GONE);
             productRecycler.setVisibility(View.VISIBLE);

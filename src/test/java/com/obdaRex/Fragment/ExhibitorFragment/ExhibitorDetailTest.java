@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
@@ -78,10 +77,11 @@ public class ExhibitorDetailTest {
     }
 
     private Recording activity;
+    private ActivityController<Recording> controller;
 
     /** Opens the plain exhibitor list from the drawer. */
     private ExhibitorList_Fragment_New openList() throws Exception {
-        activity = Robolectric.buildActivity(Recording.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(Recording.class).setup()).get();
         int entry = List.of(activity.drawerNames).indexOf("Exhibitor list");
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
         ExhibitorList_Fragment_New list = (ExhibitorList_Fragment_New) ExhibitorListsTest.shown(activity);
@@ -195,13 +195,14 @@ public class ExhibitorDetailTest {
     }
 
     @Test
-    public void theLiveStreamPageShowsItsStreamAgainAfterARotation() {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ExhibitorDetailMore_Video("https://live.example/robo")).commitNow();
-        host.recreate();
-        Fragment more = host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    public void theLiveStreamAndTheProductsShowAgainAfterARotation() throws Exception {
+        page(openDetail(), "More", ExhibitorDetailMore_Video.class);
+        activity = controller.recreate().get();
+        Exhibitor_New_Detail_Fragment detail = (Exhibitor_New_Detail_Fragment) ExhibitorListsTest.shown(activity);
+        TestServer.idleUntil(() -> !detail.tabNames.isEmpty());
+        ExhibitorDetailMore_Video more = page(detail, "More", ExhibitorDetailMore_Video.class);
         assertEquals("https://live.example/robo", shadowOf((android.webkit.WebView) more.getView().findViewById(R.id.live_video_Exhibitor_webview)).getLastLoadedUrl());
+        assertEquals("Robot arm", page(detail, "Products", ExhibitorProduct_Listing_Fragment.class).products.get(0).getName());
     }
 
     @Test
