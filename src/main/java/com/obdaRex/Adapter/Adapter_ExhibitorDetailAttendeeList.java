@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.obdaRex.Activity.DualTargetClickListener;
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
 import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Activity.PrivateMessageActivity;
 import com.obdaRex.Bean.DefaultLanguage;
 import com.obdaRex.Bean.ExhibitorListClass.ExhibitorDetailAttendeeList;
 import com.obdaRex.MainActivity;
@@ -133,6 +134,8 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 GlobalData.CURRENT_FRAG = 106;
                 if (activity instanceof MainActivity) {
                     ((MainActivity) activity).loadFragment(args);
+                } else if (activity instanceof PrivateMessageActivity) {
+                    ((PrivateMessageActivity) activity).loadFragment(args);
                 } else {
                     ((LiveStreamActivity) activity).loadFragment();
                 }
@@ -187,6 +190,8 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 GlobalData.CURRENT_FRAG = 63;
                 if (activity instanceof MainActivity) {
                     ((MainActivity) activity).loadFragment();
+                } else if (activity instanceof PrivateMessageActivity) {
+                    ((PrivateMessageActivity) activity).loadFragments();
                 } else {
                     ((LiveStreamActivity) activity).loadFragment();
                 }
@@ -207,6 +212,8 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                     GlobalData.CURRENT_FRAG = 67;
                     if (activity instanceof MainActivity) {
                         ((MainActivity) activity).loadFragment();
+                    } else if (activity instanceof PrivateMessageActivity) {
+                        ((PrivateMessageActivity) activity).loadFragments();
                     } else {
                         ((LiveStreamActivity) activity).loadFragment();
                     }
@@ -258,6 +265,8 @@ public class Adapter_ExhibitorDetailAttendeeList extends RecyclerView.Adapter<Ad
                 GlobalData.CURRENT_FRAG = 22;
                 if (activity instanceof MainActivity) {
                     ((MainActivity) activity).loadFragment();
+                } else if (activity instanceof PrivateMessageActivity) {
+                    ((PrivateMessageActivity) activity).loadFragments();
                 } else {
                     ((LiveStreamActivity) activity).loadFragment();
                 }

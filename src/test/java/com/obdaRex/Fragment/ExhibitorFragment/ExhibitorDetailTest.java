@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.Activity.ExhiVideoCallingActivity;
 import com.obdaRex.Activity.LiveStreamActivity;
+import com.obdaRex.Activity.PrivateMessageActivity;
 import com.obdaRex.Fragment.MapModule.Map_Detail_Fragment;
 import com.obdaRex.Fragment.RequestMeetingModule.RequestMettingFragment;
 import com.obdaRex.MainActivity;
@@ -178,20 +179,25 @@ public class ExhibitorDetailTest {
     }
 
     @Test
-    public void inTheLiveStreamBookMeetingOpensTheRequestForm() throws Exception {
-        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup().get();
-        SessionManager.exhibitor_id = "31";
-        SessionManager.exhi_pageId = "131";
-        GlobalData.CURRENT_FRAG = 23;
-        live.loadFragment();
-        live.getSupportFragmentManager().executePendingTransactions();
-        Exhibitor_New_Detail_Fragment detail = (Exhibitor_New_Detail_Fragment) live.getSupportFragmentManager().findFragmentById(R.id.Container);
-        TestServer.idleUntil(() -> !detail.tabNames.isEmpty());
-        RecyclerView staff = page(detail, "Connect", ExhibitorDetailConnect_Fragment.class).attendeeRecyclerView;
-        ExhibitorListsTest.texts(staff, R.id.attendee_name);
-        staff.getChildAt(0).findViewById(R.id.btn_meeting).performClick();
-        live.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(live.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof RequestMettingFragment);
+    public void inTheLiveStreamAndTheChatBookMeetingOpensTheRequestForm() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            FragmentActivity host = i == 0
+                    ? Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup().get()
+                    : Robolectric.buildActivity(PrivateMessageActivity.class).setup().get();
+            SessionManager.exhibitor_id = "31";
+            SessionManager.exhi_pageId = "131";
+            GlobalData.CURRENT_FRAG = 23;
+            if (host instanceof LiveStreamActivity) ((LiveStreamActivity) host).loadFragment();
+            else ((PrivateMessageActivity) host).loadFragments();
+            host.getSupportFragmentManager().executePendingTransactions();
+            Exhibitor_New_Detail_Fragment detail = (Exhibitor_New_Detail_Fragment) host.getSupportFragmentManager().findFragmentById(R.id.Container);
+            TestServer.idleUntil(() -> !detail.tabNames.isEmpty());
+            RecyclerView staff = page(detail, "Connect", ExhibitorDetailConnect_Fragment.class).attendeeRecyclerView;
+            ExhibitorListsTest.texts(staff, R.id.attendee_name);
+            staff.getChildAt(0).findViewById(R.id.btn_meeting).performClick();
+            host.getSupportFragmentManager().executePendingTransactions();
+            assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof RequestMettingFragment);
+        }
     }
 
     @Test
