@@ -99,13 +99,13 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
         }
     }
     /**
-     * Re-renders a date string from one pattern to another, using the locale of the default
-     * language. If parsing fails, the input string is returned unchanged, so callers always get
-     * non-null text.
+     * Re-renders a date string from one pattern to another: the string is read in English, as the
+     * callers build it, and rendered in the locale of the default language. If parsing fails, the
+     * input string is returned unchanged, so callers always get non-null text.
      */
     public String getAdjustedTime(String currentFormat, String reqFormat, String givenDateString) {
         String reqString = givenDateString;
-        SimpleDateFormat format = new SimpleDateFormat(currentFormat, Locale.forLanguageTag(defaultLang.getLang_code()));
+        SimpleDateFormat format = new SimpleDateFormat(currentFormat, Locale.ENGLISH);
         SimpleDateFormat format2 = new SimpleDateFormat(reqFormat, Locale.forLanguageTag(defaultLang.getLang_code()));
         try {
             Date date = format.parse(givenDateString);
@@ -138,6 +138,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
         holder.imageStart.setVisibility(View.GONE);
         if (holder.startTimer != null) holder.startTimer.cancel();
         if (holder.endTimer != null) holder.endTimer.cancel();
+        holder.agenda = currentAgenda;
         String time0 = "", time = "";
 
 
@@ -397,7 +398,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                 // the exhibitor flag. Any other session sets the unsaved-from-my-agenda flag and
                 // opens the session detail. Each navigation pushes the current fragment id before
                 // switching.
-                if (currentAgenda.getIsMeeting().equalsIgnoreCase("1")) {
+                if ("1".equalsIgnoreCase(currentAgenda.getIsMeeting())) {
 
                     if (currentAgenda.getIsExhi().equalsIgnoreCase("1")) {
                         SessionManager.exhibitor_id = currentAgenda.getExhiUserId();
@@ -583,10 +584,10 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                         }
                     }
 
-                    // The type list is hidden when empty but never made visible again here, so a
-                    // recycled holder can stay hidden.
+                    // The type list is shown when the session has types and hidden when it has
+                    // none, so a recycled holder does not keep the earlier row's visibility.
                     if (currentAgenda.getTypeIds().size() > 0) {
-
+                        holder.rvTypes.setVisibility(View.VISIBLE);
                         SaveSessionTypeAdapter typeAdapter = new SaveSessionTypeAdapter(context, currentAgenda.getTypeIds());
                         holder.rvTypes.setAdapter(typeAdapter);
                     } else {
@@ -603,9 +604,8 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                     String time1 = "", time2 = "";
                     SimpleDateFormat f = new SimpleDateFormat("HH:mm", Locale.US);
 
-                    // Both branches produce the same text. For the same reason as in the meeting
-                    // branch, the local-time parse here falls back to its input or to earlier
-                    // values.
+                    // Both branches produce the same text, so as in the branch above the range has
+                    // no suffix, and the adjusted-time parse reads it as "HH:mm".
                     if (date1.getHours() < 12) {
                         time1 = f.format(date1);
                     } else {
@@ -622,11 +622,11 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                             holder.txtLocalTime.setVisibility(View.VISIBLE);
 
                             if (sessionManager.getDate_format().equalsIgnoreCase("0")) {
-                                time0 = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time1);
-                                time = getAdjustedTime("yyyy-MM-dd HH:mm aa", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time2);
+                                time0 = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time1);
+                                time = getAdjustedTime("yyyy-MM-dd HH:mm", "dd MMM HH:mm aa", currentAgenda.getStartDate() + " " + time2);
                             } else if (sessionManager.getDate_format().equalsIgnoreCase("1")) {
-                                time0 = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time1);
-                                time = getAdjustedTime("yyyy-MM-dd HH:mm aa", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time2);
+                                time0 = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time1);
+                                time = getAdjustedTime("yyyy-MM-dd HH:mm", "MMM dd HH:mm aa", currentAgenda.getStartDate() + " " + time2);
                             }
                             holder.txtLocalTime.setText(Html.fromHtml(time0.replace("am", "AM").replace("pm", "PM") + " - " + time.replace("am", "AM").replace("pm", "PM") + " <b>  <font color= " + sessionManager.getTopBackColor() + "> " + sessionManager.getTimeZoneFromProfileAbreviation() + "</font></b> "));
                         }
@@ -652,7 +652,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                 }
 
                 if (currentAgenda.getTypeIds().size() > 0) {
-
+                    holder.rvTypes.setVisibility(View.VISIBLE);
                     SaveSessionTypeAdapter typeAdapter = new SaveSessionTypeAdapter(context, currentAgenda.getTypeIds());
                     holder.rvTypes.setAdapter(typeAdapter);
                 } else {
@@ -676,28 +676,29 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                     startdateTime=currentAgenda.getStartDate() + " " + currentAgenda.getStartTime();
                     // Meetings carry only a start time, so no end string is built for them and no
                     // end timer is scheduled.
-                    if (!currentAgenda.getIsMeeting().equalsIgnoreCase("1")) {
+                    if (!"1".equalsIgnoreCase(currentAgenda.getIsMeeting())) {
                         enddateTime=currentAgenda.getStartDate() + " " + currentAgenda.getEndTime();
                     }
                     f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 } else {
-                    if (currentAgenda.getIsMeeting().equalsIgnoreCase("1")) {
+                    if ("1".equalsIgnoreCase(currentAgenda.getIsMeeting())) {
                         enddateTime="";
                     }
 
 
-                    // Each pair of date format and time format flags maps to the same pattern used
-                    // when the adjusted strings were built. If neither flag is "0" or "1", f stays
-                    // null and the call to setLenient below throws, which the outer catch absorbs.
+                    // Each pair of date format and time format flags maps to the pattern and locale
+                    // used when the adjusted strings were built. If neither flag is "0" or "1", f
+                    // stays null and the call to setLenient below throws, which the outer catch
+                    // absorbs.
                     if (sessionManager.getDate_format().equalsIgnoreCase("0") && sessionManager.getTimeFormat().equalsIgnoreCase("0")) {
-                        f = new SimpleDateFormat("dd MMM hh:mm aa", Locale.ENGLISH);
+                        f = new SimpleDateFormat("dd MMM hh:mm aa", Locale.forLanguageTag(defaultLang.getLang_code()));
 
                     } else if (sessionManager.getDate_format().equalsIgnoreCase("0") && sessionManager.getTimeFormat().equalsIgnoreCase("1")) {
-                        f = new SimpleDateFormat("dd MMM HH:mm aa", Locale.ENGLISH);
+                        f = new SimpleDateFormat("dd MMM HH:mm aa", Locale.forLanguageTag(defaultLang.getLang_code()));
                     } else if (sessionManager.getDate_format().equalsIgnoreCase("1") && sessionManager.getTimeFormat().equalsIgnoreCase("0")) {
-                        f = new SimpleDateFormat("MMM dd hh:mm aa", Locale.ENGLISH);
+                        f = new SimpleDateFormat("MMM dd hh:mm aa", Locale.forLanguageTag(defaultLang.getLang_code()));
                     } else if (sessionManager.getDate_format().equalsIgnoreCase("1") && sessionManager.getTimeFormat().equalsIgnoreCase("1")) {
-                        f = new SimpleDateFormat("MMM dd HH:mm aa", Locale.ENGLISH);
+                        f = new SimpleDateFormat("MMM dd HH:mm aa", Locale.forLanguageTag(defaultLang.getLang_code()));
 
                     }
                     // The adjusted display strings carry no year, so after parsing they fall in
@@ -729,7 +730,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
 
                 Date currentTime = new Date();
                 long MileCurrentTime = currentTime.getTime();
-                if (!currentAgenda.getIsMeeting().equalsIgnoreCase("1")) {
+                if (!"1".equalsIgnoreCase(currentAgenda.getIsMeeting())) {
                     expected2ndDate = f.parse(enddateTime);
                     expected2ndDate.setYear(currentYear);
 
@@ -740,12 +741,12 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                         is_currentStartDate = true;
                     }
                     // A one-shot timer turns the dot red at the end moment. A rebind cancels the
-                    // holder's earlier timers, so a recycled holder gets no callbacks meant for an
-                    // earlier row.
+                    // holder's earlier timers, and a callback already under way recolours only if
+                    // the holder still shows its session, so a recycled holder keeps its colour.
                     if (getMileEndDate >= new Date().getTime()) {
                         Timer timer1 = new Timer();
                         holder.endTimer = timer1;
-                        TimerTask timerTask1 = new EndTimeTask(context, holder);
+                        TimerTask timerTask1 = new EndTimeTask(context, holder, currentAgenda);
                         timer1.schedule(timerTask1, expected2ndDate);
                     }
                 }
@@ -796,16 +797,18 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
         }
     }
     /**
-     * Timer task that turns the status dot red on the UI thread at the session end time.
+     * Timer task that turns the status dot red on the UI thread at the session end time, if the
+     * holder still shows that session.
      */
     public static class EndTimeTask extends TimerTask {
         public Activity context;
         public ViewHolder holder;
+        public SaveSession.Agenda agenda;
 
-
-        public EndTimeTask(Activity context, ViewHolder holder) {
+        public EndTimeTask(Activity context, ViewHolder holder, SaveSession.Agenda currentAgenda) {
             this.context = context;
             this.holder = holder;
+            this.agenda = currentAgenda;
 
 
         }
@@ -815,23 +818,25 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    holder.imgStatus.setColorFilter(context.getResources().getColor(R.color.red));
+                    if (holder.agenda == agenda) holder.imgStatus.setColorFilter(context.getResources().getColor(R.color.red));
                 }
             });
         }
     }
 
     /**
-     * Timer task that turns the status dot green on the UI thread at the adjusted start time. The
-     * agenda argument is not kept.
+     * Timer task that turns the status dot green on the UI thread at the adjusted start time, if
+     * the holder still shows that session.
      */
     public static class StartTimeTask extends TimerTask {
         public Activity context;
         public ViewHolder holder;
+        public SaveSession.Agenda agenda;
 
         public StartTimeTask(Activity context, ViewHolder holder,SaveSession.Agenda currentAgenda) {
             this.context = context;
             this.holder = holder;
+            this.agenda = currentAgenda;
 
         }
 
@@ -842,7 +847,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    holder.imgStatus.setColorFilter(context.getResources().getColor(R.color.green));
+                    if (holder.agenda == agenda) holder.imgStatus.setColorFilter(context.getResources().getColor(R.color.green));
                 }
             });
         }
@@ -886,6 +891,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
         public RecyclerView rvTypes;
         public BoldTextView txtDate;
         public Timer startTimer, endTimer;
+        public SaveSession.Agenda agenda;
 
         public ViewHolder(@androidx.annotation.NonNull View itemView) {
             super(itemView);

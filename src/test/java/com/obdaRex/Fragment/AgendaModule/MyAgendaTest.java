@@ -1,6 +1,7 @@
 package com.obdaRex.Fragment.AgendaModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,15 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obdaRex.Activity.LoginActivity;
+import com.obdaRex.Adapter.SaveSessionAdapter;
+import com.obdaRex.Bean.SaveSession;
 import com.obdaRex.Fragment.Agenda_Fragment;
 import com.obdaRex.Fragment.Favourite_SessionList;
 import com.obdaRex.Fragment.PresantationModule.Presantaion_TimeTab_Fragment;
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -143,6 +148,67 @@ public class MyAgendaTest {
         list.getChildAt(1).findViewById(R.id.linear_mainLayout).performClick();
         assertEquals(13, GlobalData.CURRENT_FRAG);
         assertEquals("71", session.getAgenda_Id());
+    }
+
+    private Favourite_SessionList openSaved() throws Exception {
+        Favourite_SessionList saved = (Favourite_SessionList) openDrawerEntry("Saved sessions");
+        TestServer.idleUntil(() -> saved.saveSessionAdapter != null);
+        return saved;
+    }
+
+    /** The saved sessions' list, bound again into new rows and laid out. */
+    private static RecyclerView rows(Favourite_SessionList saved) {
+        saved.rc_sessionlist.setAdapter(saved.saveSessionAdapter);
+        saved.rc_sessionlist.measure(0, 0);
+        saved.rc_sessionlist.layout(0, 0, 1000, 4000);
+        return saved.rc_sessionlist;
+    }
+
+    private static String day(RecyclerView rows, int row) {
+        return ((TextView) rows.getChildAt(row).findViewById(R.id.txtDate)).getText().toString();
+    }
+
+    @Test
+    public void theSavedSessionsShowTheirDayInTheUsersLanguageAndTimeZoneInBothTimeFormats() throws Exception {
+        session.setMultiLangString("{\"Lang_code\":\"es\"}");
+        session.setTimeZoneFromProfile("Europe/Berlin");
+        session.setDate_format("0");
+        Favourite_SessionList saved = openSaved();
+        for (String timeFormat : List.of("1", "0")) {
+            session.setTimeFormat(timeFormat);
+            assertEquals("miércoles may 14", day(rows(saved), 0));
+        }
+    }
+
+    @Test
+    public void aSavedSessionWithoutAMeetingFlagShowsItsDayAndOpensItsDetail() throws Exception {
+        session.setTimeFormat("1");
+        session.setDate_format("0");
+        session.setTimeZoneFromProfile("Europe/Berlin");
+        Favourite_SessionList saved = openSaved();
+        ((SaveSession.Agenda) saved.sessionlist.get(1)).setIsMeeting(null);
+        RecyclerView list = rows(saved);
+        assertEquals("Wednesday May 14", day(list, 0));
+        assertEquals("Thursday May 15", day(list, 1));
+        list.getChildAt(1).findViewById(R.id.linear_mainLayout).performClick();
+        assertEquals(13, GlobalData.CURRENT_FRAG);
+        assertEquals("71", session.getAgenda_Id());
+    }
+
+    @Test
+    public void aSavedSessionRowBoundAgainShowsItsOwnTypesAndStatus() throws Exception {
+        Favourite_SessionList saved = openSaved();
+        SaveSession.Agenda first = (SaveSession.Agenda) saved.sessionlist.get(0);
+        first.setTypeIds(new ArrayList<>());
+        SaveSessionAdapter.ViewHolder row = (SaveSessionAdapter.ViewHolder) rows(saved).findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, row.rvTypes.getVisibility());
+        saved.saveSessionAdapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.rvTypes.getVisibility());
+        // the timers of the session the row showed before come due now: the row's dot stays as it is
+        Object status = row.imgStatus.getColorFilter();
+        new SaveSessionAdapter.StartTimeTask(activity, row, first).run();
+        new SaveSessionAdapter.EndTimeTask(activity, row, first).run();
+        assertSame(status, row.imgStatus.getColorFilter());
     }
 
     @Test
