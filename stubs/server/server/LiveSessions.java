@@ -11,7 +11,10 @@ import java.util.Map;
  * ("meeting_room_joins": event_id, agenda_id). Names and logos come from "users". The meeting rooms
  * list (getContinuedEducationList) lists the event's rooms ("meeting_rooms": event_id, agenda_id,
  * heading, qasession_id, presentation_id, is_hide_mr_discussion, is_hide_mr_presenters), with what a
- * room's session screen reads when its row is tapped.
+ * room's session screen reads when its row is tapped. A green room's check (checkBroadcaster) lists
+ * the session's broadcasters ("broadcasters": agenda_id, broadcaster_id, is_live, countdown_time
+ * HH:mm:ss); the time a watcher spent in a session is kept ("agenda_times": agenda_id, user_id,
+ * duration).
  */
 public final class LiveSessions implements Area {
     @Override
@@ -30,6 +33,22 @@ public final class LiveSessions implements Area {
             store.remove("live_attendees", "key", request.field("agenda_id") + "/" + request.field("user_id"));
             store.add("live_attendees", Store.row("key", request.field("agenda_id") + "/" + request.field("user_id"),
                     "agenda_id", request.field("agenda_id"), "user_id", request.field("user_id"), "name", request.field("name")));
+            return Reply.json(Reply.object("success", "true"));
+        });
+
+        server.endpoint("checkBroadcaster", (request, store) -> {
+            List<Map<String, Object>> broadcasters = new ArrayList<>();
+            for (Map<String, Object> row : store.where("broadcasters", "agenda_id", request.field("agenda_id"))) {
+                broadcasters.add(Reply.object("agenda_id", row.get("agenda_id"), "broadcaster_id", row.get("broadcaster_id"),
+                        "is_live", row.get("is_live"), "countdown_time", row.getOrDefault("countdown_time", "")));
+            }
+            return Reply.json(Reply.object("success", "true", "data", broadcasters, "is_live", broadcasters,
+                    "all_link", List.of(), "is_moderator_link_live", List.of()));
+        });
+
+        server.endpoint("addTimeAgenda", (request, store) -> {
+            store.add("agenda_times", Store.row("agenda_id", request.field("agenda_id"), "user_id", request.field("user_id"),
+                    "duration", request.field("duration")));
             return Reply.json(Reply.object("success", "true"));
         });
 

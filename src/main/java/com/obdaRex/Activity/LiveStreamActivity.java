@@ -1114,7 +1114,6 @@ public class LiveStreamActivity extends AppCompatActivity implements EventHandle
 
     private void runTimer() {
 
-        final Handler handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -1364,6 +1363,7 @@ public class LiveStreamActivity extends AppCompatActivity implements EventHandle
     public void onDestroy() {
         super.onDestroy();
         videoWebView.destroy();
+        handler.removeCallbacksAndMessages(null);
         sendSocketForExitLiveSession();
         unregisterReceiver(linkBroadcastReceiver);
         unregisterReceiver(imageBroadcastReceiver);
@@ -1397,6 +1397,9 @@ public class LiveStreamActivity extends AppCompatActivity implements EventHandle
     }
 
     public void leaveFullChannel() {
+        if (onStopCalled) {
+            return;
+        }
         onStopCalled = true;
         GlobalData.isLiveStreamActivityOn = false;
         if (countDownTimer != null) {

@@ -139,6 +139,7 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
     public String elapsedTimeText = "";
     public TextView timerText;
     public CountDownTimer countDownTimer;
+    public Handler handler = new Handler();
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public LinearLayout contentLayout, mainLayout;
@@ -723,11 +724,10 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
 
     /**
      * elapsedSeconds goes up once a second, but only while isRunnnig is true. The Handler binds to
-     * the calling thread's looper, and the runnable reposts itself every 1000 ms.
+     * the looper of the thread that creates the fragment, and the runnable reposts itself every
+     * 1000 ms until onDestroy removes it.
      */
     private void runTimer() {
-        final Handler handler = new Handler();
-
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -824,9 +824,10 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
             case 0:
                 try {
                     JSONObject jsonObject = new JSONObject(response.output);
-                    if (jsonObject.getString("success").equalsIgnoreCase("true")) {
-                        // Type 0 and type 2 replies are handled the same way: recheck in the green
-                        // room, then rejoin with the same uid and republish.
+                    if (jsonObject.getString("success").equalsIgnoreCase("true") && isResumed()) {
+                        // While the screen is resumed, type 0 and type 2 replies are handled the
+                        // same way: recheck in the green room, then rejoin with the same uid and
+                        // republish. A reply to the time sent from onStop is not acted on.
                         if (sessionManager.getIsGreenRoom().equalsIgnoreCase("1")) {
                             checkBroadcaster();
                         }
@@ -864,7 +865,9 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
                             if (broadcaster.getBroadcasterId().equalsIgnoreCase(sessionManager.getUserId())) {
                                 if (broadcaster.getIsLive().equalsIgnoreCase("1")) {
                                     is_live = true;
-                                    acquireRecording();
+                                    if (!is_recording) {
+                                        acquireRecording();
+                                    }
                                 } else {
                                     is_live = false;
                                     if (is_recording) {
@@ -888,7 +891,7 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
                                     long miliSeconds = date.getTime();
                                     new CountDownTimer(miliSeconds, 1000) {
                                         public void onTick(long millisUntilFinished) {
-                                            chronometer.setText("" + String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
+                                            chronometer.setText("" + String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60, TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                                         }
 
                                         public void onFinish() {
@@ -1564,6 +1567,7 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
         super.onDestroy();
         // The WebView is destroyed here and must not be used after this point.
         videoWebView.destroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -2,13 +2,17 @@ package com.obdaRex.Fragment.LiveStreamingModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,9 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import server.StandInServer;
@@ -97,6 +103,46 @@ public class LiveSessionsTest {
         assertEquals("12", tab(live, QADetailModule_Fragment.class).sessions.get(0).getString("session_id"));
     }
 
+    private static LiveStreemingSessionFragment liveSession(MainActivity activity) {
+        GlobalData.Fragment_Stack.push(GlobalData.CURRENT_FRAG);
+        GlobalData.CURRENT_FRAG = 186;
+        activity.loadFragment();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return (LiveStreemingSessionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+    }
+
+    @Test
+    public void aGreenRoomsCheckShowsTheCountdownAndStartsNoSecondRecording() throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).setIsGreenRoom("1");
+        server.store.add("broadcasters", Store.row("agenda_id", "70", "broadcaster_id", "5", "is_live", "1", "countdown_time", "01:05:30"));
+        LiveStreemingSessionFragment live = liveSession(Robolectric.buildActivity(MainActivity.class).setup().get());
+        live.is_recording = true; // as the recording service's reply to a start leaves it
+        TestServer.idleUntil(() -> live.is_live);
+        assertEquals("01:05", live.chronometer.getText().toString().substring(0, 5)); // of 01:05:30
+        assertEquals("", live.unique_id);
+    }
+
+    @Test
+    public void aWatcherWhoLeavesTheLiveSessionIsNotPutBackOnItsChannel() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup grid = liveSession(main.get()).getView().findViewById(R.id.live_video_grid_layout);
+        main.pause().stop();
+        TestServer.idleUntil(() -> server.store.rows("agenda_times").size() == 1);
+        Thread.sleep(200); // the reply to the time sent is in by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, grid.getChildCount());
+    }
+
+    @Test
+    public void theLiveSessionLeavesNothingRunningWhenItsScreenCloses() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        liveSession(main.get());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // a reply may still come in, but nothing is due later
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis());
+    }
+
     @Test
     public void theDrawersLiveSessionListsTheEventsLiveSessionsAndOneOpensItsStream() throws Exception {
         server.store.add("sessions", Store.row("event_id", "7", "id", "71", "heading", "Opening keynote", "start_date", "2025-05-14",
@@ -141,6 +187,26 @@ public class LiveSessionsTest {
         Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup();
         TestServer.idleUntil(() -> server.store.where("live_attendees", "agenda_id", "70").size() == 1);
         assertEquals("Lin Hale", server.store.where("live_attendees", "agenda_id", "70").get(0).get("name"));
+    }
+
+    @Test
+    public void backLeavesTheLiveStreamOnceAndSendsTheWatchedTimeOnce() throws Exception {
+        ActivityController<LiveStreamActivity> stream = Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup();
+        stream.get().onBackPressed();
+        stream.pause().stop();
+        TestServer.idleUntil(() -> !server.received("addTimeAgenda").isEmpty() && !server.received("getSavesessionTracking").isEmpty());
+        Thread.sleep(200); // a second leave's requests would be in by now
+        assertEquals(1, server.received("addTimeAgenda").size());
+        assertEquals(1, server.received("getSavesessionTracking").size());
+    }
+
+    @Test
+    public void theLiveStreamLeavesNothingRunningWhenItCloses() throws Exception {
+        ActivityController<LiveStreamActivity> stream = Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup();
+        stream.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // a reply may still come in, but nothing is due later
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis());
     }
 
     @Test
