@@ -140,6 +140,7 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
     public TextView timerText;
     public CountDownTimer countDownTimer;
     public Handler handler = new Handler();
+    private VolleyRequestResponse stoppedTimeReply;
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public LinearLayout contentLayout, mainLayout;
@@ -255,6 +256,11 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
         ContextCompat.registerReceiver(getActivity(), muteBroadcasterUpdate, new IntentFilter("com.AITL21.muteBroadcasterupdate"), ContextCompat.RECEIVER_NOT_EXPORTED);
         ContextCompat.registerReceiver(getActivity(), socketLivePreviewBroadcast, new IntentFilter("com.AITL21.socketLiveStreamingLivePreviewBroadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
         ContextCompat.registerReceiver(getActivity(), moderatorLinkReceiver, new IntentFilter("com.AITL21.socketLiveStreamingLinkLive"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (stoppedTimeReply != null) {
+            VolleyRequestResponse reply = stoppedTimeReply;
+            stoppedTimeReply = null;
+            getVolleyRequestResponse(reply);
+        }
     }
 
     @Override
@@ -824,10 +830,16 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
             case 0:
                 try {
                     JSONObject jsonObject = new JSONObject(response.output);
-                    if (jsonObject.getString("success").equalsIgnoreCase("true") && isResumed()) {
-                        // While the screen is resumed, type 0 and type 2 replies are handled the
-                        // same way: recheck in the green room, then rejoin with the same uid and
-                        // republish. A reply to the time sent from onStop is not acted on.
+                    if (jsonObject.getString("success").equalsIgnoreCase("true")) {
+                        // A reply to the time sent from onStop waits until the screen resumes.
+                        if (!isResumed()) {
+                            stoppedTimeReply = response;
+                            break;
+                        }
+                        // Type 0 and type 2 replies are handled the same way: recheck in the green
+                        // room, then rejoin with the same uid and republish, with the event handler
+                        // that onStop removed.
+                        getAppController().registerEventHandler(this);
                         if (sessionManager.getIsGreenRoom().equalsIgnoreCase("1")) {
                             checkBroadcaster();
                         }

@@ -123,7 +123,7 @@ public class LiveSessionsTest {
     }
 
     @Test
-    public void aWatcherWhoLeavesTheLiveSessionIsNotPutBackOnItsChannel() throws Exception {
+    public void aWatcherWhoLeavesTheLiveSessionIsPutBackOnItsChannelOnlyWhenBack() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup grid = liveSession(main.get()).getView().findViewById(R.id.live_video_grid_layout);
         main.pause().stop();
@@ -131,6 +131,8 @@ public class LiveSessionsTest {
         Thread.sleep(200); // the reply to the time sent is in by now
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, grid.getChildCount());
+        main.restart().resume();
+        assertEquals(1, grid.getChildCount());
     }
 
     @Test
