@@ -264,7 +264,9 @@ public class LiveStreamActivity extends AppCompatActivity implements EventHandle
 
                 startBroadcastFor(LiveStreamActivity.this);
                 if (is_live) {
-                    acquireRecording();
+                    if (!is_recording) {
+                        acquireRecording();
+                    }
                 } else {
                     if (is_recording) {
 

@@ -183,10 +183,12 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
                 getRtcEngine().setParameters("{\"rtc.enable_proxy\":true}");
                 startBroadcast();
                 // After the rejoin, is_live from the last checkBroadcaster reply decides the
-                // recording action. If it is set, recording starts; if not, an active recording
-                // stops.
+                // recording action. If it is set, recording starts unless one is running; if not,
+                // an active recording stops.
                 if (is_live) {
-                    acquireRecording();
+                    if (!is_recording) {
+                        acquireRecording();
+                    }
                 } else if (is_recording) {
                     stopRecording();
                 }

@@ -120,6 +120,11 @@ public class LiveSessionsTest {
         TestServer.idleUntil(() -> live.is_live);
         assertEquals("01:05", live.chronometer.getText().toString().substring(0, 5)); // of 01:05:30
         assertEquals("", live.unique_id);
+        LiveStreamActivity stream = Robolectric.buildActivity(LiveStreamActivity.class, new Intent().putExtra("key_client_role", 2)).setup().get();
+        stream.is_live = stream.is_recording = true;
+        stream.sendBroadcast(new Intent("com.AITL21.socketLiveStreamingLivePreviewBroadcast")); // the socket's live preview, as the screens hear it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", live.unique_id + stream.unique_id);
     }
 
     @Test
