@@ -42,7 +42,9 @@ public final class Agenda implements Area {
                             "Start_date", text(session, "start_date"), "Start_time", text(session, "start_time"),
                             "End_date", text(session, "end_date"), "End_time", text(session, "end_time"),
                             "custom_location", text(session, "location"), "Types", GSON.toJson(types(store, session)),
-                            "speaker", "[]", "sponsor", "[]", "chair", "[]", "exhibitor_array", "[]",
+                            "speaker", GSON.toJson(speakers(store, session).stream().map(speaker -> Map.of("name",
+                                    speaker.get("first_name") + " " + speaker.get("last_name"), "logo", speaker.get("logo"))).toList()),
+                            "sponsor", "[]", "chair", "[]", "exhibitor_array", "[]",
                             "custom_speaker_name", text(session, "custom_speaker"), "custom_sponsor_name", "",
                             "custom_chair_name", "", "is_saved", saved(store, request, session) ? "1" : "0",
                             "isBlocked", "0", "screen_content", "", "live_status", false);

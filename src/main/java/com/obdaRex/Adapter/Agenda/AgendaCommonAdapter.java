@@ -382,7 +382,8 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
         holder.locationLayout.setOnClickListener(new DualTargetClickListener(this, agenda, 5));
 
         if (agenda.getCustom_chair().equalsIgnoreCase("")) {
-            holder.chairLayout.setVisibility(View.GONE);
+            holder.chairText.setText("");
+            if (chairList.isEmpty()) holder.chairLayout.setVisibility(View.GONE);
         } else {
             holder.chairLayout.setVisibility(View.VISIBLE);
             holder.chairText.setText(Html.fromHtml(agenda.getCustom_chair()));
@@ -390,14 +391,16 @@ public class AgendaCommonAdapter extends RecyclerView.Adapter<AgendaCommonAdapte
         }
 
         if (agenda.getCustom_sponsor().equalsIgnoreCase("")) {
-            holder.sponsorLayout.setVisibility(View.GONE);
+            holder.sponsorText.setText("");
+            if (sponsorList.isEmpty()) holder.sponsorLayout.setVisibility(View.GONE);
         } else {
             holder.sponsorLayout.setVisibility(View.VISIBLE);
             holder.sponsorText.setText("Sponsored by " + agenda.getCustom_sponsor());
             holder.sponsorText.setTypeface(typefaceRegular);
         }
         if (agenda.getCustom_speaker().equalsIgnoreCase("")) {
-            holder.speakerLayout.setVisibility(View.GONE);
+            holder.speakerText.setText("");
+            if (speakerList.isEmpty()) holder.speakerLayout.setVisibility(View.GONE);
         } else {
             holder.speakerLayout.setVisibility(View.VISIBLE);
             holder.speakerText.setText(agenda.getCustom_speaker());

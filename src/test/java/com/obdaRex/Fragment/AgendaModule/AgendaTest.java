@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -160,5 +161,17 @@ public class AgendaTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof View_Agenda_Fragment);
         assertEquals("70", session.agenda_id());
+    }
+
+    @Test
+    public void aSessionsSpeakersShowWithoutACustomSpeakerText() throws Exception {
+        server.store.add("speakers", Store.row("event_id", "7", "id", "9", "first_name", "Ada", "last_name", "Byron", "logo", "ada.png"));
+        server.store.add("sessions", Store.row("event_id", "7", "id", "73", "heading", "Engines", "start_date", "2025-05-14",
+                "start_time", "08:00:00", "end_date", "2025-05-14", "end_time", "09:00:00", "location", "Lab", "speaker_id", "9"));
+        Agenda_TimeTab_Fragment page = openAgenda();
+        page.agendaList.measure(0, 0);
+        page.agendaList.layout(0, 0, 1000, 2000);
+        View row = ((androidx.recyclerview.widget.RecyclerView) page.agendaList.getChildAt(0).findViewById(R.id.recycler_child)).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.linear_speaker).getVisibility());
     }
 }
