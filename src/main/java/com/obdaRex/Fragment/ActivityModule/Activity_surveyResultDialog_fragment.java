@@ -11,9 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.obdaRex.Activity.MultiTargetClickListener;
 import com.obdaRex.Bean.ActivityModule.ActivityCommonClass;
 import com.obdaRex.databinding.FragmentActivitySurveyResultDialogFragmentBinding;
+
+import java.util.ArrayList;
 
 /**
  * The results of an answered feed survey (argument "activitySurvey"): its question and how many
@@ -31,15 +36,18 @@ public class Activity_surveyResultDialog_fragment extends DialogFragment {
         LinearLayout lines = new LinearLayout(getActivity());
         lines.setOrientation(LinearLayout.VERTICAL);
         int total = 0;
+        ArrayList<PieEntry> slices = new ArrayList<>();
         if (survey.getOptions() != null && survey.getResults() != null) {
             for (int i = 0; i < survey.getOptions().size() && i < survey.getResults().size(); i++) {
                 TextView line = new TextView(getActivity());
                 line.setText(survey.getOptions().get(i) + ": " + survey.getResults().get(i));
                 lines.addView(line);
                 total += Integer.parseInt(survey.getResults().get(i));
+                slices.add(new PieEntry(Integer.parseInt(survey.getResults().get(i)), survey.getOptions().get(i)));
             }
         }
         binding.relativeLayoutData.addView(lines);
+        binding.piechart.setData(new PieData(new PieDataSet(slices, survey.getQuestion())));
         boolean answered = total > 0;
         binding.piechart.setVisibility(answered ? View.VISIBLE : View.GONE);
         binding.relativeLayoutData.setVisibility(answered ? View.VISIBLE : View.GONE);

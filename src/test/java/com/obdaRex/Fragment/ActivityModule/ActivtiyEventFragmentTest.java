@@ -128,6 +128,7 @@ public class ActivtiyEventFragmentTest {
         manager.executePendingTransactions();
         Fragment results = manager.findFragmentByTag("DialogFragment");
         assertTrue(results instanceof Activity_surveyResultDialog_fragment);
+        assertEquals(1f, ((Activity_surveyResultDialog_fragment) results).binding.piechart.getData().getDataSet().getEntryForIndex(1).getValue(), 0f);
         results.requireView().findViewById(R.id.img_close).performClick();
         manager.executePendingTransactions();
         assertNull(manager.findFragmentByTag("DialogFragment"));
