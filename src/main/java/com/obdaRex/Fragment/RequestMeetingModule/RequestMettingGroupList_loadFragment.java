@@ -8,6 +8,8 @@ import android.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMettingGroupListNew;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingGroupNewList;
 import com.obdaRex.Util.SessionManager;
@@ -31,16 +33,20 @@ public class RequestMettingGroupList_loadFragment extends Fragment {
     public static RequestMettingGroupList_loadFragment getInstance(int position, ArrayList<String> pageTitles, String requestId,
                                                                    ArrayList<RequestMeetingGroupNewList> groups) {
         RequestMettingGroupList_loadFragment fragment = new RequestMettingGroupList_loadFragment();
-        fragment.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
         fragment.pageTitles = pageTitles;
         fragment.requestId = requestId;
-        fragment.groups = groups;
+        args.putString("groups", new Gson().toJson(groups));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRequestmettinggrouplistBinding.inflate(inflater, container, false);
+        position = getArguments().getInt("position");
+        groups = new Gson().fromJson(getArguments().getString("groups"), new TypeToken<ArrayList<RequestMeetingGroupNewList>>() {}.getType());
         RequestMeetingGroupNewList day = groups.get(position);
         adapter = new Adapter_RequestMettingGroupListNew(day.getData(), getActivity(), "group", day.getDate(), this);
         binding.rvViewMenu.setLayoutManager(new WrapContentLinearLayoutManager(getActivity()));

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -112,6 +113,18 @@ public class MeetingRequestScreensTest {
         assertEquals("Doe", text(rows, R.id.txt_mettingwith));
         assertEquals("CEO", text(rows, R.id.txt_designaion));
         assertEquals("Accepted", text(rows, R.id.txt_status));
+    }
+
+    @Test
+    public void aGroupMeetingsDayIsShownAgainWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<Recording> controller = Robolectric.buildActivity(Recording.class).setup();
+        activity = controller.get();
+        Fragment group = open(121, null);
+        TestServer.idleUntil(() -> NotificationCenterTest.find(group.getChildFragmentManager(), RequestMettingGroupList_loadFragment.class) != null);
+        activity = controller.recreate().get();
+        RecyclerView rows = layOut(((RequestMettingGroupList_loadFragment) NotificationCenterTest
+                .find(shown().getChildFragmentManager(), RequestMettingGroupList_loadFragment.class)).binding.rvViewMenu);
+        assertEquals("Doe", text(rows, R.id.txt_mettingwith));
     }
 
     @Test
