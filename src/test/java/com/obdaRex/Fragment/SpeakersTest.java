@@ -157,6 +157,17 @@ public class SpeakersTest {
     }
 
     @Test
+    public void aSessionsSponsorWithoutALogoShowsItsInitial() throws Exception {
+        server.store.add("sessions", Store.row("event_id", "7", "id", "70", "heading", "Compilers", "speaker_id", "9"));
+        server.store.add("sponsors", Store.row("event_id", "7", "id", "3", "name", "acme", "logo", ""));
+        server.store.add("session_sponsors", Store.row("session_id", "70", "sponsor_id", "3"));
+        RecyclerView sponsors = detailFromList(launch(), 0).binding.rvViewSession.getChildAt(0).findViewById(R.id.rv_sponsors);
+        TextView initial = sponsors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_text);
+        assertEquals(View.VISIBLE, initial.getVisibility());
+        assertEquals("A", initial.getText().toString());
+    }
+
+    @Test
     public void aSessionsViewOnMapOpensTheMapOfItsArea() throws Exception {
         server.store.add("maps", Store.row("event_id", "7", "id", "4", "title", "Hall A", "image", "hall_a.png"));
         server.store.add("map_areas", Store.row("map_id", "4", "id", "1", "coords", "10,20,110,80"));
