@@ -307,7 +307,9 @@ public final class Agenda implements Area {
                         "Start_time", text(session, "start_time"), "End_time", text(session, "end_time"),
                         "location", text(session, "location"), "speaker", text(session, "custom_speaker"),
                         "sponsor", "", "chair", "", "Types", text(session, "types"), "type_ids", types(store, session),
-                        "speakers", List.of(), "sponsors", List.of(), "chairs", List.of(), "exhibitors", List.of(),
+                        "speakers", speakers(store, session).stream().map(speaker -> Map.of("name", speaker.get("first_name")
+                                + " " + speaker.get("last_name"), "logo", speaker.get("logo"))).toList(),
+                        "sponsors", List.of(), "chairs", List.of(), "exhibitors", List.of(),
                         "is_agenda", "1", "is_meeting", "0", "is_exhi", "0", "is_block_time", "0", "isBlocked", "0",
                         "is_virtual", "0", "live_status", "0", "text", "", "screen_content", "", "place_left", "",
                         "agenda_timezone", ""));

@@ -383,21 +383,24 @@ public class MyAgendaCommonAdapter extends RecyclerView.Adapter<MyAgendaCommonAd
             holder.chairLayout.setVisibility(View.GONE);
 
         if (agendaRef.getChair().equalsIgnoreCase("")) {
-            holder.chairLayout.setVisibility(View.GONE);
+            holder.chairText.setText("");
+            if (faceChairsImages.isEmpty()) holder.chairLayout.setVisibility(View.GONE);
         } else {
             holder.chairLayout.setVisibility(View.VISIBLE);
             holder.chairText.setText(Html.fromHtml(agendaRef.getChair()));
             holder.chairText.setTypeface(typefaceRegular);
         }
         if (agendaRef.getSponsor().equalsIgnoreCase("")) {
-            holder.sponsorLayout.setVisibility(View.GONE);
+            holder.sponsorText.setText("");
+            if (faceSponserImages.isEmpty()) holder.sponsorLayout.setVisibility(View.GONE);
         } else {
             holder.sponsorLayout.setVisibility(View.VISIBLE);
             holder.sponsorText.setText(Html.fromHtml("Sponsored by " + agendaRef.getSponsor()));
             holder.sponsorText.setTypeface(typefaceRegular);
         }
         if (agendaRef.getSpeaker().equalsIgnoreCase("")) {
-            holder.speakerLayout.setVisibility(View.GONE);
+            holder.speakerText.setText("");
+            if (faceImages.isEmpty()) holder.speakerLayout.setVisibility(View.GONE);
         } else {
             holder.speakerLayout.setVisibility(View.VISIBLE);
             holder.speakerText.setText(Html.fromHtml(agendaRef.getSpeaker()));

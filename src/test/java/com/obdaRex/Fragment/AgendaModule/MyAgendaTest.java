@@ -106,6 +106,22 @@ public class MyAgendaTest {
     }
 
     @Test
+    public void aSavedSessionsSpeakersShowWithoutACustomSpeakerText() throws Exception {
+        server.store.add("speakers", Store.row("event_id", "7", "id", "9", "first_name", "Ada", "last_name", "Byron", "logo", "ada.png"));
+        server.store.rows("sessions").get(0).put("speaker_id", "9");
+        Agenda_Fragment myAgenda = (Agenda_Fragment) openDrawerEntry("My agenda");
+        TestServer.idleUntil(() -> child(myAgenda, UserWise_Agenda_TimeTab.class) != null);
+        UserWise_Agenda_TimeTab byTime = child(myAgenda, UserWise_Agenda_TimeTab.class);
+        TestServer.idleUntil(() -> child(byTime, Agenda_TimeTab_Fragment.class) != null
+                && child(byTime, Agenda_TimeTab_Fragment.class).myAgendaAdapter != null);
+        RecyclerView list = child(byTime, Agenda_TimeTab_Fragment.class).agendaList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = ((RecyclerView) list.getChildAt(0).findViewById(R.id.recycler_child)).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.linear_speaker).getVisibility());
+    }
+
+    @Test
     public void myAgendaIsMailedAndSentAsPdfAndZip() throws Exception {
         session.setRole_id("4");
         session.setShowEmailMyAgenda("1");
