@@ -10,6 +10,8 @@ import android.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMeetingCommon_Uid;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMeetingModeratorNew;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMettingListNew;
@@ -42,37 +44,47 @@ public class RequestMettingList_loadFragment extends Fragment {
     public static RequestMettingList_loadFragment getInstance(int position, ArrayList<String> pageTitles, String requestId,
                                                               ArrayList<RequestMeetingNewList> meetings, int datePosition) {
         RequestMettingList_loadFragment fragment = newPage(position, pageTitles, requestId, datePosition);
-        fragment.meetings = meetings;
+        fragment.getArguments().putString("meetings", new Gson().toJson(meetings));
         return fragment;
     }
 
     public static RequestMettingList_loadFragment getInstance(int position, ArrayList<String> pageTitles, String requestId,
                                                               ArrayList<RequestMeetingNewModeratorList> moderators, int datePosition, boolean moderatorMode) {
         RequestMettingList_loadFragment fragment = newPage(position, pageTitles, requestId, datePosition);
-        fragment.moderators = moderators;
-        fragment.moderatorMode = moderatorMode;
+        fragment.getArguments().putString("moderators", new Gson().toJson(moderators));
+        fragment.getArguments().putBoolean("moderatorMode", moderatorMode);
         return fragment;
     }
 
     public static RequestMettingList_loadFragment getInstanceUid(int position, ArrayList<String> pageTitles, String requestId,
                                                                  ArrayList<RequestMeetingNewList_Uid> uidList, int datePosition, boolean uid) {
         RequestMettingList_loadFragment fragment = newPage(position, pageTitles, requestId, datePosition);
-        fragment.uidList = uidList;
+        fragment.getArguments().putString("uidList", new Gson().toJson(uidList));
         return fragment;
     }
 
     private static RequestMettingList_loadFragment newPage(int position, ArrayList<String> pageTitles, String requestId, int datePosition) {
         RequestMettingList_loadFragment fragment = new RequestMettingList_loadFragment();
-        fragment.position = position;
-        fragment.pageTitles = pageTitles;
-        fragment.requestId = requestId;
-        fragment.datePosition = datePosition;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putStringArrayList("pageTitles", pageTitles);
+        args.putString("requestId", requestId);
+        args.putInt("datePosition", datePosition);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRequestmeetingLoadListingBinding.inflate(inflater, container, false);
+        position = getArguments().getInt("position");
+        pageTitles = getArguments().getStringArrayList("pageTitles");
+        requestId = getArguments().getString("requestId");
+        datePosition = getArguments().getInt("datePosition");
+        meetings = new Gson().fromJson(getArguments().getString("meetings"), new TypeToken<ArrayList<RequestMeetingNewList>>() {}.getType());
+        moderators = new Gson().fromJson(getArguments().getString("moderators"), new TypeToken<ArrayList<RequestMeetingNewModeratorList>>() {}.getType());
+        uidList = new Gson().fromJson(getArguments().getString("uidList"), new TypeToken<ArrayList<RequestMeetingNewList_Uid>>() {}.getType());
+        moderatorMode = getArguments().getBoolean("moderatorMode");
         SessionManager sessionManager = new SessionManager(getActivity());
         String status = pageTitles.get(position);
         boolean moderator = sessionManager.isModerater().equalsIgnoreCase("1");
@@ -112,7 +124,7 @@ public class RequestMettingList_loadFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                ((Filterable) adapter).getFilter().filter(newText);
+                if (adapter instanceof Filterable) ((Filterable) adapter).getFilter().filter(newText);
                 return false;
             }
         });

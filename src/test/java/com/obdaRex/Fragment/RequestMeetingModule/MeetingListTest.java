@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingListTest {
     private StandInServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -49,7 +51,8 @@ public class MeetingListTest {
         session.setEventId("11");
         session.setUserId("501");
         session.setRole_id("4");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         int entry = List.of(activity.drawerNames).indexOf("My meetings");
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
         TestServer.idleUntil(() -> firstDayRows(activity) != null);
@@ -62,6 +65,13 @@ public class MeetingListTest {
         assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(activity), R.id.txt_mettingwith));
         assertEquals(View.VISIBLE, firstDayRows(activity).getChildAt(0).findViewById(R.id.img_accpet).getVisibility());
         assertEquals(View.VISIBLE, firstDayRows(activity).getChildAt(1).findViewById(R.id.img_accpeted).getVisibility());
+    }
+
+    @Test
+    public void aDaysMeetingsAreShownAgainWhenTheScreenIsRecreated() throws Exception {
+        activity = controller.recreate().get();
+        TestServer.idleUntil(() -> firstDayRows(activity) != null);
+        assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(activity), R.id.txt_mettingwith));
     }
 
     @Test
