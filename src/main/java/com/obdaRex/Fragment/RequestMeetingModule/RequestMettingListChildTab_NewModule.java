@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obdaRex.Adapter.RequestMetting.Adapter_RequestMettingList_ViewPagerAdapter;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingNewList;
 import com.obdaRex.Bean.RequestMeeting.RequestMeetingNewList_Uid;
@@ -35,34 +37,46 @@ public class RequestMettingListChildTab_NewModule extends Fragment {
     public static RequestMettingListChildTab_NewModule getInstance(int position, ArrayList<String> pageTitles,
                                                                    ArrayList<RequestMeetingNewList> meetings) {
         RequestMettingListChildTab_NewModule fragment = new RequestMettingListChildTab_NewModule();
-        fragment.position = position;
-        fragment.pageTitles = pageTitles;
-        fragment.meetings = meetings;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putStringArrayList("pageTitles", pageTitles);
+        args.putString("meetings", new Gson().toJson(meetings));
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static RequestMettingListChildTab_NewModule getInstance(int position, ArrayList<String> pageTitles,
                                                                    ArrayList<RequestMeetingNewModeratorList> moderators, boolean moderatorMode) {
         RequestMettingListChildTab_NewModule fragment = new RequestMettingListChildTab_NewModule();
-        fragment.position = position;
-        fragment.pageTitles = pageTitles;
-        fragment.moderators = moderators;
-        fragment.moderatorMode = moderatorMode;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putStringArrayList("pageTitles", pageTitles);
+        args.putString("moderators", new Gson().toJson(moderators));
+        args.putBoolean("moderatorMode", moderatorMode);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static RequestMettingListChildTab_NewModule getInstanceUid(int position, ArrayList<String> pageTitles,
                                                                       ArrayList<RequestMeetingNewList_Uid> uidList, boolean uid) {
         RequestMettingListChildTab_NewModule fragment = new RequestMettingListChildTab_NewModule();
-        fragment.position = position;
-        fragment.pageTitles = pageTitles;
-        fragment.uidList = uidList;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putStringArrayList("pageTitles", pageTitles);
+        args.putString("uidList", new Gson().toJson(uidList));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRequestMettingListTabFragmentNewModuleBinding.inflate(inflater, container, false);
+        position = getArguments().getInt("position");
+        pageTitles = getArguments().getStringArrayList("pageTitles");
+        meetings = new Gson().fromJson(getArguments().getString("meetings"), new TypeToken<ArrayList<RequestMeetingNewList>>() {}.getType());
+        moderators = new Gson().fromJson(getArguments().getString("moderators"), new TypeToken<ArrayList<RequestMeetingNewModeratorList>>() {}.getType());
+        uidList = new Gson().fromJson(getArguments().getString("uidList"), new TypeToken<ArrayList<RequestMeetingNewList_Uid>>() {}.getType());
+        moderatorMode = getArguments().getBoolean("moderatorMode");
         // Each status page gets this day's position, so it lists this day's meetings.
         Adapter_RequestMettingList_ViewPagerAdapter adapter;
         if (GlobalData.checkForUIDVersion()) {

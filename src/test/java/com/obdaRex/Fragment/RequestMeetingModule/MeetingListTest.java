@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.MainActivity;
+import com.obdaRex.Fragment.Notifications.NotificationCenterTest;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.SessionManager;
@@ -72,6 +73,9 @@ public class MeetingListTest {
         activity = controller.recreate().get();
         TestServer.idleUntil(() -> firstDayRows(activity) != null);
         assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(activity), R.id.txt_mettingwith));
+        RequestMettingListChildTab_NewModule day = (RequestMettingListChildTab_NewModule) NotificationCenterTest.find(activity.getSupportFragmentManager(), RequestMettingListChildTab_NewModule.class);
+        day.binding.mettingTypeTab.getTabAt(2).select();
+        assertEquals(1, ((RequestMettingList_loadFragment) day.getChildFragmentManager().findFragmentByTag("android:switcher:" + day.binding.mettingTypeViewpager.getId() + ":2")).adapter.getItemCount());
     }
 
     @Test
