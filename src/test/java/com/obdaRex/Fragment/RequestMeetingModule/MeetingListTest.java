@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdaRex.MainActivity;
+import com.obdaRex.Fragment.Notifications.NotificationCenterTest;
 import com.obdaRex.R;
 import com.obdaRex.TestServer;
 import com.obdaRex.Util.SessionManager;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,7 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingListTest {
     private StandInServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -49,7 +52,8 @@ public class MeetingListTest {
         session.setEventId("11");
         session.setUserId("501");
         session.setRole_id("4");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         int entry = List.of(activity.drawerNames).indexOf("My meetings");
         activity.binding.leftDrawer.performItemClick(null, entry, entry);
         TestServer.idleUntil(() -> firstDayRows(activity) != null);
@@ -62,6 +66,16 @@ public class MeetingListTest {
         assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(activity), R.id.txt_mettingwith));
         assertEquals(View.VISIBLE, firstDayRows(activity).getChildAt(0).findViewById(R.id.img_accpet).getVisibility());
         assertEquals(View.VISIBLE, firstDayRows(activity).getChildAt(1).findViewById(R.id.img_accpeted).getVisibility());
+    }
+
+    @Test
+    public void aDaysMeetingsAreShownAgainWhenTheScreenIsRecreated() throws Exception {
+        activity = controller.recreate().get();
+        TestServer.idleUntil(() -> firstDayRows(activity) != null);
+        assertEquals(List.of("Meeting with Bob Ray", "Meeting with Cy Doe"), texts(firstDayRows(activity), R.id.txt_mettingwith));
+        RequestMettingListChildTab_NewModule day = (RequestMettingListChildTab_NewModule) NotificationCenterTest.find(activity.getSupportFragmentManager(), RequestMettingListChildTab_NewModule.class);
+        day.binding.mettingTypeTab.getTabAt(2).select();
+        assertEquals(1, ((RequestMettingList_loadFragment) day.getChildFragmentManager().findFragmentByTag("android:switcher:" + day.binding.mettingTypeViewpager.getId() + ":2")).adapter.getItemCount());
     }
 
     @Test
