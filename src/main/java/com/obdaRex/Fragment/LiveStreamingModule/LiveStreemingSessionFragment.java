@@ -733,9 +733,11 @@ public class LiveStreemingSessionFragment extends Fragment implements EventHandl
     /**
      * elapsedSeconds goes up once a second, but only while isRunnnig is true. The Handler binds to
      * the looper of the thread that creates the fragment, and the runnable reposts itself every
-     * 1000 ms until onDestroy removes it.
+     * 1000 ms until onDestroy removes it. A view made again (the fragment is retained) replaces the
+     * runnable, so the seconds are counted once.
      */
     private void runTimer() {
+        handler.removeCallbacksAndMessages(null);
         handler.post(new Runnable() {
             @Override
             public void run() {

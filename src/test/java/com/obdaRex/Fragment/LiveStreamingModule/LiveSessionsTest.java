@@ -141,6 +141,17 @@ public class LiveSessionsTest {
     }
 
     @Test
+    public void aLiveSessionCountsTheWatchedSecondsOnceAfterARotation() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        LiveStreemingSessionFragment live = liveSession(main.get());
+        main.recreate();
+        live.isRunnnig = true;
+        live.elapsedSeconds = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(live.elapsedSeconds <= 10);
+    }
+
+    @Test
     public void theLiveSessionLeavesNothingRunningWhenItsScreenCloses() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         liveSession(main.get());
