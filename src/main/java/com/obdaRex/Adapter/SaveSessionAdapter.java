@@ -473,6 +473,7 @@ public class SaveSessionAdapter extends RecyclerView.Adapter<SaveSessionAdapter.
                 if (currentAgenda.getIsMeeting().equalsIgnoreCase("1")) {
                     holder.txtSessionName.setVisibility(View.VISIBLE);
                     holder.txtSessionName.setText("Meeting");
+                    holder.rvTypes.setVisibility(View.GONE);
                     String startDateTime = currentAgenda.getStartDate() + " " + currentAgenda.getStartTime();
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                     Date startTime = null;

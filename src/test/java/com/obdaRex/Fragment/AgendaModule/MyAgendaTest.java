@@ -225,6 +225,9 @@ public class MyAgendaTest {
         new SaveSessionAdapter.StartTimeTask(activity, row, first).run();
         new SaveSessionAdapter.EndTimeTask(activity, row, first).run();
         assertSame(status, row.imgStatus.getColorFilter());
+        first.setIsMeeting("1"); // a meeting shows no types
+        saved.saveSessionAdapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.rvTypes.getVisibility());
     }
 
     @Test
